@@ -1,0 +1,20 @@
+package app.api;
+
+public final class NotificationsContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final VortexApi api;
+
+    public NotificationsContinuation(VortexApi api, O5.d_2 continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object payWithBalance = this.api.getMySubscriptions(this);
+        return payWithBalance == P5.a_2.COROUTINE_SUSPENDED ? payWithBalance : new J5.m_2(payWithBalance);
+    }
+}

@@ -1,0 +1,10 @@
+package app.api;
+
+public final class RegisterRequestCompanion {
+    /**
+     * Returns the shared singleton, not a new serializer per call.
+     */
+    public final s6.a_2 serializer() {
+        return RegisterRequestSerializer.instance;
+    }
+}

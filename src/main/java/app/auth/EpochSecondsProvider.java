@@ -1,0 +1,21 @@
+package app.auth;
+
+import X5.Function0;
+
+import Y5.Lambda;
+
+/**
+ * Wall-clock time in whole seconds, truncated. For example, 1999 ms gives 1.
+ */
+public final class EpochSecondsProvider extends Lambda implements Function0 {
+    public static final EpochSecondsProvider INSTANCE = new EpochSecondsProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    public EpochSecondsProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,77 @@
+package app.home;
+
+import app.vpn.ui.NewsClickHandler;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Variant 0 forwards the stored values to showServerList, and variant 1 forwards them to
+ * showSelector. `onItemAction` holds a GeoSource or a NewsClickHandler to match.
+ */
+public final class SheetActionLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final List items;
+    public final String title;
+    public final boolean flag;
+    public final Function0 onAction;
+    public final Function1 onItemAction;
+    public final int flags;
+
+    public SheetActionLambda(List list, String title, boolean flag, Function0 onAction, GeoSource source, int flags) {
+        super(2);
+        variant = 0;
+        items = list;
+        this.title = title;
+        this.flag = flag;
+        this.onAction = onAction;
+        onItemAction = source;
+        this.flags = flags;
+    }
+
+    /**
+     * The parameter order here is flag before title, the reverse of the first constructor. Swapped
+     * arguments will not compile only because the types differ.
+     */
+    public SheetActionLambda(List list, boolean flag, String title, Function0 onAction, NewsClickHandler onNewsClick, int flags) {
+        super(2);
+        variant = 1;
+        items = list;
+        this.flag = flag;
+        this.title = title;
+        this.onAction = onAction;
+        onItemAction = onNewsClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                P.q_2 composer = (P.q_2) composerArg;
+                ((Number) changedArg).intValue();
+                // Bit 0 is forced on before P.d_2.Z. For example, flags 6 becomes 7, and flags 7
+                // stays 7.
+                int updatedFlags = P.d_2.Z(flags | 1);
+                boolean flag = this.flag;
+                GeoSource source = (GeoSource) onItemAction;
+                ServerScreenKt.showServerList(items, this.title, flag, onAction, source, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                P.q_2 composer = (P.q_2) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedFlags = P.d_2.Z(flags | 1);
+                String title = this.title;
+                NewsClickHandler onNewsClick = (NewsClickHandler) onItemAction;
+                ServerScreenKt.showSelector(items, this.flag, title, onAction, onNewsClick, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import J5.Unit;
+import Y5.Lambda;
+import X5.Function2;
+import n0.ImageVector;
+import v5.ThemeColors;
+import androidx.compose.foundation.layout.c_2;
+
+public final class StatusTextContent extends Lambda
+        implements Function2 {
+    public final boolean isActive;
+   public final  ImageVector icon;
+   public final  String label;
+    public StatusTextContent( boolean isActive,
+                             ImageVector  icon,  String label) {
+        super(2);
+        this.isActive = isActive;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // When changed & 11 equals 2 and composer.A() is true, drawing is skipped through
+        // composer.P().
+        if ((changed & 11) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            // An inactive icon uses inactiveTint passed through i0.r_2.b with 0.45.
+            long tint = this.isActive ? ThemeColors.activeTint : i0.r_2.b(0.45F, ThemeColors.inactiveTint);
+            app.mutex.Modifier iconModifier = c_2.h(b0.l_2.b, 21);
+            M.i0_2.a(this.icon, this.label,
+                    iconModifier, tint, composer, 384, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

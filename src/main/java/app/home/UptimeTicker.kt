@@ -1,0 +1,20 @@
+package app.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+// region Живой счетчик аптайма
+internal suspend fun tickUptime(scope: CoroutineScope, repository: VpnViewModel) {
+    while (scope.isActive) {
+        delay(1_000L)
+        // A non-positive lastUpdateMs yields 0; otherwise elapsed time truncates, e.g. 90,500 ms
+        // gives 90 seconds.
+        val seconds = repository.lastUpdateMs.takeIf { it > 0L }?.let { (System.currentTimeMillis() - it) / 1_000 } ?: 0L
+        if (seconds != repository.uiState.value.sessionSeconds) {
+            repository.uiState.update { state -> state.copy(sessionSeconds = seconds) }
+        }
+    }
+}
+// endregion

@@ -1,0 +1,126 @@
+package app.proxy;
+
+import app.common.BoolHash;
+import app.core.IntHash;
+import app.ui.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** HTTP / HTTPS proxy. */
+public final class HttpProxy extends ServerConfig {
+
+    @Nullable
+    public final String label;
+    @NotNull
+    public final String host;
+    /**
+     * port is kept as given, with no range check.
+     */
+    public final int port;
+    @NotNull
+    public final String username;
+    @NotNull
+    public final String password;
+    public final boolean tls;
+    @NotNull
+    public final Map extras;
+
+    /**
+     * host, username and password must be non-null, though empty strings pass; label may be null.
+     * extras is stored by reference, so later changes to the caller's map alter equals and
+     * hashCode.
+     */
+    public HttpProxy(@org.jetbrains.annotations.Nullable java.lang.String label, @org.jetbrains.annotations.NotNull java.lang.String host, int port, @org.jetbrains.annotations.NotNull java.lang.String username, @org.jetbrains.annotations.NotNull java.lang.String password, boolean tls, @org.jetbrains.annotations.NotNull java.util.LinkedHashMap extras) {
+        super();
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.label = label;
+        this.host = host;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        this.tls = tls;
+        this.extras = extras;
+    }
+
+    @org.jetbrains.annotations.Nullable
+    @java.lang.Override
+    public java.lang.String getLabel() {
+        return this.label;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @java.lang.Override
+    public java.lang.String getHost() {
+        return this.host;
+    }
+
+    @java.lang.Override
+    public int getPort() {
+        return this.port;
+    }
+
+    /**
+     * Compares every field. extras is compared by map content, so maps with the same entries match
+     * whatever their insertion order.
+     */
+    @java.lang.Override
+    public boolean equals(@org.jetbrains.annotations.Nullable java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HttpProxy)) {
+            return false;
+        }
+        HttpProxy var3 = (HttpProxy)other;
+        if (!Intrinsics.areEqual(this.label, var3.label)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.host, var3.host)) {
+            return false;
+        }
+        if (this.port != var3.port) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.username, var3.username)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.password, var3.password)) {
+            return false;
+        }
+        if (this.tls != var3.tls) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.extras, var3.extras)) {
+            return false;
+        }
+        return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+        // Starts from label and folds the fields in declaration order with multiplier 31. extras
+        // is added last without a multiply.
+        int result = HashUtils.combineString(this.label.hashCode() * 31, 31, this.host);
+        result = BoolHash.combine(HashUtils.combineString(HashUtils.combineString(IntHash.combine(this.port, result, 31), 31, this.username), 31, this.password), 31, this.tls);
+        return this.extras.hashCode() + result;
+    }
+
+    @org.jetbrains.annotations.NotNull
+    @java.lang.Override
+    public java.lang.String toString() {
+        java.lang.String var1 = this.label;
+        java.lang.String var2 = this.host;
+        int var3 = this.port;
+        java.lang.String var4 = this.username;
+        java.lang.String var5 = this.password;
+        boolean var6 = this.tls;
+        java.util.Map var7 = this.extras;
+        return "HttpProxy(label=" + var1 + ", host=" + var2 + ", port=" + var3 + ", username=" + var4 + ", password=" + var5 + ", tls=" + var6 + ", extras=" + var7 + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import J5.ResultKt;
+import J5.Unit;
+
+import O5.Continuation;
+
+import Q1.D_2;
+
+import Q5.SuspendLambda;
+
+import X5.Function2;
+
+import i6.CoroutineScope;
+
+public final class EntryContinuation extends SuspendLambda implements Function2 {
+    public final D_2 $navController;
+
+    public EntryContinuation(D_2 navController, Continuation continuation) {
+        super(2, continuation);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call builds a fresh instance through create, so repeated launches keep no shared
+        // state.
+        return ((EntryContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new EntryContinuation(this.$navController, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in is rethrown before navigating.
+        ResultKt.throwOnFailure(obj);
+        // Goes to the "home" route, the same target as HomeContinuation.
+        Navigation.navigateTo(this.$navController, "home");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.vpn;
+
+import app.api.LoginResponse;
+
+public final class AccountSession {
+    public final SessionPrefs session;
+
+    static {
+        // Reading the lock makes sure SessionPrefs is initialized.
+        Object lock = SessionPrefs.lock;
+    }
+
+    public AccountSession(SessionPrefs sessionPrefs) {
+        this.session = sessionPrefs;
+    }
+
+    public final boolean checkCode(String expected) {
+        Y5.i.f(expected, "expected");
+        SessionPrefs sessionPrefs = this.session;
+        boolean bool;
+        // The compare and the clear happen under one lock, so no other thread can change the
+        // session between the two steps.
+        synchronized (SessionPrefs.lock) {
+            if (g6.j.H0(expected) || !Y5.i.a(sessionPrefs.getAuthToken(), expected)) {
+                bool = false;
+            } else {
+                sessionPrefs.clearSession();
+                bool = true;
+            }
+        }
+        // Cookie cleanup starts only after the lock is released, and only when the session was
+        // cleared.
+        if (bool) {
+            NegatedStateCheck negatedStateCheck = new NegatedStateCheck(sessionPrefs, 0);
+            i6.E_2.v(SessionCookies.cookieScope, null, null, new ClearSessionCookies(negatedStateCheck, null), 3);
+        }
+        return bool;
+    }
+
+    public final void persistSession(LoginResponse response) {
+        Y5.i.f(response, "response");
+        String str = response.username;
+        // A false result from saveAuthToken becomes an exception, so callers never continue with
+        // an unsaved session.
+        if (!this.session.saveAuthToken(response.accessToken, response.profileId, str, response.role)) {
+            throw new IllegalStateException("Unable to persist account session".toString());
+        }
+    }
+}

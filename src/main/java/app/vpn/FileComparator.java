@@ -1,0 +1,28 @@
+package app.vpn;
+
+import java.io.File;
+import java.util.Comparator;
+
+import app.vortex.util.UiSupport;
+
+/**
+ * Mode 0 sorts by name. Any other mode puts the newest file first.
+ */
+public final class FileComparator implements Comparator {
+    public final int mode;
+
+    public FileComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                return UiSupport.compareValues(((File) obj).getName(), ((File) obj2).getName());
+            default:
+                // The arguments are swapped to reverse the order.
+                return UiSupport.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.work2;
+
+import X5.Function1;
+
+import Y5.Intrinsics;
+import Y5.Lambda;
+
+public final class SimpleNameMapper extends Lambda implements Function1 {
+    public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
+
+    public SimpleNameMapper(int i) {
+        super(i);
+    }
+
+    /**
+     * Gives the runtime class's simple name, so each subclass shows its own name. A null argument
+     * throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        q2.d_2 constraint = (q2.d_2) obj;
+        Intrinsics.checkNotNullParameter(constraint, "it");
+        return constraint.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,97 @@
+package com.valdanix.vpn.domain
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.auth.SubscriptionFetcher
+import app.proxy.SubscriptionParser
+import app.repository.ServerRepository
+import app.subscription.SubscriptionStore
+import app.subscription.UserInfo
+import app.util2.AppUtils
+import app.vortex.util.ServerEntry
+import app.vpn.SessionPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubscriptionRefreshWorker(
+    context: Context,
+    params: WorkerParameters,
+) : CoroutineWorker(context, params) {
+
+    override suspend fun doWork(): Result {
+        val ctx = applicationContext
+        val prefs = SessionPrefs(ctx)
+        val subscriptionStore = SubscriptionStore(prefs)
+        val serverRepository = ServerRepository(ctx, prefs)
+        val fetcher = SubscriptionFetcher(ctx)
+
+        val subscriptions = subscriptionStore.loadSubscriptions()
+        // With no subscriptions nothing is fetched and the saved server list stays as it is.
+        if (subscriptions.isEmpty()) return Result.success()
+
+        val allServers = mutableListOf<ServerEntry>()
+        var anyUpdated = false
+
+        for (sub in subscriptions) {
+            try {
+                // A whitespace-only userAgent also falls back to the default string.
+                val ua = if (sub.userAgent.isBlank()) {
+                    "INCY/3.3.4/Android"
+                } else {
+                    sub.userAgent
+                }
+
+                val resp = withContext(Dispatchers.IO) {
+                    fetcher.fetch(sub.url, ua)
+                }
+
+                // A non-2xx status or blank body skips this subscription without touching its
+                // stored record or anyUpdated.
+                if (resp.status !in 200..299 || resp.body.isBlank()) {
+                    continue
+                }
+
+                val meta = SubscriptionParser.parse(resp.body, resp.headers)
+                for (s in meta.servers) {
+                    allServers += AppUtils.buildServerInfo(s.config, s.rawUrl)
+                }
+
+                // Values parsed from the response win; stored ones are kept when the response
+                // omits them. userInfo is not merged this way: it is null when the response has
+                // none.
+                val mergedTitle = meta.profileTitle ?: sub.profileTitle
+                val mergedDesc = meta.profileDescription ?: sub.profileDescription
+
+                val mergedUserInfo = meta.userInfo?.let {
+                    UserInfo(it.upload, it.download, it.total, it.expire, false)
+                }
+
+                subscriptionStore.upsertSubscription(
+                    url = sub.url,
+                    profileTitle = mergedTitle,
+                    profileDescription = mergedDesc,
+                    userInfo = mergedUserInfo,
+                    supportUrl = meta.supportUrl.orEmpty(),
+                    announce = meta.announce.orEmpty(),
+                    autoRoutingUrl = meta.autoRoutingUrl.orEmpty(),
+                    routingUrl = meta.routingUrl.orEmpty(),
+                )
+
+                anyUpdated = true
+            } catch (e: Exception) {
+                // One failing subscription doesn't stop the rest; servers appended before the
+                // throw stay in allServers.
+                continue
+            }
+        }
+
+        // The saved list holds only servers fetched in this run. If no subscription updated, the
+        // stored list is kept. Success is returned either way.
+        if (anyUpdated) {
+            serverRepository.saveServers(allServers)
+        }
+
+        return Result.success()
+    }
+}
