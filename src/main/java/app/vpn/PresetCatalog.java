@@ -62,8 +62,8 @@ public abstract class PresetCatalog {
          }
          case "RoscomVPN": {
             // Fixed host-to-address pairs passed in as the profile's host map.
-            Map hosts = K5.B_2.t0(new J5.j("lkfl2.nalog.ru", "213.24.64.175"),
-                  new J5.j("lknpd.nalog.ru", "213.24.64.181"));
+            Map hosts = K5.B_2.t0(new kotlin.Pair("lkfl2.nalog.ru", "213.24.64.175"),
+                  new kotlin.Pair("lknpd.nalog.ru", "213.24.64.181"));
             List directSites = K5.m_2.O(new String[]{"geosite:private", "geosite:category-ru", "geosite:whitelist",
                   "geosite:microsoft", "geosite:apple", "geosite:epicgames", "geosite:riot",
                   "geosite:escapefromtarkov", "geosite:steam", "geosite:twitch", "geosite:pinterest",

@@ -1,6 +1,6 @@
 package app.routing;
 
-import A0.HashUtils;
+import app.ui.HashUtils;
 
 import K5.m_2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +78,7 @@ public final class RoutingProfile {
         // and an empty dnsHosts. Fields this signature lacks are fixed: both DNS types DOH,
         // fakeDns and useChunkFiles false, proxyIp and blockIp empty, IP_IF_NON_MATCH,
         // DEFAULT_ROUTE_ORDER, and empty hashes and sourceUrl.
-        this(name, globalProxy, (defaultsMask & 4) != 0 ? 0L : lastUpdated, DnsProtocol.DOH, remoteDnsDomain, remoteDnsIp, DnsProtocol.DOH, domesticDnsDomain, domesticDnsIp, (defaultsMask & 0x200) != 0 ? EmptyMap.INSTANCE : dnsHosts, false, (defaultsMask & 0x800) != 0 ? "" : geoipUrl, (defaultsMask & 0x1000) != 0 ? "" : geositeUrl, (defaultsMask & 0x2000) != 0 ? EmptyList.INSTANCE : directSites, (defaultsMask & 0x4000) != 0 ? EmptyList.INSTANCE : directIp, (defaultsMask & 0x8000) != 0 ? EmptyList.INSTANCE : proxySites, EmptyList.INSTANCE, blockSites, EmptyList.INSTANCE, DomainStrategy.IP_IF_NON_MATCH, RoutingProfile.DEFAULT_ROUTE_ORDER, false, "", "", "");
+        this(name, globalProxy, (defaultsMask & 4) != 0 ? 0L : lastUpdated, DnsProtocol.DOH, remoteDnsDomain, remoteDnsIp, DnsProtocol.DOH, domesticDnsDomain, domesticDnsIp, (defaultsMask & 0x200) != 0 ? MapsKt.emptyMap() : dnsHosts, false, (defaultsMask & 0x800) != 0 ? "" : geoipUrl, (defaultsMask & 0x1000) != 0 ? "" : geositeUrl, (defaultsMask & 0x2000) != 0 ? EmptyList.INSTANCE : directSites, (defaultsMask & 0x4000) != 0 ? EmptyList.INSTANCE : directIp, (defaultsMask & 0x8000) != 0 ? EmptyList.INSTANCE : proxySites, EmptyList.INSTANCE, blockSites, EmptyList.INSTANCE, DomainStrategy.IP_IF_NON_MATCH, RoutingProfile.DEFAULT_ROUTE_ORDER, false, "", "", "");
     }
 
     public RoutingProfile(

@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * it.
  */
 public final class HwidProvider {
-   public static final HwidProviderCompanion Companion = new HwidProviderCompanion();
+   public static final AuthHelper Companion = AuthHelper.INSTANCE;
    public static volatile HwidProvider instance;
    public final Context appContext;
    /**
@@ -38,7 +38,7 @@ public final class HwidProvider {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          byte[] bytes = input.getBytes(g6.a_2.a);
          byte[] hash = digest.digest(bytes);
-         return K5.k_2.m0(hash, "", null, ByteFormatters.hex, 30);
+         return K5.k_2.m0(hash, "", null, app.update.HexByteFormatter.hexByteFormatter, 30);
       } catch (Throwable t) {
          throw rethrow(t);
       }

@@ -1,0 +1,37 @@
+// Stand-in for an R8-merged bag of kotlin.collections.MapsKt and kotlin.ranges.RangesKt members
+// (minified names): hands on to the real ones.
+package K5;
+
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+
+public final class B_2 {
+
+    /** mapCapacity. */
+    public static int s0(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** coerceIn(int). */
+    public static int s(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceAtMost(long). */
+    public static long p(long value, long max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    /** mapOf(vararg pairs). */
+    @SafeVarargs
+    public static <K, V> Map<K, V> t0(Pair<? extends K, ? extends V>... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** until. */
+    public static d6.b_2 K0(int from, int until) {
+        return new d6.b_2(from, until - 1);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.collections.ArraysKt (minified members): hands on to the real one.
+package K5;
+
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 {
+
+    /** toSet. */
+    public static <T> Set<T> q0(T[] items) {
+        return ArraysKt.toSet(items);
+    }
+
+    /** joinToString(separator, prefix, transform) of a byte array; null or masked arguments take the defaults. */
+    public static String m0(byte[] bytes, CharSequence separator, CharSequence prefix,
+                            Function1<? super Byte, ? extends CharSequence> transform, int mask) {
+        return ArraysKt.joinToString(bytes, separator == null ? ", " : separator, prefix == null ? "" : prefix, "",
+                -1, "...", transform);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for kotlin.collections.CollectionsKt (minified members): hands on to the real one.
+package K5;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+
+    /** contains. */
+    public static boolean a0(Iterable<?> items, Object element) {
+        return CollectionsKt.contains((Iterable<Object>) items, element);
+    }
+
+    /** distinct. */
+    public static <T> List<T> b0(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** drop(n), count first. */
+    public static <T> List<T> c0(int n, Iterable<T> items) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    /** firstOrNull. */
+    public static <T> T f0(List<T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** getOrNull, index first. */
+    public static <T> T g0(int index, List<T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); null or masked arguments take the defaults. */
+    public static <T> String k0(Iterable<T> items, CharSequence separator, CharSequence prefix,
+                                CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** toMutableList. */
+    public static <T> List<T> x0(Collection<T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (minified members): hands on to the real one.
+package Y5;
+
+public final class i extends Intrinsics {
+
+    /** areEqual. */
+    public static boolean a(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void e(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNull. */
+    public static void c(Object value) {
+        checkNotNull(value);
+    }
+
+    /** throwUninitializedPropertyAccessException. */
+    public static void j(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    /** compare. */
+    public static int g(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for kotlin.text.StringsKt (minified members): hands on to the real one.
+package g6;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class j {
+
+    /** isBlank. */
+    public static boolean H0(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    /** trim. */
+    public static CharSequence c1(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    /** removePrefix, prefix first. */
+    public static String P0(String prefix, String s) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    /** substringAfter(delimiter, missing). */
+    public static String Y0(String s, String delimiter, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+
+    /** startsWith(char). */
+    public static boolean V0(CharSequence s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean x0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
+
+    /** split(delimiters, ignoreCase = false, limit); the mask stands for the defaults. */
+    public static List<String> T0(CharSequence s, char[] delimiters, int limit, int mask) {
+        return StringsKt.split(s, delimiters, false, limit);
+    }
+
+    /** lines. */
+    public static List<String> L0(CharSequence s) {
+        return StringsKt.lines(s);
+    }
+
+    /** indexOf(char, start, ignoreCase). */
+    public static int E0(CharSequence s, char c, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, c, start, ignoreCase);
+    }
+
+    /** substringBefore(char). */
+    public static String a1(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    /** trim(chars). */
+    public static String d1(String s, char... chars) {
+        return StringsKt.trim(s, chars);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the minified regex find helper of kotlin.text (Regex.find): the next match from an
+// index, or null.
+package r0;
+
+import java.util.regex.Matcher;
+
+public final class d_2 {
+
+    public static g6.d_2 h(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new g6.d_2(matcher) : null;
+    }
+}
