@@ -1,0 +1,11 @@
+// Stand-in for an R8 outline of androidx.compose.runtime.Updater.set under its minified name:
+// stores the compound key hash and applies its setter to the node.
+package q;
+
+public final class p_2 {
+
+    public static void h(int hash, P.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, setter);
+    }
+}
