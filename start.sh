@@ -1,0 +1,11 @@
+#!/usr/bin/env bash
+# Start command: builds the app (tests skipped) and runs it under Robolectric, driven by a script
+# of UI steps (see stubs/launcher/Start.kt for the commands). Usage: bash start.sh <script>
+set -euo pipefail
+cd "$(dirname "$0")"
+script=$(readlink -f "${1:?usage: bash start.sh <script>}")
+bash build.sh -q -DskipTests dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start-cp.txt
+exec java -Xmx2g -Drobolectric.usePreinstrumentedJars=false --enable-native-access=ALL-UNNAMED \
+  -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=stubs/server/truststore.p12 \
+  -Djavax.net.ssl.trustStorePassword=standin \
+  -cp "app/target/classes:app/target/test-classes:$(cat app/target/start-cp.txt)" launcher.Start "$script"
