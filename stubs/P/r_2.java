@@ -7,4 +7,11 @@ public final class r_2 {
     public static String l(String a, String b) {
         return a + b;
     }
+
+    /** sb.append(value).append(suffix).toString(). */
+    public static String p(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -15,4 +15,8 @@ public final class IntHash {
     public static int appendHash(int value, int acc, int factor) {
         return HashUtils.combineInt(value, acc, factor);
     }
+
+    public static int hashStep(int value, int acc, int factor) {
+        return HashUtils.combineInt(value, acc, factor);
+    }
 }

@@ -23,4 +23,8 @@ public final class StringFormatter {
     public static String finish(StringBuilder sb, Object value, String suffix) {
         return HashUtils.appendAndClose(sb, value, suffix);
     }
+
+    public static String appendClose(StringBuilder sb, Object value, String suffix) {
+        return HashUtils.appendAndClose(sb, value, suffix);
+    }
 }
