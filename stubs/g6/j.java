@@ -60,4 +60,12 @@ public final class j {
     public static String d1(String s, char... chars) {
         return StringsKt.trim(s, chars);
     }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static String trimEnd(String s, char... chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
 }

@@ -72,4 +72,9 @@ public final class HashUtils {
     public static String appendIntWithSuffix(StringBuilder sb, int value, String suffix) {
         return appendAndClose(sb, value, suffix);
     }
+
+    /** new StringBuilder(start), to append to. */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

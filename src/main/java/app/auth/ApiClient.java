@@ -4,16 +4,16 @@ import app.api.ApiErrorBody;
 import app.home.WelcomeScreens;
 import app.vpn.GeoConstants;
 
-import A6.HttpUrl;
-import A6.MediaType;
-import A6.OkHttpClient;
-import A6.Request;
-import A6.Response;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import E6.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import J5.Failure;
-import J5.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import a3.MediaTypes;
 
@@ -33,12 +33,12 @@ public final class ApiClient {
     public final r_2 json;
 
     static {
-        Pattern pattern = MediaType.e;
+        MediaType.Companion pattern = MediaType.Companion;
         JSON_MEDIA_TYPE = MediaTypes.toMediaType("application/json; charset=utf-8");
     }
 
     public ApiClient(OkHttpClient httpClient) {
-        int geoFlags = GeoConstants.flags;
+        int geoFlags = GeoConstants.DEFAULT;
         this.httpClient = httpClient;
         // Trailing slashes are trimmed so a path beginning with "/" joins without a double slash.
         this.baseUrl = g6.j.trimEnd("https://api.example", '/');
@@ -60,7 +60,7 @@ public final class ApiClient {
             parsed = ResultKt.createFailure(th);
         }
         String str2 = (String) (parsed instanceof Failure ? null : parsed);
-        int code = httpResponse.code;
+        int code = httpResponse.code();
         String detail = str2 == null ? g6.j.isBlank(str) ? "HTTP " + code : str : str2;
         return new ApiException(code, detail, null);
     }
@@ -70,15 +70,15 @@ public final class ApiClient {
         try {
             OkHttpClient httpClient = apiClient.httpClient;
             httpClient.getClass();
-            RealCall httpCall = new RealCall(httpClient, request);
-            HttpUrl httpUrl = (HttpUrl) request.url;
+            RealCall httpCall = new RealCall(httpClient, request, false);
+            HttpUrl httpUrl = (HttpUrl) request.url();
             // The session check endpoint uses a shorter timeout
             if (httpUrl.encodedPath().equals("/api/web/auth/me")) {
                 // Only this path gets the shorter call timeout. All other requests keep the
                 // client's timeouts.
-                httpCall.timeout.timeout(6L, TimeUnit.SECONDS);
+                httpCall.timeout().timeout(6L, TimeUnit.SECONDS);
             }
-            return httpCall.execute();
+            return ((okhttp3.Call) httpCall).execute();
         } catch (IOException e) {
             String message = e.getMessage();
             if (message == null) {

@@ -2,9 +2,9 @@ package app.auth;
 
 import app.vpn.TokenClaims;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for the suspended authenticateByLink. The fields keep its locals across suspension, and

@@ -2,35 +2,35 @@ package app.auth;
 
 import app.util.DrawableLoader;
 
-import A6.Response;
-import A6.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import E6.RealCall;
+import okhttp3.Call;
 
-import i6.CancellableContinuation;
-import i6.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import J5.Result;
-import J5.ResultKt;
+import kotlin.ResultKt;
 
-import app.tasks2.OnCompleteListener;
-import app.tasks2.o_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import x6.Json;
-import x6.JsonElement;
-import x6.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-import O6.BufferedSource;
+import okio.BufferedSource;
 
 import java.io.IOException;
 
 /**
  * Bridges HTTP callbacks and task completion into one suspended continuation.
  */
-public final class RenewalCallback implements OnCompleteListener {
+public final class RenewalCallback implements OnCompleteListener, okhttp3.Callback {
     public final CancellableContinuation continuation;
 
-    public RenewalCallback(CancellableContinuationImpl cancellableContinuationImpl) {
+    public RenewalCallback(CancellableContinuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
@@ -38,14 +38,14 @@ public final class RenewalCallback implements OnCompleteListener {
      * The I/O cause is replaced by a fixed message. The isActive check skips a continuation that
      * was already resumed or cancelled.
      */
-    public void onFailure(RealCall httpCall, IOException iOException) {
+    public void onFailure(Call httpCall, IOException iOException) {
         CancellableContinuation cancellableContinuation = this.continuation;
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(ResultKt.createFailure(new IOException("Account session renewal unavailable")));
         }
     }
 
-    public void onResponse(RealCall httpCall, Response httpResponse) {
+    public void onResponse(Call httpCall, Response httpResponse) {
         Object obj;
         try {
             JsonObject jsonObject;
@@ -53,7 +53,7 @@ public final class RenewalCallback implements OnCompleteListener {
                 if (!httpResponse.isSuccessful()) {
                     throw new IOException("Account session renewal rejected");
                 }
-                ResponseBody responseBody = httpResponse.body;
+                ResponseBody responseBody = httpResponse.body();
                 if (responseBody == null) {
                     throw new IOException("Missing renewal response");
                 }
@@ -65,7 +65,7 @@ public final class RenewalCallback implements OnCompleteListener {
                 // Buffer one byte past the limit to detect oversized bodies without a declared length
                 BufferedSource source = responseBody.source();
                 source.request(16385L);
-                if (source.buffer().size > 16384L) {
+                if (source.buffer().size() > 16384L) {
                     throw new IOException("Renewal response exceeds limit");
                 }
                 // Only a top-level JSON object is accepted. Arrays and primitives count as
@@ -103,10 +103,10 @@ public final class RenewalCallback implements OnCompleteListener {
      * otherwise the task result is passed on. There is no isActive check on this path.
      */
     @Override
-    public void onComplete(o_2 task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
-            boolean canceled = task.d;
+            boolean canceled = task.isCanceled();
             CancellableContinuation cancellableContinuation = this.continuation;
             if (canceled) {
                 cancellableContinuation.cancel(null);

@@ -1,31 +1,30 @@
 package app.auth;
 
-import app.proxy.util.AppUtils;
 import app.util.DrawableLoader;
 
-import A6.RequestBody;
-import A6.Response;
-import A6.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A6.u_2;
 
-import J5.ResultKt;
-import J5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q5.SuspendLambda;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Coroutine body for a JSON POST. It encodes the body with the encoder, sends it to base URL plus
  * path and decodes the reply with the decoder.
  */
-public final class AuthPostCall extends SuspendLambda implements Function2 {
+public final class AuthPostCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object body;
     public final ApiClient client;
     public final KSerializer decoder;
@@ -58,7 +57,7 @@ public final class AuthPostCall extends SuspendLambda implements Function2 {
         // Encoding runs before any request is built, so a serialization failure throws without
         // touching the network.
         String encodeToString = apiClient.json.encodeToString(this.encoder, this.body);
-        RequestBody requestBody = AppUtils.toRequestBody(encodeToString, ApiClient.JSON_MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(encodeToString, ApiClient.JSON_MEDIA_TYPE);
         u_2 builder = new u_2(0);
         // Unlike the GET call, no Authorization header is added, and the URL is joined by plain
         // concatenation.
@@ -67,7 +66,7 @@ public final class AuthPostCall extends SuspendLambda implements Function2 {
         Response execute = ApiClient.execute(apiClient, builder.build());
         Object result;
         try {
-            ResponseBody responseBody = execute.body;
+            ResponseBody responseBody = execute.body();
             String string = responseBody != null ? responseBody.string() : null;
             if (string == null) {
                 string = "";
@@ -80,9 +79,15 @@ public final class AuthPostCall extends SuspendLambda implements Function2 {
             result = apiClient.json.a(string, this.decoder);
         } catch (Throwable th) {
             DrawableLoader.closeResponse(execute, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         DrawableLoader.closeResponse(execute, null);
         return result;
+    }
+
+    // Rethrows checked I/O errors (ResponseBody.string) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

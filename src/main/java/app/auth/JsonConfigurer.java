@@ -1,13 +1,13 @@
 package app.auth;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x6.JsonBuilder;
+import x6.h_2;
 
 /**
  * Shared configuration applied when ApiClient builds its Json instance. It sets three builder
@@ -18,7 +18,7 @@ public final class JsonConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        JsonBuilder jsonBuilder = (JsonBuilder) obj;
+        h_2 jsonBuilder = (h_2) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.c = true;
         jsonBuilder.b = false;

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.token.TokenParser
+import app.vpn.TokenUtils
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AuthClient {
 
-    private val clock: () -> Long = EpochSecondsProvider.DEFAULT
+    private val clock: () -> Long = EpochSecondsProvider.INSTANCE as () -> Long
 
     /**
      * Redirects and connection retries are off, so each POST goes once to the given host;
@@ -51,14 +51,14 @@ class AuthClient {
             val call = httpClient.newCall(request)
             // Cancelling the coroutine cancels the in-flight HTTP call.
             continuation.invokeOnCancellation { call.cancel() }
-            call.enqueue(JsonCallback(continuation))
+            call.enqueue(RenewalCallback(continuation))
         }
     }
 
     suspend fun authenticateByLink(link: String): String? {
-        val claims = TokenParser.parse(link) ?: return null
+        val claims = TokenUtils.parseToken(link) ?: return null
         // An expired link is rejected before any network request.
-        if (claims.expiresAt <= clock()) return null
+        if (claims.expiresAtSeconds <= clock()) return null
         // The subject must parse as a positive long; it is compared later with the returned
         // profile_id.
         val profileId = claims.subject.toLongOrNull()?.takeIf { it > 0L } ?: return null
@@ -75,7 +75,7 @@ class AuthClient {
             val matcher = DEEP_LINK_PATTERN.matchEntire(deepLink) ?: return null
             val code = matcher.groupValues[1]
             // The current token must still be valid before exchanging the code.
-            if (claims.expiresAt <= clock()) return null
+            if (claims.expiresAtSeconds <= clock()) return null
             // No bearer token here; the code alone identifies the exchange.
             val response = requestJson(
                 path = "/api/web/auth/app-login/exchange",
@@ -85,11 +85,11 @@ class AuthClient {
             val responseId = response["profile_id"]?.jsonPrimitive?.longOrNull ?: return null
             if (responseId != profileId) return null
             val accessToken = response["access_token"]?.jsonPrimitive?.contentOrNull ?: return null
-            val newClaims = TokenParser.parse(accessToken) ?: return null
+            val newClaims = TokenUtils.parseToken(accessToken) ?: return null
             // Accept only a token for the same subject that expires later and is not yet expired.
-            if (newClaims.subject == claims.subject && newClaims.expiresAt > claims.expiresAt) {
+            if (newClaims.subject == claims.subject && newClaims.expiresAtSeconds > claims.expiresAtSeconds) {
                 // Checked again because time passed during both requests.
-                if (newClaims.expiresAt <= clock()) return null
+                if (newClaims.expiresAtSeconds <= clock()) return null
                 return accessToken
             }
             return null

@@ -3,28 +3,28 @@ package app.auth;
 import app.ui.HashUtils;
 import app.util.DrawableLoader;
 
-import A6.Response;
-import A6.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A6.u_2;
 
-import J5.ResultKt;
-import J5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q5.SuspendLambda;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Coroutine body for an authenticated GET. It sends base URL plus path and decodes the JSON reply
  * with the given serializer.
  */
-public final class AuthGetCall extends SuspendLambda implements Function2 {
+public final class AuthGetCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient client;
     public final KSerializer decoder;
     public final String path;
@@ -63,7 +63,7 @@ public final class AuthGetCall extends SuspendLambda implements Function2 {
         Response execute = ApiClient.execute(apiClient, builder.build());
         Object result;
         try {
-            ResponseBody responseBody = execute.body;
+            ResponseBody responseBody = execute.body();
             // A missing body becomes an empty string, so both error building and decoding always
             // get non-null text.
             String string = responseBody != null ? responseBody.string() : null;
@@ -78,9 +78,15 @@ public final class AuthGetCall extends SuspendLambda implements Function2 {
             result = apiClient.json.a(string, this.decoder);
         } catch (Throwable th) {
             DrawableLoader.closeResponse(execute, th);
-            throw th;
+            throw sneakyThrow(th);
         }
         DrawableLoader.closeResponse(execute, null);
         return result;
+    }
+
+    // Rethrows checked I/O errors (ResponseBody.string) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wall-clock time in whole seconds, truncated. For example, 1999 ms gives 1.

@@ -4,7 +4,7 @@ import A6.u_2;
 
 import K5.m_2;
 
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,0 +1,19 @@
+package app.util;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** Resource helpers. So far only closeResponse, the close step of Kotlin's use { } block. */
+public final class DrawableLoader {
+
+    private DrawableLoader() {
+    }
+
+    /**
+     * Closes the resource at the end of a use { } block: with a cause, a failure to close is added to
+     * it as suppressed; without one, it is thrown.
+     */
+    public static void closeResponse(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+}
