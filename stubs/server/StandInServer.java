@@ -16,6 +16,7 @@
 //   -Djavax.net.ssl.trustStore=<repo>/stubs/server/truststore.p12 -Djavax.net.ssl.trustStorePassword=standin
 //   -Djavax.net.ssl.trustStoreType=PKCS12
 // Run: java -cp <classes> server.StandInServer [port]   (default 8443; 443 makes the app's own URLs work as-is)
+//   or, compiled on the fly: bash stubs/server/run.sh [port]. Tests start it in-process: StandInServer.start(443).
 package server;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -26,14 +27,17 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.Security;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,8 +46,15 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 public final class StandInServer {
     static final SecureRandom RANDOM = new SecureRandom();
@@ -139,10 +150,12 @@ public final class StandInServer {
             try (InputStream in = openKeyStore()) { ks.load(in, pw); }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(ks, pw);
-            SSLContext ctx = SSLContext.getInstance("TLS");
-            ctx.init(kmf.getKeyManagers(), null, null);
+            KeyManager[] keys = kmf.getKeyManagers();
             s.http = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            s.http.setHttpsConfigurator(new HttpsConfigurator(ctx));
+            // Each connection gets the TLS engine of the provider in charge when it comes in: Robolectric
+            // puts Conscrypt first once a test starts, and a JDK engine set up before that fails every
+            // handshake after it.
+            s.http.setHttpsConfigurator(new HttpsConfigurator(new SSLContext(new CurrentProviderTls(keys), null, "TLS") { }));
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server cannot start: " + e, e);
         }
@@ -155,6 +168,37 @@ public final class StandInServer {
         s.http.createContext("/", new Routes(s));
         s.http.start();
         return s;
+    }
+
+    /** TLS from the first provider that offers it at the time of each call. */
+    private static final class CurrentProviderTls extends SSLContextSpi {
+        private final KeyManager[] keys;
+        private final Map<String, SSLContext> byProvider = new HashMap<>();
+
+        CurrentProviderTls(KeyManager[] keys) { this.keys = keys; }
+
+        private synchronized SSLContext current() {
+            return byProvider.computeIfAbsent(Security.getProviders("SSLContext.TLS")[0].getName(), p -> tlsContext(keys));
+        }
+
+        @Override protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom random) { }
+        @Override protected SSLSocketFactory engineGetSocketFactory() { return current().getSocketFactory(); }
+        @Override protected SSLServerSocketFactory engineGetServerSocketFactory() { return current().getServerSocketFactory(); }
+        @Override protected SSLEngine engineCreateSSLEngine() { return current().createSSLEngine(); }
+        @Override protected SSLEngine engineCreateSSLEngine(String host, int port) { return current().createSSLEngine(host, port); }
+        @Override protected SSLSessionContext engineGetServerSessionContext() { return current().getServerSessionContext(); }
+        @Override protected SSLSessionContext engineGetClientSessionContext() { return current().getClientSessionContext(); }
+    }
+
+    /** A TLS context of the first provider that offers one, serving the stand-in's certificate. */
+    private static SSLContext tlsContext(KeyManager[] keys) {
+        try {
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(keys, null, null);
+            return ctx;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static InputStream openKeyStore() throws Exception {
