@@ -44,4 +44,9 @@ public final class l_2 {
     public static <T> List<T> x0(Collection<T> items) {
         return CollectionsKt.toMutableList(items);
     }
+
+    /** toSet. */
+    public static <T> java.util.Set<T> A0(Iterable<T> items) {
+        return CollectionsKt.toSet(items);
+    }
 }

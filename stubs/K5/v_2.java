@@ -5,13 +5,13 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class v_2 extends AbstractMap<Object, Object> {
+public final class v_2 extends AbstractMap {
 
     /** INSTANCE. */
     public static final v_2 o = new v_2();
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }

@@ -27,4 +27,9 @@ public final class i extends Intrinsics {
     public static int g(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    /** checkNotNullParameter. */
+    public static void f(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
 }

@@ -164,7 +164,7 @@ class EmbeddedKeyStore(
         // One-time migration of the stored slot index to the server's identity.
         val slotPrefs = slotStore.prefs
         if (!slotPrefs.getBoolean("embedded_slot_identity_migrated_v1", false)) {
-            val slot = slotStore.embeddedSlot()
+            val slot = slotStore.embeddedSlot
             // With a saved slot but an empty list, the flag stays unset and the migration is
             // retried on a later build. A slot past the end becomes -1.
             if (slot < 0 || ids.isNotEmpty()) {

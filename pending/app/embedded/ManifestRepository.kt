@@ -55,8 +55,8 @@ internal class ManifestRepository(context: Context) {
                 invalidate()
                 return@withContext emptyList<ParsedServer>()
             }
-            val choices = ListUtils.subscriptionChoices(getPrefsHolder().accountSubscriptions)
-            val selectedId = getPrefsHolder().selectedSubscriptionId
+            val choices = ListUtils.subscriptionChoices(getPrefsHolder().accountSubscriptionChoices)
+            val selectedId = getPrefsHolder().selectedAccountSubscriptionId
             var choice: AccountSubscriptionChoice? = null
             if (selectedId != null) {
                 choice = choices.firstOrNull { it.id == selectedId }
@@ -65,7 +65,7 @@ internal class ManifestRepository(context: Context) {
                 // No matching saved selection: use the first subscription and remember it.
                 choice = choices.firstOrNull()
                 if (choice != null) {
-                    getPrefsHolder().selectedSubscriptionId = choice.id
+                    getPrefsHolder().selectedAccountSubscriptionId = choice.id
                 }
             }
             if (choice != null) {
@@ -104,7 +104,7 @@ internal class ManifestRepository(context: Context) {
             }
         }
         var keys: List<KeyDto> = emptyList()
-        val keysJson = getPrefsHolder().keysJson
+        val keysJson = getPrefsHolder().accountKeysJson
         if (!keysJson.isBlank()) {
             // Malformed key JSON counts as no embedded keys.
             keys = try {

@@ -6,7 +6,7 @@ class SaveBackgroundImageJob(private val viewModel: SettingsViewModel, private v
     public suspend fun invoke() {
         val result: Result<Int> = viewModel.vpnController.importBackgroundImages(this.uri);
         result.onSuccess { intValue: Int ->
-            viewModel.prefs.preferences.edit().putString("home_background_mode", "custom").apply()
+            viewModel.prefs.prefs.edit().putString("home_background_mode", "custom").apply()
             viewModel.publishState(message = "Добавлено картинок: ${intValue}")
         }
         if (result.isFailure) {

@@ -15,7 +15,7 @@ class SelectServerJob(private val viewModel: SettingsViewModel) {
             val activeSlot = VortexVpnService.activeServerSlot
             // The running slot is passed only while connected and non-negative; otherwise null is
             // passed.
-            val outcome: SelectedServer? = WelcomeScreens.pickActiveKey(servers, viewModel.prefs.preferences.getBoolean("embedded_auto_mode", true), viewModel.prefs.selectedKey(), if (active && activeSlot >= 0) activeSlot else null)
+            val outcome: SelectedServer? = WelcomeScreens.pickActiveKey(servers, viewModel.prefs.prefs.getBoolean("embedded_auto_mode", true), viewModel.prefs.embeddedSlot, if (active && activeSlot >= 0) activeSlot else null)
             if (outcome == null) {
                 state.value = RouteConstants
             } else {

@@ -194,7 +194,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             String saltText = Base64.encodeToString(salt, Base64.NO_WRAP);
             sharedPrefs.edit().putString("adult_pin_salt", saltText).apply();
             // A successful change clears both the failure counter and the lockout time.
-            pinPrefs.setAdultPinFailedAttempts(0);
+            pinPrefs.setAdultPinFailedCount(0);
             sharedPrefs.edit().putLong("adult_pin_lockout_until", 0L).apply();
             errorMessage = null;
         } else if (verifyResult instanceof Wrong2) {

@@ -42,7 +42,7 @@ public final class RoutingProfileStore {
      * check on the stored name rejects it or no profile matches.
      */
     public final RoutingProfile getActiveProfile() {
-        String strActive_routing_profile = this.sessionManager.active_routing_profile();
+        String strActive_routing_profile = this.sessionManager.getActiveRoutingProfile();
         if (g6.j.H0(strActive_routing_profile)) {
             return null;
         }

@@ -251,7 +251,7 @@ abstract class AppUtils {
         fun verifyAdultPin(context: Application, pin: String): PinVerifyResult {
             val prefs = SessionPrefs(context)
             val now = System.currentTimeMillis()
-            val sharedPreferences = prefs.preferences
+            val sharedPreferences = prefs.prefs
 
             val lockedUntil = sharedPreferences.getLong("adult_pin_lockout_until", 0L)
             if (lockedUntil > now) return LockedOut(lockedUntil)
@@ -272,15 +272,15 @@ abstract class AppUtils {
             }
 
             return if (verified) {
-                prefs.adultPinFailedCount = 0
+                prefs.setAdultPinFailedCount(0)
                 sharedPreferences.edit().putLong("adult_pin_lockout_until", 0L).apply()
                 Success
             } else {
                 val newCount = sharedPreferences.getInt("adult_pin_failed_count", 0) + 1
-                prefs.adultPinFailedCount = newCount
+                prefs.setAdultPinFailedCount(newCount)
                 if (newCount >= 5) {
                     val until = now + 300_000L
-                    prefs.adultPinFailedCount = 0
+                    prefs.setAdultPinFailedCount(0)
                     sharedPreferences.edit().putLong("adult_pin_lockout_until", until).apply()
                     LockedOut(until)
                 } else {

@@ -201,7 +201,7 @@ public final class XrayConfigManager {
         }
         String customDns = !g6.j.H0(configuredDns) ? configuredDns : null;
         boolean allowLan = prefs.getBoolean("allow_lan", true);
-        String logLevel = settings.logLevel();
+        String logLevel = settings.getLogLevel();
         // Sniffing is forced on while smart split is active, whatever the stored setting.
         boolean tunnelSniffing = smartSplit || prefs.getBoolean("sniffing_enabled", true);
         String excludedTunnelRoutes = prefs.getString("excluded_routes", "");

@@ -62,7 +62,7 @@ public final class VortexApplication extends Application {
             SessionPrefs session = new SessionPrefs(applicationContext);
             // Both hash and salt must be stored for the lock to apply. The unlocked flag is
             // static, so every activity in the process shares it.
-            if (session.getLockPinHash() != null && session.getLockPinSalt() != null && !RegexMatch.unlocked) {
+            if (session.getPinVerifier() != null && session.getPinSalt() != null && !RegexMatch.unlocked) {
                 Intent intent = new Intent(activity, AppLockActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses a lock screen already in the task and drops
                 // activities above it, instead of stacking another copy.

@@ -4,7 +4,7 @@ import collections.ArrayHelpers;
 
 import storage.SecureStorageCompanion;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.vpn.HwidProvider;
 
@@ -67,7 +67,7 @@ public final class SecureStorage {
         String pkg = context.getPackageName();
         String hwid = prefs.getHwid();
         String saltBase = context.getString(2131755100);
-        byte[] salt = saltBase.getBytes(TextCharsets.UTF_8);
+        byte[] salt = saltBase.getBytes(Charsets.UTF_8);
 
         String fullMaterial = material + "|" + pkg + "|" + hwid;
 

@@ -41,7 +41,7 @@ public final class SessionPrefs {
      * so callers never get a partially built instance.
      */
     public SessionPrefs(@NotNull Context context) {
-        E1.s_2 masterKey;
+        androidx.security.crypto.MasterKey masterKey;
         try {
             A.W_2 keyBuilder = new A.W_2(context);
             keyBuilder.u();
@@ -307,7 +307,7 @@ public final class SessionPrefs {
                 return null;
             if (this.appContext == null)
                 return stored;
-            SecureStorage storage = SecureStorage.factory.getInstance(this.appContext);
+            SecureStorage storage = SecureStorage.Companion.getInstance(this.appContext);
             String token;
             try {
                 token = new String(storage.decryptString(stored), StandardCharsets.UTF_8);
@@ -327,7 +327,7 @@ public final class SessionPrefs {
             // The re-encrypted value is committed synchronously. If this fails, the decrypted
             // token is still returned and the legacy path runs again on the next read.
             try {
-                String reEncrypted = storage.encryptString(token.getBytes(StandardCharsets.UTF_8));
+                String reEncrypted = storage.encryptToBase64(token.getBytes(StandardCharsets.UTF_8));
                 this.prefs.edit().putString("auth_token", reEncrypted).commit();
             } catch (Throwable ignored) {
             }
@@ -372,7 +372,7 @@ public final class SessionPrefs {
             return null;
         String source;
         try {
-            source = new String(SecureStorage.factory.getInstance(this.appContext).decryptString(encrypted), StandardCharsets.UTF_8);
+            source = new String(SecureStorage.Companion.getInstance(this.appContext).decryptString(encrypted), StandardCharsets.UTF_8);
         } catch (Throwable decryptFailure) {
             source = null;
         }
@@ -389,8 +389,8 @@ public final class SessionPrefs {
             return;
         String encrypted;
         try {
-            SecureStorage storage = SecureStorage.factory.getInstance(this.appContext);
-            encrypted = storage.encryptString(configJson.getBytes(StandardCharsets.UTF_8));
+            SecureStorage storage = SecureStorage.Companion.getInstance(this.appContext);
+            encrypted = storage.encryptToBase64(configJson.getBytes(StandardCharsets.UTF_8));
         } catch (Throwable encryptFailure) {
             encrypted = null;
         }
@@ -399,8 +399,8 @@ public final class SessionPrefs {
         String sourceEncrypted = null;
         if (sourceJson != null && !g6.j.H0(sourceJson)) {
             try {
-                SecureStorage storage = SecureStorage.factory.getInstance(this.appContext);
-                sourceEncrypted = storage.encryptString(sourceJson.getBytes(StandardCharsets.UTF_8));
+                SecureStorage storage = SecureStorage.Companion.getInstance(this.appContext);
+                sourceEncrypted = storage.encryptToBase64(sourceJson.getBytes(StandardCharsets.UTF_8));
             } catch (Throwable encryptFailure) {
                 sourceEncrypted = null;
             }
@@ -436,8 +436,8 @@ public final class SessionPrefs {
             return value;
         String encrypted;
         try {
-            SecureStorage storage = SecureStorage.factory.getInstance(ctx);
-            encrypted = storage.encryptString(value.getBytes(StandardCharsets.UTF_8));
+            SecureStorage storage = SecureStorage.Companion.getInstance(ctx);
+            encrypted = storage.encryptToBase64(value.getBytes(StandardCharsets.UTF_8));
         } catch (Throwable encryptFailure) {
             encrypted = value;
         }
