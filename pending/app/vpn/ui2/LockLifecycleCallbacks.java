@@ -58,7 +58,7 @@ public final class LockLifecycleCallbacks implements Application.ActivityLifecyc
                 z = false;
             }
             if (z && !RegexMatch.unlocked) {
-                VortexApplication.launchAppLockIfNeeded(this.app, activity);
+                VortexApplication.showLockIfNeeded(this.app, activity);
             }
         }
     }
@@ -88,10 +88,10 @@ public final class LockLifecycleCallbacks implements Application.ActivityLifecyc
                     // large minute values from overflowing int.
                     if (minutes > 0 && RegexMatch.lastPausedAt != 0 && System.currentTimeMillis() - RegexMatch.lastPausedAt >= ((long) minutes) * 60000) {
                         RegexMatch.unlocked = false;
-                        VortexApplication.launchAppLockIfNeeded(this.app, activity);
+                        VortexApplication.showLockIfNeeded(this.app, activity);
                     }
                 } else {
-                    VortexApplication.launchAppLockIfNeeded(this.app, activity);
+                    VortexApplication.showLockIfNeeded(this.app, activity);
                 }
             }
         }

@@ -45,7 +45,7 @@ import app.data.WorkSpecData;
 
 import n6.e_2;
 
-import regex.RegexMatch;
+import app.state.RegexMatch;
 
 import crash.UncaughtHandlerWrapper;
 

@@ -15,7 +15,7 @@ public final class AppLockEditorListener implements TextView.OnEditorActionListe
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int i2 = AppLockActivity.requestCode;
+        int i2 = AppLockActivity.DEFAULT_FLAGS;
         AppLockActivity appLockActivity = this.activity;
         Intrinsics.checkNotNullParameter(appLockActivity, "this$0");
         appLockActivity.submitPin();

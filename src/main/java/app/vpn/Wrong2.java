@@ -1,13 +1,12 @@
 package app.vpn;
 
-import app.proxy.util.AppUtils;
 import app.ui.HashUtils;
 
 /**
  * Result that carries how many attempts remain. Equality and hash depend only on that count, so
  * any two Wrong(2) values compare equal.
  */
-public final class Wrong2 extends AppUtils {
+public final class Wrong2 extends PinResult {
     public final int remainingAttempts;
 
     public Wrong2(int i) {

@@ -70,7 +70,7 @@ public final class AppLockActivity extends SettingsHost {
          // The button is disabled while the job runs, which blocks duplicate submits. The job runs
          // in the lifecycle scope and is cancelled when the activity is destroyed.
          this.submitButton.setEnabled(false);
-         CoroutineLaunchers.launchTask(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PinVerifyJob(this, pin, null), 3);
+         CoroutineLaunchers.launchTask(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new PinVerifyJob(this, pin).run((kotlin.coroutines.Continuation) continuation), 3);
       }
    }
 

@@ -8,7 +8,7 @@ import com.valdanix.vpn.AppLockActivity
 import com.valdanix.vpn.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lock.RegexMatch
+import app.state.RegexMatch
 
 class PinVerifyJob(
     private val activity: AppLockActivity,
@@ -21,7 +21,7 @@ class PinVerifyJob(
     suspend fun run() {
         val result =
             withContext(Dispatchers.Default) {
-                PinVerifyCoroutine(activity, pin).run()
+                PinVerifyCoroutine(activity, pin, null).invokeSuspend(Unit)
             }
 
         // Re-enabled and cleared on every outcome; LockedOut disables both again.
@@ -30,7 +30,7 @@ class PinVerifyJob(
 
         when (result) {
             is Unlocked -> {
-                RegexMatch.appUnlocked = true
+                RegexMatch.unlocked = true
                 // A successful unlock also clears any stored lockout deadline.
                 RegexMatch.lockoutUntil = 0L
                 activity.setResult(Activity.RESULT_OK)
@@ -51,11 +51,11 @@ class PinVerifyJob(
                 activity.submitButton.isEnabled = false
                 activity.pinInput.isEnabled = false
                 // The old timer is cancelled first so two countdowns never run at once.
-                activity.countDownTimer?.cancel()
+                activity.timer?.cancel()
                 // This is zero or negative if unlockAt has already passed, and it goes to
                 // LockoutTimer unchanged.
                 val remaining = until - System.currentTimeMillis()
-                activity.countDownTimer = LockoutTimer(activity, remaining).start()
+                activity.timer = LockoutTimer(activity, remaining).start()
             }
         }
     }

@@ -1,8 +1,7 @@
 package app.vpn;
 
-import app.proxy.util.AppUtils;
 
-public final class Success extends AppUtils {
+public final class Success extends PinResult {
     /**
      * Shared instance. equals still accepts any Success, so a second instance would compare equal.
      */

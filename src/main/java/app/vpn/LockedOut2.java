@@ -1,12 +1,11 @@
 package app.vpn;
 
-import app.proxy.util.AppUtils;
 
 /**
  * Result that carries the time when entry is allowed again. Two instances are equal exactly when
  * unlockAt matches.
  */
-public final class LockedOut2 extends AppUtils {
+public final class LockedOut2 extends PinResult {
     public final long unlockAt;
 
     public LockedOut2(long j) {

@@ -24,7 +24,7 @@ import javax.crypto.spec.PBEKeySpec;
  * Checks the entered PIN against the stored PBKDF2 verifier and tracks failed attempts,
  * locking input for five minutes after five failures.
  */
-public final class PinVerifyCoroutine extends SuspendLambda implements Function2 {
+public final class PinVerifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLockActivity activity;
     public final String pin;
 
