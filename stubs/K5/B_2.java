@@ -34,4 +34,9 @@ public final class B_2 {
     public static d6.b_2 K0(int from, int until) {
         return new d6.b_2(from, until - 1);
     }
+
+    /** readText(Reader). */
+    public static String z0(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -10,4 +10,22 @@ public final class u_2 {
     public static <T> List<T> x(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /**
+     * androidx.viewbinding.ViewBindings.findChildViewById (that library is not pinned; its body):
+     * the first match of id under the root's children, or null.
+     */
+    public static android.view.View q(android.view.View rootView, int id) {
+        if (!(rootView instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        android.view.ViewGroup root = (android.view.ViewGroup) rootView;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            android.view.View view = root.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
 }

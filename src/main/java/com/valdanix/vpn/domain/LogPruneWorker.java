@@ -1,6 +1,6 @@
 package com.valdanix.vpn.domain;
 
-import O5.d_2;
+import kotlin.coroutines.Continuation;
 
 import Y5.i;
 
@@ -26,8 +26,8 @@ public final class LogPruneWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(final d_2 continuation) {
-        Context ctx = this.o;
+    public final Object doWork(final Continuation continuation) {
+        Context ctx = this.getApplicationContext();
         i.e(ctx, "getApplicationContext(...)");
         VpnLog.deleteExpiredLog(ctx);
         // Returns success on every run that finishes, so no retry is requested and the hourly

@@ -21,7 +21,7 @@ class LogsActionListener(
             0 -> activity.finish()
             1 -> {
                 val cm = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cm.setPrimaryClip(ClipData.newPlainText("Vortex VPN logs", activity.binding.logsText.text))
+                cm.setPrimaryClip(ClipData.newPlainText("Vortex VPN logs", activity.binding.logText.text))
                 Toast.makeText(activity, "Скопировано", Toast.LENGTH_SHORT).show()
             }
             2 -> {
@@ -29,7 +29,7 @@ class LogsActionListener(
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT, "Vortex VPN logs")
                     // Converted to a String so the share extra carries plain text.
-                    putExtra(Intent.EXTRA_TEXT, activity.binding.logsText.text.toString())
+                    putExtra(Intent.EXTRA_TEXT, activity.binding.logText.text.toString())
                 }
                 activity.startActivity(Intent.createChooser(shareIntent, "Поделиться логами"))
             }

@@ -23,10 +23,10 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import text.a_2;
-import text.j;
+import g6.a_2;
+import g6.j;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +36,7 @@ import java.io.InputStreamReader;
  * Shows the VPN log file as text and rereads it on every resume, so new lines appear after
  * returning.
  */
-public final class LogsActivity extends h_2 {
+public final class LogsActivity extends AppCompatActivity {
     public LogsBinding binding;
 
     @Override
