@@ -11,7 +11,7 @@ import app.vpn.ui2.MenuEntry;
 
 import tuples.Section;
 
-import app.util2.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -42,7 +42,7 @@ public final class DeepLinkSchemesActivity extends SettingsHost {
       List disconnectEntries = ListExceptions.listOf(new MenuEntry[]{new MenuEntry("incy://disconnect", ""), new MenuEntry("incy://close", "")});
       sectionArray[1] = new Section("\u041e\u0421\u0422\u0410\u041d\u041e\u0412\u0418\u0422\u042c \u0421\u041e\u0415\u0414\u0418\u041d\u0415\u041d\u0418\u0415",
             disconnectEntries);
-      List toggleEntries = AppUtils.singletonListOf(new MenuEntry("incy://toggle", ""));
+      List toggleEntries = CollectionsKt.listOf(new MenuEntry("incy://toggle", ""));
       sectionArray[2] = new Section("\u041f\u0415\u0420\u0415\u041a\u041b\u042e\u0427\u0418\u0422\u042c \u0421\u041e\u0415\u0414\u0418\u041d\u0415\u041d\u0418\u0415",
             toggleEntries);
       List importEntries = ListExceptions.listOf(new MenuEntry[]{new MenuEntry("incy://import/{base64}",
@@ -142,7 +142,7 @@ public final class DeepLinkSchemesActivity extends SettingsHost {
                backgroundId = null;
             }
 
-            itemRow.setBackgroundResource(backgroundId != null ? android.R.attr.selectableItemBackground : 0);
+            itemRow.setBackgroundResource(backgroundId != null ? this.obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground}).getResourceId(0, 0) : 0);
             itemRow.setPadding(this.dpToPx(10), this.dpToPx(12), this.dpToPx(10), this.dpToPx(12));
             // Each row is clickable and focusable so the whole row, not just the text, responds to
             // the click.
