@@ -1,7 +1,7 @@
 package com.valdanix.vpn.receiver;
 
 import J5.a_2;
-import J5.l_2;
+import kotlin.Result;
 
 import Y5.i;
 
@@ -18,7 +18,7 @@ import app.secure.SecureStorage;
 
 import com.valdanix.vpn.VortexVpnService;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import k1.d_2;
@@ -60,14 +60,14 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                             try {
                                 SecureStorage storage = SecureStorage.Companion.getInstance(appContext);
                                 byte[] decryptedBytes = storage.decryptString(encrypted);
-                                result = new String(decryptedBytes, CharsetConstants.UTF_8);
+                                result = new String(decryptedBytes, Charsets.UTF_8);
                             } catch (Throwable error) {
                                 result = a_2.b(error);
                             }
 
                             // A failed decryption leaves config null, so the receiver goes on to
                             // the kill-switch check instead of stopping.
-                            String decrypted = (String) (result instanceof l_2 ? null : result);
+                            String decrypted = (String) (result instanceof Result.Failure ? null : result);
                             if (decrypted != null && !StringUtils.isBlank(decrypted)) {
                                 config = decrypted;
                             }

@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged bag holding kotlin.ResultKt.createFailure (minified name): hands on to
+// the real one.
+package J5;
+
+import kotlin.ResultKt;
+
+public final class a_2 {
+
+    /** createFailure: the boxed failure value of a Result. */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
