@@ -11,4 +11,9 @@ public final class l_2 {
     public static void h(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** com.google.crypto.tink.subtle.Bytes.concat(a, b). */
+    public static byte[] j(byte[] a, byte[] b) throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.subtle.Bytes.concat(a, b);
+    }
 }

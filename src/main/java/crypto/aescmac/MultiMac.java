@@ -2,15 +2,15 @@ package crypto.aescmac;
 
 import Q3.h_2;
 
-import Z3.w_2;
+import app.keyset.PrefixIndex;
 
 import java.security.GeneralSecurityException;
 
 public final class MultiMac implements h_2 {
     public final MacEntry entry;
-    public final w_2 entries;
+    public final PrefixIndex entries;
 
-    public MultiMac(MacEntry entry, w_2 entries) {
+    public MultiMac(MacEntry entry, PrefixIndex entries) {
         this.entry = entry;
         this.entries = entries;
     }
@@ -19,7 +19,7 @@ public final class MultiMac implements h_2 {
     public final void a(byte[] tag, byte[] data) throws GeneralSecurityException {
         // Tries each candidate returned for the tag in order. The first one that verifies wins,
         // and failures from the others are swallowed.
-        for (MacEntry entry3 : (Iterable<MacEntry>) this.entries.a(tag)) {
+        for (MacEntry entry3 : (Iterable<MacEntry>) this.entries.lookup(tag)) {
             try {
                 entry3.mac.a(tag, data);
                 int length = data.length;

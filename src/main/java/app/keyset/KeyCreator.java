@@ -6,5 +6,5 @@ public interface KeyCreator {
   /**
    * Builds an object from the key data; failures throw GeneralSecurityException.
    */
-  Object create(Q3.n_2 keyData) throws GeneralSecurityException;
+  Object create(com.google.crypto.tink.Key keyData) throws GeneralSecurityException;
 }

@@ -4,7 +4,7 @@ import I6.l_2;
 
 import Q3.h_2;
 
-import e4.t0_2;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -13,9 +13,9 @@ public final class PrefixedMac implements h_2 {
     public static final byte[] LEGACY_SUFFIX = {0};
     public final h_2 mac;
     public final byte[] prefix;
-    public final t0_2 variant;
+    public final OutputPrefixType variant;
 
-    public PrefixedMac(h_2 mac, t0_2 variant, byte[] prefix) {
+    public PrefixedMac(h_2 mac, OutputPrefixType variant, byte[] prefix) {
         this.mac = mac;
         this.variant = variant;
         this.prefix = prefix;
@@ -28,11 +28,11 @@ public final class PrefixedMac implements h_2 {
         if (tag.length < 10) {
             throw new GeneralSecurityException("tag too short");
         }
-        if (this.variant.equals(t0_2.LEGACY)) {
+        if (this.variant.equals(OutputPrefixType.LEGACY)) {
             // LEGACY appends one zero byte to the message, the same way b does when computing.
             message = l_2.j(message, LEGACY_SUFFIX);
         }
-        if (this.variant.equals(t0_2.RAW)) {
+        if (this.variant.equals(OutputPrefixType.RAW)) {
             prefixToVerify = new byte[0];
         } else {
             // Non-RAW tags carry a 5-byte prefix. For example, a 21-byte tag splits into 5 prefix
@@ -50,7 +50,7 @@ public final class PrefixedMac implements h_2 {
 
     @Override // Q3.h_2
     public final byte[] b(byte[] data) throws GeneralSecurityException {
-        byte[] dataToMac = this.variant.equals(t0_2.LEGACY) ? l_2.j(data, LEGACY_SUFFIX) : data;
+        byte[] dataToMac = this.variant.equals(OutputPrefixType.LEGACY) ? l_2.j(data, LEGACY_SUFFIX) : data;
         return l_2.j(this.prefix, this.mac.b(dataToMac));
     }
 }
