@@ -7,9 +7,4 @@ public final class r_2 {
     public static String l(String a, String b) {
         return a + b;
     }
-
-    /** TinkFipsUtil.AlgorithmFipsCompatibility (unboxed: ordinal + 1).isCompatible(). */
-    public static boolean b(int compatibility) {
-        return com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility - 1].isCompatible();
-    }
 }
