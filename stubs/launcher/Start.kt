@@ -44,6 +44,7 @@ class Start {
 
     @Test
     fun run() {
+        keystore.AndroidKeyStoreStandIn.install()
         val lines = File(System.getProperty("start.script")).readLines()
         for (raw in lines) {
             val line = raw.trim()
