@@ -41,8 +41,8 @@ public final class l_2 {
     }
 
     /** toMutableList. */
-    public static <T> List<T> x0(Collection<T> items) {
-        return CollectionsKt.toMutableList(items);
+    public static <T> java.util.ArrayList<T> x0(Collection<T> items) {
+        return new java.util.ArrayList<>(items);
     }
 
     /** toSet. */
