@@ -2,7 +2,7 @@
 // so they are real Kotlin lambdas.
 package Y5;
 
-public abstract class j extends kotlin.jvm.internal.Lambda {
+public abstract class j extends kotlin.jvm.internal.Lambda<Object> {
 
     public j(int arity) {
         super(arity);
