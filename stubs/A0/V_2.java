@@ -13,4 +13,11 @@ public final class V_2 {
     public static int e(int acc, int factor, Object value) {
         return HashUtils.combineString(acc, factor, value);
     }
+
+    /** new PathBuilder().moveTo(x, y) (the icon path outline). */
+    public static A6.l_2 f(float x, float y) {
+        A6.l_2 path = new A6.l_2(new androidx.compose.ui.graphics.vector.PathBuilder());
+        path.real.moveTo(x, y);
+        return path;
+    }
 }

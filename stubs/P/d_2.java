@@ -28,4 +28,9 @@ public final class d_2 {
     public static int Z(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** composeRuntimeError: throws. */
+    public static Void Y(String message) {
+        return androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
+    }
 }

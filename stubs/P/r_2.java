@@ -14,4 +14,9 @@ public final class r_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** a + value + b. */
+    public static String h(int value, String a, String b) {
+        return a + value + b;
+    }
 }

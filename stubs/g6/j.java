@@ -68,4 +68,14 @@ public final class j {
     public static String trimEnd(String s, char... chars) {
         return StringsKt.trimEnd(s, chars);
     }
+
+    /** substringAfter(char delimiter, missing). */
+    public static String X0(String s, char delimiter, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+
+    /** lastIndexOf(string), the mask standing for the defaults (start = lastIndex, ignoreCase = false). */
+    public static int J0(int mask, CharSequence s, String string) {
+        return StringsKt.lastIndexOf(s, string, StringsKt.getLastIndex(s), false);
+    }
 }

@@ -9,4 +9,9 @@ public final class d_2 {
     public static g6.d_2 h(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new g6.d_2(matcher) : null;
     }
+
+    /** IntOffset(x, y) as its packed long. */
+    public static long f(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

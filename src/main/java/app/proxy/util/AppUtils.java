@@ -261,7 +261,7 @@ public abstract class AppUtils {
         }
         O_2 navigatorProvider = navBuilder.g;
         navigatorProvider.getClass();
-        R1.i navigator = (R1.i) navigatorProvider.b(I6.l_2.A(R1.i.class));
+        androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) navigatorProvider.b(I6.l_2.A(androidx.navigation.compose.ComposeNavigator.class));
         R1.j destinationBuilder = new R1.j(navigator, route, content);
         for (Q1.e_2 argument : (List<Q1.e_2>) arguments) {
             String name = argument.a;
@@ -556,7 +556,7 @@ public abstract class AppUtils {
         return transportType;
     }
 
-    public D2.b_2 getDefaultBackend(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getDefaultBackend(Context context, Object input) {
         Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
@@ -655,7 +655,7 @@ public abstract class AppUtils {
         return editText.getInputType() != 0;
     }
 
-    public static final T0.h_2 wordRangeAt(F_2 layout, int offset) {
+    public static final androidx.compose.ui.text.style.ResolvedTextDirection wordRangeAt(F_2 layout, int offset) {
         if (layout.a.a.length() != 0) {
             int line = layout.e(offset);
             if (offset != 0 && line == layout.e(offset - 1) || offset != layout.a.a.o.length() && line == layout.e(offset + 1)) {

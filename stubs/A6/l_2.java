@@ -1,0 +1,55 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its minified name (R8 merged it
+// with other classes behind an int class id): holds the real builder; p is its live node list.
+package A6;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import java.util.List;
+
+public final class l_2 {
+
+    public final PathBuilder real;
+
+    /** nodes. */
+    public final List p;
+
+    public l_2(PathBuilder real) {
+        this.real = real;
+        this.p = real.getNodes();
+    }
+
+    /** close(). */
+    public l_2 e() {
+        real.close();
+        return this;
+    }
+
+    /** curveTo(x1, y1, x2, y2, x3, y3). */
+    public l_2 f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3). */
+    public l_2 g(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    /** horizontalLineTo(x). */
+    public l_2 h(float x) {
+        real.horizontalLineTo(x);
+        return this;
+    }
+
+    /** lineToRelative(dx, dy). */
+    public l_2 k(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+        return this;
+    }
+
+    /** verticalLineTo(y). */
+    public l_2 p(float y) {
+        real.verticalLineTo(y);
+        return this;
+    }
+}

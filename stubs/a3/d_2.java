@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged bag under its minified name; here okhttp3.MediaType.Companion.toMediaType.
+package a3;
+
+import okhttp3.MediaType;
+
+public final class d_2 {
+
+    /** String.toMediaType() (MediaType.get). */
+    public static A6.q_2 u(String mediaType) {
+        return new A6.q_2(MediaType.get(mediaType));
+    }
+}

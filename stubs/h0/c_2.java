@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (inline class over a packed long) under its
+// minified name: the unpacking its mangled getters do (x in the high 32 bits, y in the low).
+package h0;
+
+public final class c_2 {
+
+    /** getX-impl. */
+    public static float d(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** getY-impl. */
+    public static float e(long packed) {
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.Color (inline class, Companion constants) under its
+// minified name: colours as the raw packed longs the project passes around.
+package i0
+
+import androidx.compose.ui.graphics.Color
+
+class r_2 {
+    companion object {
+        /** Color.Black. */
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+    }
+}
