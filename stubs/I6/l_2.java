@@ -1,9 +1,11 @@
-// Stand-in for an R8-merged bag holding kotlin.io.CloseableKt.closeFinally (minified name): hands on
-// to the real one.
+// Stand-in for an R8-merged static bag under its minified name: kotlin.io.CloseableKt.closeFinally,
+// Tink's Bytes.concat and kotlin.jvm.JvmClassMappingKt.getKotlinClass, handing on to the real ones.
 package I6;
 
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class l_2 {
 
@@ -15,5 +17,10 @@ public final class l_2 {
     /** com.google.crypto.tink.subtle.Bytes.concat(a, b). */
     public static byte[] j(byte[] a, byte[] b) throws java.security.GeneralSecurityException {
         return com.google.crypto.tink.subtle.Bytes.concat(a, b);
+    }
+
+    /** getKotlinClass(javaClass). */
+    public static KClass A(Class javaClass) {
+        return JvmClassMappingKt.getKotlinClass(javaClass);
     }
 }
