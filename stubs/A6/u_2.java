@@ -17,4 +17,27 @@ public final class u_2 extends Request.Builder {
         header(name, value);
         return this;
     }
+
+    /** url(url). */
+    public u_2 M(String url) {
+        url(url);
+        return this;
+    }
+
+    /** get(). */
+    public u_2 q() {
+        get();
+        return this;
+    }
+
+    /** method(method, body). */
+    public u_2 A(String method, okhttp3.RequestBody body) {
+        method(method, body);
+        return this;
+    }
+
+    /** build(). */
+    public Request e() {
+        return build();
+    }
 }

@@ -15,6 +15,11 @@ public final class w_2 extends RequestBody {
         this.real = RequestBody.create(content, contentType == null ? null : contentType.real, offset, byteCount);
     }
 
+    /** Over a real body (RequestBody.Companion.create(String, MediaType), see h4.b_2.l). */
+    public w_2(RequestBody real) {
+        this.real = real;
+    }
+
     @Override
     public MediaType contentType() {
         return real.contentType();

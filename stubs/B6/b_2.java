@@ -10,4 +10,9 @@ public final class b_2 {
     public static void c(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
+
+    /** checkDuration("timeout", duration, unit): the duration in milliseconds. */
+    public static int b(long duration, java.util.concurrent.TimeUnit unit) {
+        return Util.checkDuration("timeout", duration, unit);
+    }
 }

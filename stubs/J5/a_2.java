@@ -10,4 +10,9 @@ public final class a_2 {
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** throwOnFailure: rethrows the exception of a failure value. */
+    public static void e(Object value) {
+        ResultKt.throwOnFailure(value);
+    }
 }

@@ -17,6 +17,11 @@ public final class j {
         this.p = second;
     }
 
+    /** From the real Pair. */
+    public j(Pair real) {
+        this(real.getFirst(), real.getSecond());
+    }
+
     /** The real Pair. */
     public Pair real() {
         return new Pair(o, p);

@@ -1,11 +1,14 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MarkSeenContinuation extends Q5.c_2 {
     public Object result;
     public int label;
     public final VortexApi api;
 
-    public MarkSeenContinuation(VortexApi api, O5.d_2 continuation) {
+    public MarkSeenContinuation(VortexApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -15,6 +18,6 @@ public final class MarkSeenContinuation extends Q5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object futurePayWithStars = this.api.getDeviceList(this);
-        return futurePayWithStars == P5.a_2.COROUTINE_SUSPENDED ? futurePayWithStars : new J5.m_2(futurePayWithStars);
+        return futurePayWithStars == CoroutineSingletons.COROUTINE_SUSPENDED ? futurePayWithStars : J5.m_2.box(futurePayWithStars);
     }
 }

@@ -1,5 +1,8 @@
 package app.api;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * kind picks the branch in l: 0 sets two builder flags, 1 builds a ProfileDto, and any other value
  * extracts an error message.
@@ -27,33 +30,33 @@ public final class ApiResponseMapper extends Y5.j implements X5.c_2 {
             return J5.z_2.a;
         }
         case 1: {
-            x6.y_2 root = (x6.y_2) obj;
+            JsonObject root = (JsonObject) obj;
             Y5.i.f(root, "root");
-            x6.l_2 usernameElement = (x6.l_2) root.get("username");
+            JsonElement usernameElement = (JsonElement) root.get("username");
             String username = usernameElement != null ? a6.a_2.z(usernameElement) : null;
-            x6.l_2 emailElement = (x6.l_2) root.get("email");
+            JsonElement emailElement = (JsonElement) root.get("email");
             String email = emailElement != null ? a6.a_2.z(emailElement) : null;
-            x6.l_2 balanceElement = (x6.l_2) root.get("balance");
+            JsonElement balanceElement = (JsonElement) root.get("balance");
             Double balance = balanceElement != null ? a6.a_2.w(balanceElement) : null;
             // balance_rub is read only when balance is missing or yields null. With neither
             // present the balance is 0.0, so an absent balance looks the same as a zero one.
             if (balance == null) {
-                x6.l_2 balanceRubElement = (x6.l_2) root.get("balance_rub");
+                JsonElement balanceRubElement = (JsonElement) root.get("balance_rub");
                 balance = balanceRubElement != null ? a6.a_2.w(balanceRubElement) : null;
             }
             double balance2 = balance != null ? balance.doubleValue() : 0.0d;
-            x6.l_2 roleElement = (x6.l_2) root.get("role");
+            JsonElement roleElement = (JsonElement) root.get("role");
             String role = roleElement != null ? a6.a_2.z(roleElement) : null;
-            x6.l_2 vipUntilElement = (x6.l_2) root.get("app_vip_until");
+            JsonElement vipUntilElement = (JsonElement) root.get("app_vip_until");
             return new ProfileDto(username, email, balance2, role, vipUntilElement != null ? a6.a_2.z(vipUntilElement) : null);
         }
         // Every kind other than 0 or 1 lands here. It returns "msg" when present, otherwise the
         // whole object as text.
         default: {
-            x6.l_2 element = (x6.l_2) obj;
+            JsonElement element = (JsonElement) obj;
             Y5.i.f(element, "it");
-            x6.y_2 jo = a6.a_2.o(element);
-            x6.l_2 msgElement = (x6.l_2) jo.get("msg");
+            JsonObject jo = a6.a_2.o(element);
+            JsonElement msgElement = (JsonElement) jo.get("msg");
             String message;
             return (msgElement == null || (message = a6.a_2.z(msgElement)) == null) ? jo.toString() : message;
         }

@@ -11,6 +11,7 @@ import app.json.asJsonObject
 import app.json.asStringOrNull
 import app.vpn.HwidProvider
 import app.vpn.SessionPrefs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
@@ -28,22 +29,22 @@ import java.util.concurrent.TimeUnit
 
 class VortexApi(context: Context) {
 
-    private val store: SessionPrefs
+    val store: SessionPrefs
     private val tokenStore: HwidProvider
 
     init {
         // Only the application context is kept, so an Activity passed in is not retained.
         val appContext = context.applicationContext
-        store = SessionPrefs.getInstance(appContext)
-        tokenStore = HwidProvider.getInstance(appContext)
+        store = SessionPrefs(appContext)
+        tokenStore = HwidProvider.Companion.getInstance(appContext)
     }
 
     /**
      * Unknown server fields are ignored instead of failing the decode.
      */
-    private val json = WelcomeScreens.createJson { ignoreUnknownKeys = true }
+    val json = WelcomeScreens.createJson { (it as x6.h_2).c = true }.json
 
-    private val baseUrl = "https://service.example"
+    val baseUrl = "https://service.example"
 
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -61,13 +62,13 @@ class VortexApi(context: Context) {
     /**
      * Maps code 0 to -1 so callers can tell "no response" apart from any HTTP status.
      */
-    private fun apiError(result: Pair<Int, String>): ApiException {
+    fun apiError(result: Pair<Int, String>): ApiException {
         val code = result.first
         return ApiException(if (code == 0) -1 else code, errorMessage(result.second, code), null)
     }
 
     // Returns the status code and body text; code 0 means no response was received.
-    private fun execute(request: Request): Pair<Int, String> {
+    fun execute(request: Request): Pair<Int, String> {
         val url = request.url
         val method = request.method
         return try {
@@ -88,7 +89,7 @@ class VortexApi(context: Context) {
     /**
      * Returns null when neither client_id nor id is present. Callers drop such entries.
      */
-    private fun parseSubscription(obj: JsonObject): KeyDto? {
+    fun parseSubscription(obj: JsonObject): KeyDto? {
         val id = obj["client_id"]?.asStringOrNull()
             ?: obj["id"]?.asStringOrNull()
             ?: return null
@@ -126,27 +127,20 @@ class VortexApi(context: Context) {
         )
     }
 
-    suspend fun getActiveNotifications(): Result<NotificationsResponse> =
+    @JvmName("getActiveNotifications") suspend fun getActiveNotifications(): Result<List<AnnouncementDto>> =
         fetchNotifications("/api/web/profile/notifications/active")
 
-    suspend fun getNotificationHistory(): Result<NotificationsResponse> =
+    @JvmName("getNotificationHistory") suspend fun getNotificationHistory(): Result<List<AnnouncementDto>> =
         fetchNotifications("/api/web/profile/notifications/history")
 
     /**
      * execute blocks, so every call runs on the IO dispatcher. Decode errors come back as a failed
      * Result instead of being thrown.
      */
-    private suspend fun fetchNotifications(path: String): Result<NotificationsResponse> =
-        withContext(Dispatchers.IO) {
-            val (code, body) = execute(newRequest(path, authorized = true).get().build())
-            if (code in 200..299) {
-                runCatching { json.decodeFromString<NotificationsResponse>(body) }
-            } else {
-                Result.failure(apiError(code to body))
-            }
-        }
+    @JvmName("fetchNotifications") suspend fun fetchNotifications(path: String): Result<List<AnnouncementDto>> =
+        withContext(Dispatchers.IO, FetchNotificationsLambda(this, path, null) as suspend CoroutineScope.() -> Result<List<AnnouncementDto>>)
 
-    suspend fun markNotificationSeen(id: Long): Result<Unit> = withContext(Dispatchers.IO) {
+    @JvmName("markNotificationSeen") suspend fun markNotificationSeen(id: Long): Result<Unit> = withContext(Dispatchers.IO) {
         // OkHttp's post requires a body, so an empty JSON object is sent.
         val req = newRequest("/api/web/profile/notifications/$id/seen", authorized = true)
             .post("{}".toRequestBody("application/json".toMediaType()))
@@ -155,7 +149,7 @@ class VortexApi(context: Context) {
         if (code in 200..299) Result.success(Unit) else Result.failure(apiError(code to body))
     }
 
-    suspend fun getRouterStatus(): Result<StatusDto> = withContext(Dispatchers.IO) {
+    @JvmName("getRouterStatus") suspend fun getRouterStatus(): Result<StatusDto> = withContext(Dispatchers.IO) {
         val req = newRequest("/api/web/router/keys", authorized = true).get().build()
         val (code, body) = execute(req)
         if (code !in 200..299) return@withContext Result.failure(apiError(code to body))
@@ -169,20 +163,20 @@ class VortexApi(context: Context) {
         }
     }
 
-    suspend fun getProfile(): Result<ProfileDto> =
-        request("/api/web/profile/me", true) { ProfileDto.fromJson(it.asJsonObject()) }
+    @JvmName("getProfile") suspend fun getProfile(): Result<ProfileDto> =
+        request("/api/web/profile/me", true) { ApiResponseMapper.profileParser.l(it.asJsonObject()) as ProfileDto }
 
     /**
      * A body that is not an array gives an empty list rather than a failure.
      */
-    suspend fun getMySubscriptions(): Result<List<KeyDto>> =
+    @JvmName("getMySubscriptions") suspend fun getMySubscriptions(): Result<List<KeyDto>> =
         request("/api/web/router/my-subscriptions", true) { element ->
             (element as? JsonArray)?.mapNotNull { item ->
                 (item as? JsonObject)?.let { parseSubscription(it) }
             } ?: emptyList()
         }
 
-    suspend fun getDeviceList(): Result<List<DeviceDto>> = withContext(Dispatchers.IO) {
+    @JvmName("getDeviceList") suspend fun getDeviceList(): Result<List<DeviceDto>> = withContext(Dispatchers.IO) {
         val req = newRequest("/api/web/router/device-list", authorized = true).get().build()
         val (code, body) = execute(req)
         if (code in 200..299) {
@@ -192,16 +186,16 @@ class VortexApi(context: Context) {
         }
     }
 
-    private fun newRequest(path: String, authorized: Boolean): Request.Builder {
-        val b = Request.Builder()
+    fun newRequest(path: String, authorized: Boolean): A6.u_2 {
+        val b = A6.u_2(0)
         // The path is appended as-is, so it must start with "/".
         b.url(baseUrl + path)
         applyHeaders(b, authorized)
         return b
     }
 
-    private fun applyHeaders(b: Request.Builder, authorized: Boolean) {
-        RequestHeaders.applyDeviceHeaders(b, store.isSendHwid) { tokenStore.getHwid() }
+    fun applyHeaders(b: A6.u_2, authorized: Boolean) {
+        RequestHeaders.applyDeviceHeaders(b, store.isSendHwid) { mapOf("x-hwid" to tokenStore.getHwid(), "x-device-os" to "Android", "x-ver-os" to android.os.Build.VERSION.RELEASE, "x-device-model" to HwidProvider.deviceModel()) }
         val ua = store.prefs.getString("ua_override", "") ?: ""
         // A blank override falls back to the built-in User-Agent.
         b.header("User-Agent", if (ua.isBlank()) "Vortex/3.3.4/Android" else ua)
@@ -212,7 +206,7 @@ class VortexApi(context: Context) {
         }
     }
 
-    private suspend fun <T> request(
+    @JvmName("request") suspend fun <T> request(
         path: String,
         authorized: Boolean,
         parse: (JsonElement) -> T
@@ -225,7 +219,7 @@ class VortexApi(context: Context) {
         }
     }
 
-    private fun errorMessage(jsonText: String, statusCode: Int): String {
+    fun errorMessage(jsonText: String, statusCode: Int): String {
         // With no response there is no server JSON, so the message from execute is passed on
         // unchanged.
         if (statusCode == 0) return jsonText

@@ -1,6 +1,6 @@
 package app.auth;
 
-import A6.OkHttpClient;
+import okhttp3.OkHttpClient;
 import A6.r_2;
 
 import B6.b_2;
@@ -34,6 +34,6 @@ public final class HttpClientFactory {
         // The interceptor gets the application context rather than the caller's, so it does not
         // keep a short-lived context alive.
         builder.c.add(new ContextInterceptor(3, applicationContext));
-        return new OkHttpClient(builder);
+        return new OkHttpClient(builder.real());
     }
 }

@@ -1,11 +1,14 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class KeysContinuation extends Q5.c_2 {
     public Object result;
     public int label;
     public final VortexApi api;
 
-    public KeysContinuation(VortexApi api, O5.d_2 continuation) {
+    public KeysContinuation(VortexApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -15,6 +18,6 @@ public final class KeysContinuation extends Q5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object markNotificationSeen = this.api.getRouterStatus(this);
-        return markNotificationSeen == P5.a_2.COROUTINE_SUSPENDED ? markNotificationSeen : new J5.m_2(markNotificationSeen);
+        return markNotificationSeen == CoroutineSingletons.COROUTINE_SUSPENDED ? markNotificationSeen : J5.m_2.box(markNotificationSeen);
     }
 }

@@ -1,11 +1,14 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SubscriptionsContinuation extends Q5.c_2 {
     public Object result;
     public int label;
     public final VortexApi api;
 
-    public SubscriptionsContinuation(VortexApi api, O5.d_2 continuation) {
+    public SubscriptionsContinuation(VortexApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -15,6 +18,6 @@ public final class SubscriptionsContinuation extends Q5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object markSeenAndSync = this.api.getProfile(this);
-        return markSeenAndSync == P5.a_2.COROUTINE_SUSPENDED ? markSeenAndSync : new J5.m_2(markSeenAndSync);
+        return markSeenAndSync == CoroutineSingletons.COROUTINE_SUSPENDED ? markSeenAndSync : J5.m_2.box(markSeenAndSync);
     }
 }

@@ -1,5 +1,8 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that POSTs an empty JSON object to mark one notification seen. Failures never escape
  * q; they come back wrapped as a result.
@@ -9,7 +12,7 @@ public final class MarkNotificationSeenCoroutine extends Q5.i implements X5.e_2 
     public final long notificationId;
     public Object scope;
 
-    public MarkNotificationSeenCoroutine(VortexApi api, long notificationId, O5.d_2 continuation) {
+    public MarkNotificationSeenCoroutine(VortexApi api, long notificationId, Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.notificationId = notificationId;
@@ -17,12 +20,12 @@ public final class MarkNotificationSeenCoroutine extends Q5.i implements X5.e_2 
 
     @Override
     public final Object k(Object p1, Object p2) {
-        i6.C_2 coroutineScope = (i6.C_2) p1;
-        return ((MarkNotificationSeenCoroutine) o((O5.d_2) p2, coroutineScope)).q(J5.z_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        return ((MarkNotificationSeenCoroutine) o((Continuation) p2, coroutineScope)).q(J5.z_2.a);
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         MarkNotificationSeenCoroutine markNotificationSeen2 = new MarkNotificationSeenCoroutine(this.api, this.notificationId, continuation);
         markNotificationSeen2.scope = obj;
         return markNotificationSeen2;
@@ -35,19 +38,19 @@ public final class MarkNotificationSeenCoroutine extends Q5.i implements X5.e_2 
         long id = this.notificationId;
         try {
             A6.w_2 body = h4.b_2.l("{}", a3.d_2.u("application/json"));
-            A6.u_2 request = VortexApi.newRequest(vortexApi, "/api/web/profile/notifications/" + id + "/seen", true);
+            A6.u_2 request = vortexApi.newRequest("/api/web/profile/notifications/" + id + "/seen", true);
             request.A("POST", body);
-            J5.j res = VortexApi.performRequest(vortexApi, request.e());
+            J5.j res = new J5.j(vortexApi.execute(request.e()));
             // Only 200 to 299 counts as success. For example, 204 passes while 304 throws with the
             // server's error message.
             if (200 > ((Number) res.o).intValue() || ((Number) res.o).intValue() >= 300) {
                 throw new IllegalStateException(vortexApi.errorMessage((String) res.p, ((Number) res.o).intValue()).toString());
             }
-            J5.z_2 obj2 = J5.z_2.a;
-            return new J5.m_2(obj2);
+            kotlin.Unit obj2 = J5.z_2.a;
+            return J5.m_2.box(obj2);
         } catch (Throwable th) {
             Object obj3 = J5.a_2.b(th);
-            return new J5.m_2(obj3);
+            return J5.m_2.box(obj3);
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class NotificationsContinuation extends Q5.c_2 {
     public Object result;
     public int label;
     public final VortexApi api;
 
-    public NotificationsContinuation(VortexApi api, O5.d_2 continuation) {
+    public NotificationsContinuation(VortexApi api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -15,6 +18,6 @@ public final class NotificationsContinuation extends Q5.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object payWithBalance = this.api.getMySubscriptions(this);
-        return payWithBalance == P5.a_2.COROUTINE_SUSPENDED ? payWithBalance : new J5.m_2(payWithBalance);
+        return payWithBalance == CoroutineSingletons.COROUTINE_SUSPENDED ? payWithBalance : J5.m_2.box(payWithBalance);
     }
 }

@@ -1,5 +1,12 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
@@ -9,9 +16,9 @@ import java.util.regex.Pattern;
  */
 public final class ExchangeCodeLambda extends Q5.i implements X5.e_2 {
     public final String code;
-    public final ApiClient client;
+    public final VortexApi client;
 
-    public ExchangeCodeLambda(ApiClient apiClient, String code, O5.d_2 continuation) {
+    public ExchangeCodeLambda(VortexApi apiClient, String code, Continuation continuation) {
         super(2, continuation);
         this.client = apiClient;
         this.code = code;
@@ -19,11 +26,11 @@ public final class ExchangeCodeLambda extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object k(Object receiver, Object completion) {
-        return ((ExchangeCodeLambda) o((O5.d_2) completion, (i6.C_2) receiver)).q(J5.z_2.a);
+        return ((ExchangeCodeLambda) o((Continuation) completion, (CoroutineScope) receiver)).q(J5.z_2.a);
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object receiver) {
+    public final Continuation o(Continuation continuation, Object receiver) {
         return new ExchangeCodeLambda(this.client, this.code, continuation);
     }
 
@@ -34,36 +41,36 @@ public final class ExchangeCodeLambda extends Q5.i implements X5.e_2 {
         J5.a_2.e(state);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         String codeValue = this.code;
-        // A null code is sent as x6.v_2.INSTANCE rather than as a string, so the "code" key is
+        // A null code is sent as JsonNull.INSTANCE rather than as a string, so the "code" key is
         // always present.
-        linkedHashMap.put("code", codeValue == null ? x6.v_2.INSTANCE : new x6.s_2(codeValue, true));
+        linkedHashMap.put("code", codeValue == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(codeValue));
         // Entries are joined with commas between braces. With the single key, this produces one
         // JSON object.
-        String requestJson = K5.l_2.k0((Iterable) linkedHashMap.entrySet(), ",", "{", "}", x6.o_2.r, 24);
+        String requestJson = new JsonObject(linkedHashMap).toString();
         Pattern pattern = A6.q_2.e;
         A6.w_2 requestBody = h4.b_2.l(requestJson, a3.d_2.u("application/json"));
         A6.u_2 builder = new A6.u_2(0);
-        ApiClient apiClient = this.client;
-        builder.M(apiClient.baseUrl + "/api/web/auth/app-login/exchange");
+        VortexApi apiClient = this.client;
+        builder.M(apiClient.getBaseUrl() + "/api/web/auth/app-login/exchange");
         apiClient.applyHeaders(builder, false);
         builder.A("POST", requestBody);
-        J5.j response = ApiClient.performRequest(apiClient, builder.e());
+        J5.j response = new J5.j(apiClient.execute(builder.e()));
         int status = ((Number) response.o).intValue();
         Object body = response.p;
         // Statuses 200 through 299 count as success. Any other status returns an ErrorResult built
         // from the body and the status.
         if (200 <= status && status < 300) {
-            x6.y_2 json = a6.a_2.o(apiClient.scope.c((String) body));
-            x6.l_2 accessTokenElement = (x6.l_2) json.get("access_token");
+            JsonObject json = a6.a_2.o(apiClient.getJson().parseToJsonElement((String) body));
+            JsonElement accessTokenElement = (JsonElement) json.get("access_token");
             // A missing access_token or role becomes an empty string, and a missing or non-numeric
             // profile_id becomes 0. A missing tg_id or username stays null.
             if (accessTokenElement == null || (accessToken = a6.a_2.y(accessTokenElement)) == null) {
                 accessToken = "";
             }
-            x6.l_2 profileIdElement = (x6.l_2) json.get("profile_id");
+            JsonElement profileIdElement = (JsonElement) json.get("profile_id");
             int profileId = 0;
             if (profileIdElement != null) {
-                x6.C_2 profileIdPrimitive = profileIdElement instanceof x6.C_2 ? (x6.C_2) profileIdElement : null;
+                JsonPrimitive profileIdPrimitive = profileIdElement instanceof JsonPrimitive ? (JsonPrimitive) profileIdElement : null;
                 if (profileIdPrimitive != null) {
                     Integer profileIdValue = x6.m_2.c(profileIdPrimitive);
                     if (profileIdValue != null) {
@@ -71,17 +78,17 @@ public final class ExchangeCodeLambda extends Q5.i implements X5.e_2 {
                     }
                 }
             }
-            x6.l_2 tgIdElement = (x6.l_2) json.get("tg_id");
+            JsonElement tgIdElement = (JsonElement) json.get("tg_id");
             Long tgId;
             if (tgIdElement != null) {
-                x6.C_2 tgIdPrimitive = tgIdElement instanceof x6.C_2 ? (x6.C_2) tgIdElement : null;
+                JsonPrimitive tgIdPrimitive = tgIdElement instanceof JsonPrimitive ? (JsonPrimitive) tgIdElement : null;
                 tgId = tgIdPrimitive != null ? x6.m_2.e(tgIdPrimitive) : null;
             } else {
                 tgId = null;
             }
-            x6.l_2 usernameElement = (x6.l_2) json.get("username");
+            JsonElement usernameElement = (JsonElement) json.get("username");
             String username = usernameElement != null ? a6.a_2.z(usernameElement) : null;
-            x6.l_2 roleElement = (x6.l_2) json.get("role");
+            JsonElement roleElement = (JsonElement) json.get("role");
             if (roleElement == null || (role = a6.a_2.y(roleElement)) == null) {
                 role = "";
             }

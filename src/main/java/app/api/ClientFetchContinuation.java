@@ -1,15 +1,18 @@
 package app.api;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Re-enters getNotificationHistory with this same frame. A suspension marker is returned
  * unchanged; any other value is wrapped in J5.m_2.
  */
 public final class ClientFetchContinuation extends Q5.c_2 {
     public int label;
-    public final ApiClient client;
+    public final VortexApi client;
     public Object result;
 
-    public ClientFetchContinuation(ApiClient apiClient, O5.d_2 continuation) {
+    public ClientFetchContinuation(VortexApi apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -19,6 +22,6 @@ public final class ClientFetchContinuation extends Q5.c_2 {
         this.result = state;
         this.label |= Integer.MIN_VALUE;
         Object value = this.client.getNotificationHistory(this);
-        return value == P5.a_2.COROUTINE_SUSPENDED ? value : new J5.m_2(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : J5.m_2.box(value);
     }
 }
