@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Re-enters requestTyped with this same frame. A suspension marker is returned unchanged; any
+ * Re-enters request with this same frame. A suspension marker is returned unchanged; any
  * other value is wrapped in J5.m_2.
  */
 public final class ClientListContinuation extends Q5.c_2 {

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Re-enters requestJson with this same frame. A suspension marker is returned unchanged; any other
- * value is wrapped in J5.m_2.
+ * Re-enters fetchNotifications with this same frame. A suspension marker is returned unchanged;
+ * any other value is wrapped in J5.m_2.
  */
 public final class ClientStateContinuation extends Q5.c_2 {
     public int label;

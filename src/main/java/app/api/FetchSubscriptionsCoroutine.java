@@ -45,7 +45,7 @@ public final class FetchSubscriptionsCoroutine extends Q5.i implements X5.e_2 {
             vortexApi.applyHeaders(request, true);
             request.q();
             J5.j res = new J5.j(vortexApi.execute(request.e()));
-            // Any status outside 200 to 299 is turned into an exception by mapResult and returned
+            // Any status outside 200 to 299 is turned into an exception by apiError and returned
             // wrapped.
             if (200 > ((Number) res.o).intValue() || ((Number) res.o).intValue() >= 300) {
                 throw vortexApi.apiError(res.real());
