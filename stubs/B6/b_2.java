@@ -10,4 +10,15 @@ public final class b_2 {
     public static void c(long arrayLength, long offset, long count) {
         Util.checkOffsetAndCount(arrayLength, offset, count);
     }
+
+    /** UTC. */
+    public static final java.util.TimeZone e = Util.UTC;
+
+    /** EMPTY_BYTE_ARRAY. */
+    public static final byte[] a_3 = Util.EMPTY_BYTE_ARRAY;
+
+    /** parseHexDigit. */
+    public static int r(char c) {
+        return Util.parseHexDigit(c);
+    }
 }

@@ -23,4 +23,9 @@ public final class l_2 {
     public static KClass A(Class javaClass) {
         return JvmClassMappingKt.getKotlinClass(javaClass);
     }
+
+    /** The app's flag-drawable lookup R8 merged in here (see app.vpn.ui3.FlagDrawables). */
+    public static Integer v(String code) {
+        return app.vpn.ui3.FlagDrawables.resourceFor(code);
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** lazy(initializer). */
+    public static kotlin.Lazy d(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -39,4 +39,13 @@ public final class B_2 {
     public static String z0(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** mapOf(pairs) for pairs the code holds as J5.j. */
+    public static <K, V> Map<K, V> t0(J5.j... pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].real();
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
+    }
 }

@@ -18,4 +18,9 @@ public final class k_2 {
         return ArraysKt.joinToString(bytes, separator == null ? ", " : separator, prefix == null ? "" : prefix, "",
                 -1, "...", transform);
     }
+
+    /** asList. */
+    public static <T> java.util.List<T> p0(T[] items) {
+        return ArraysKt.asList(items);
+    }
 }

@@ -49,4 +49,14 @@ public final class l_2 {
     public static <T> java.util.Set<T> A0(Iterable<T> items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** plus(collection, elements): a new ArrayList. */
+    public static <T> java.util.ArrayList<T> o0(Collection<? extends T> items, Iterable<? extends T> elements) {
+        return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    /** sortedWith(comparator). */
+    public static <T> List<T> s0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -83,6 +83,9 @@ open class q_2(@JvmField val real: Composer) {
     /** consume. */
     fun <T> l(local: CompositionLocal<T>): T = real.consume(local)
 
+    /** consume of a local the project holds as P.V0_2, handed back in the project's view. */
+    fun l(local: V0_2): Any? = local.view(real.consume(local.real))
+
     /** currentCompositionLocalMap. */
     fun n(): m0_2 = m0_2(real.currentCompositionLocalMap)
 

@@ -19,4 +19,9 @@ public final class r_2 {
     public static String h(int value, String a, String b) {
         return a + value + b;
     }
+
+    /** a + b + c. */
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

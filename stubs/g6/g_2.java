@@ -10,4 +10,15 @@ public final class g_2 {
     public g_2(String pattern) {
         this.o = Pattern.compile(pattern);
     }
+
+    /** Regex(pattern) with the Pattern flags R8 folded into the constructor. */
+    public g_2(String pattern, int flags) {
+        this.o = Pattern.compile(pattern, flags);
+    }
+
+    /** find(input, startIndex). */
+    public d_2 a(CharSequence input, int startIndex) {
+        java.util.regex.Matcher matcher = o.matcher(input);
+        return matcher.find(startIndex) ? new d_2(matcher, input) : null;
+    }
 }

@@ -78,4 +78,19 @@ public final class j {
     public static int J0(int mask, CharSequence s, String string) {
         return StringsKt.lastIndexOf(s, string, StringsKt.getLastIndex(s), false);
     }
+
+    /** contains(char). */
+    public static boolean y0(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    /** indexOf(String, start, ignoreCase); mask bits 2 and 4 stand for the default start and ignoreCase. */
+    public static int F0(CharSequence s, String other, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, other, (mask & 2) != 0 ? 0 : start, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** lastIndexOf(char, start); mask bit 2 stands for the default start (the last index). */
+    public static int K0(CharSequence s, char c, int start, int mask) {
+        return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : start, false);
+    }
 }

@@ -45,4 +45,9 @@ public final class q_2 {
     public static String q0(CharSequence s, int n) {
         return StringsKt.repeat(s, n);
     }
+
+    /** startsWith(prefix, startIndex, ignoreCase). */
+    public static boolean t0(String s, String prefix, int startIndex, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, startIndex, ignoreCase);
+    }
 }

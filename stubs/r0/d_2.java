@@ -14,4 +14,9 @@ public final class d_2 {
     public static long f(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** Random.nextInt(range) over the progression's first..last. */
+    public static int K(kotlin.random.Random random, d6.d_2 range) {
+        return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
+    }
 }

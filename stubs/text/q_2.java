@@ -9,4 +9,9 @@ public final class q_2 {
     public static boolean u0(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** replace(oldChar, newChar). */
+    public static String r0(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
 }

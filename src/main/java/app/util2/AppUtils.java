@@ -516,8 +516,8 @@ public abstract class AppUtils implements A1.j {
                                             if (candidate == null) {
                                                 candidate = "";
                                             }
-                                            String padded = P.r_2.m(" ", app.vpn.ui3.CountryCodes.normalizeCountryName(
-                                                    app.vpn.ui3.CountryCodes.stripFlagEmojis(candidate)), " ");
+                                            String padded = P.r_2.m(" ", app.vpn.ui3.CountryCodes.normalizeName(
+                                                    app.vpn.ui3.CountryCodes.stripFlagEmoji(candidate)), " ");
                                             Iterator countries = ((List) app.vpn.ui3.CountryCodes.countries.getValue()).iterator();
                                             Object entry;
                                             do {
@@ -599,12 +599,12 @@ public abstract class AppUtils implements A1.j {
             } else {
                 flagResource = null;
             }
-            D.d_2 shape = D.e_2.a(2);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = D.e_2.a(2);
             b0.o_2 clipped = l2.s_2.j(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32, 24), shape);
             V0_2 colorScheme = M.P_2.a;
             long borderColor = ((M.N_2) composer.l(colorScheme)).B;
             app.canvas.P_2 borderBrush = new app.canvas.P_2(borderColor);
-            b0.o_2 bordered = clipped.g(new BorderModifierNodeElement((float) 0.5, borderBrush, shape));
+            b0.o_2 bordered = clipped.g(androidx.compose.foundation.a_2.border((float) 0.5, borderBrush.real, shape));
             if (flagResource != null) {
                 composer.U(-1928212194);
                 s6.e_2.a(I6.d_2.M(flagResource, composer), resolvedCode, bordered, null, x0.k_2.a, 0.0F, null, composer, 24584);
@@ -651,11 +651,11 @@ public abstract class AppUtils implements A1.j {
         return new U0.c_2(1.0F, 1.0F);
     }
 
-    public static I0.a_2 createParagraph(String text, I0.I_2 style, long constraints, U0.b_2 density,
-            N0.d_2 fontFamilyResolver, List spanStyles, int maxLines, int defaultsMask) {
-        K5.u_2 emptyList = K5.u_2.o;
+    public static I0.a_2 createParagraph(String text, androidx.compose.ui.text.TextStyle style, long constraints, androidx.compose.ui.unit.Density density,
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, List spanStyles, int maxLines, int defaultsMask) {
+        List emptyList = K5.u_2.o;
         List styles = (defaultsMask & 0x20) != 0 ? emptyList : spanStyles;
-        return new I0.a_2(new Q0.d_2(text, style, styles, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
+        return new I0.a_2(new androidx.compose.ui.text.platform.AndroidParagraphIntrinsics(text, style, styles, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
     }
 
     public static final void SkippableItem(z.h_2 itemProvider, Object stateHolder, int index, Object key,
@@ -926,7 +926,7 @@ public abstract class AppUtils implements A1.j {
     public static app.subscription.VpnServer toVpnServer(app.proxy.ServerConfig config, String source) {
         long currentTimeMillis = System.currentTimeMillis();
         d6.d_2 range = new d6.d_2(0, 9999, 1);
-        b6.c_2 random = b6.d_2.o;
+        kotlin.random.Random random = b6.d_2.o;
         int suffix;
         try {
             suffix = r0.d_2.K(random, range);
@@ -934,7 +934,7 @@ public abstract class AppUtils implements A1.j {
             throw new NoSuchElementException(e.getMessage());
         }
         String id = "server_" + currentTimeMillis + "_" + suffix;
-        String configName = config.getName();
+        String configName = config.getLabel();
         if (configName.length() <= 0) {
             configName = null;
         }
@@ -946,11 +946,11 @@ public abstract class AppUtils implements A1.j {
         String uuid = isVless ? ((app.proxy.VlessConfig) config).uuid
                 : config instanceof app.proxy.VmessConfig ? ((app.proxy.VmessConfig) config).uuid : "";
         if (isVless) {
-            network = ((app.proxy.VlessConfig) config).network;
+            network = ((app.proxy.VlessConfig) config).transport.name().toLowerCase(Locale.ROOT);
         } else if (config instanceof app.proxy.VmessConfig) {
-            network = ((app.proxy.VmessConfig) config).network;
+            network = ((app.proxy.VmessConfig) config).transport.name().toLowerCase(Locale.ROOT);
         } else if (config instanceof app.proxy.Trojan) {
-            network = ((app.proxy.Trojan) config).network;
+            network = ((app.proxy.Trojan) config).transport.name().toLowerCase(Locale.ROOT);
         }
         String protocol;
         if (config instanceof app.proxy.XrayFullConfig) {
@@ -971,7 +971,7 @@ public abstract class AppUtils implements A1.j {
             protocol = "http";
         } else {
             if (!(config instanceof app.proxy.WireGuardConfig)) {
-                throw new E0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             protocol = "wireguard";
         }
@@ -1026,11 +1026,11 @@ public abstract class AppUtils implements A1.j {
         path.h(5.68F);
         path.c(1.0F, 1.0F, -0.89F, -0.54F, true);
         ArrayList nodes = path.p;
-        nodes.add(new n0.h_2(8.0F, 8.0F, 0.0F, false, true, 13.0F, 6.06F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(8.0F, 8.0F, 0.0F, false, true, 13.0F, 6.06F));
         path.c(7.69F, 7.69F, 2.11F, 0.56F, true);
         path.c(1.0F, 1.0F, 1.0F, -0.07F, false);
         path.c(1.0F, 1.0F, -0.17F, -1.76F, false);
-        nodes.add(new n0.h_2(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ArcTo(10.0F, 10.0F, 0.0F, false, false, 3.35F, 19.0F));
         path.c(2.0F, 2.0F, 1.72F, 1.0F, false);
         path.i(13.85F);
         path.c(2.0F, 2.0F, 1.74F, -1.0F, false);
@@ -1040,10 +1040,10 @@ public abstract class AppUtils implements A1.j {
         n0.d_2.a(builder, nodes, fill);
         app.canvas.P_2 needleFill = new app.canvas.P_2(black);
         ArrayList needle = new ArrayList<>(32);
-        needle.add(new n0.m_2(10.59F, 12.59F));
-        needle.add(new n0.q_2(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
-        needle.add(new n0.t_2(5.66F, -8.49F));
-        needle.add(n0.i.c);
+        needle.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.59F, 12.59F));
+        needle.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 2.83F));
+        needle.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.66F, -8.49F));
+        needle.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         n0.d_2.a(builder, needle, needleFill);
         return AppUtils.speedIcon = builder.b();
     }
@@ -1056,7 +1056,7 @@ public abstract class AppUtils implements A1.j {
             int size = annotations.size();
             for (int i = 0; i < size; i++) {
                 I0.d_2 range = (I0.d_2) annotations.get(i);
-                if (range.a instanceof I0.l_2 && I0.g_2.c(0, length, range.b, range.c)) {
+                if (range.a instanceof androidx.compose.ui.text.LinkAnnotation && I0.g_2.c(0, length, range.b, range.c)) {
                     return true;
                 }
             }
@@ -1082,7 +1082,7 @@ public abstract class AppUtils implements A1.j {
         } catch (Throwable e) {
             digest = J5.a_2.b(e);
         }
-        String fingerprint = (String) (digest instanceof J5.l_2 ? null : digest);
+        String fingerprint = (String) (digest instanceof kotlin.Result.Failure ? null : digest);
         if (fingerprint == null
                 || !fingerprint.equalsIgnoreCase("")) {
             valid = false;
@@ -1132,15 +1132,15 @@ public abstract class AppUtils implements A1.j {
         }
     }
 
-    public abstract void onLoaded(t2.i metadata);
+    public abstract void onLoaded(androidx.emoji2.text.MetadataRepo metadata);
 
-    public Q2.b_2 buildClient(Context context, Looper looper, A2.l_2 settings, Object options, Q2.d_2 connectionCallbacks,
-            Q2.e_2 failureListener) {
+    public com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, Object options, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         return createClient(context, looper, settings, options, connectionCallbacks, failureListener);
     }
 
-    public Q2.b_2 createClient(Context context, Looper looper, A2.l_2 settings, Object options, Q2.d_2 connectionCallbacks,
-            Q2.e_2 failureListener) {
+    public com.google.android.gms.common.api.Api.Client createClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings settings, Object options, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 

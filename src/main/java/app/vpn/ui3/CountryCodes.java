@@ -1,7 +1,7 @@
 package app.vpn.ui3;
 
 import J5.j;
-import J5.o_2;
+import kotlin.Lazy;
 
 import K5.B_2;
 import K5.F_2;
@@ -30,7 +30,7 @@ public abstract class CountryCodes {
      * "de".
      */
     public static final g6.g_2 flagFileRegex = new g6.g_2("(?:^|[/_-])([a-z]{2})\\.(?:svg|png|webp)(?:[?#].*)?$", 0);
-    public static final o_2 countries = J5.a_2.d(CountryOptionsProvider.INSTANCE);
+    public static final Lazy countries = J5.a_2.d(CountryOptionsProvider.INSTANCE);
 
     static {
         String[] isoCountries = Locale.getISOCountries();

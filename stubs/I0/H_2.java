@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.text.TextRange (inline class over a packed long: start in the high
+// 32 bits, end in the low) under its minified name: its mangled min/max getters.
+package I0;
+
+public final class H_2 {
+
+    /** getMin-impl. */
+    public static int e(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    /** getMax-impl. */
+    public static int d(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged static bag under its minified name: M is
+// androidx.compose.ui.res.PainterResources_androidKt.painterResource, handing on to the real one.
+package I6;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class d_2 {
+
+    /** painterResource(id). */
+    public static Painter M(int id, P.q_2 composer) {
+        Painter painter = PainterResources_androidKt.painterResource(id, composer.real, 0);
+        composer.sync();
+        return painter;
+    }
+}

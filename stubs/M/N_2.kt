@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.material3.ColorScheme under its minified name: a holder of the real
+// scheme; its private colour fields, read directly by the code, as raw Color longs. The letters follow
+// the fields' declaration order (a = primary, ... r = surfaceVariant, s = onSurfaceVariant,
+// A = outline, B = outlineVariant); only the ones the code reads are here.
+package M
+
+import androidx.compose.material3.ColorScheme
+
+class N_2(@JvmField val real: ColorScheme) {
+
+    /** surfaceVariant. */
+    @JvmField
+    val r: Long = real.surfaceVariant.value.toLong()
+
+    /** onSurfaceVariant. */
+    @JvmField
+    val s: Long = real.onSurfaceVariant.value.toLong()
+
+    /** outlineVariant. */
+    @JvmField
+    val B: Long = real.outlineVariant.value.toLong()
+}

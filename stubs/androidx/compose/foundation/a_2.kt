@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt + BorderKt (R8 merged) under a minified name in
+// the real package: b is Modifier.background(color, shape) (mangled, so called from Kotlin), Color as a
+// raw long; border gives the BorderModifierNodeElement(width, brush, shape) that Java cannot construct
+// (its public constructor is synthetic), as Modifier.border(width, brush, shape) makes it.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): b0.o_2 = b0.o_2.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun border(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+}

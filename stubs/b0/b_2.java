@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under its minified name: s is Center.
+package b0;
+
+import androidx.compose.ui.Alignment;
+
+public final class b_2 {
+
+    /** Alignment.Center. */
+    public static final Alignment s = Alignment.Companion.getCenter();
+}
