@@ -15,4 +15,15 @@ public final class b_2 {
     public static int b(long duration, java.util.concurrent.TimeUnit unit) {
         return Util.checkDuration("timeout", duration, unit);
     }
+
+    /** UTC. */
+    public static final java.util.TimeZone e = Util.UTC;
+
+    /** EMPTY_BYTE_ARRAY. */
+    public static final byte[] a_3 = Util.EMPTY_BYTE_ARRAY;
+
+    /** parseHexDigit. */
+    public static int r(char c) {
+        return Util.parseHexDigit(c);
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
     public static void e(Object value) {
         ResultKt.throwOnFailure(value);
     }
+
+    /** lazy(initializer). */
+    public static kotlin.Lazy d(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

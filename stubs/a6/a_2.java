@@ -1,7 +1,12 @@
-// Stand-in for an R8-merged bag under its minified name; here the kotlinx.serialization JsonElement
-// readers (JsonElementKt) and the app's asJsonArrayOrNull: each hands on to the real library.
+// Stand-in for an R8-merged bag under its minified name: the kotlinx.serialization JsonElement
+// readers (JsonElementKt) and the app's asJsonArrayOrNull, each handing on to the real library, and
+// B, a material-icons getter. Which icon B is cannot be read from the code (its callers are the flag
+// placeholder, the check-address row and the "Russian services direct" row); Icons.Rounded.Place
+// stands for it.
 package a6;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.PlaceKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -37,5 +42,10 @@ public final class a_2 {
     /** jsonPrimitive.contentOrNull. */
     public static String z(JsonElement element) {
         return JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element));
+    }
+
+    /** Icons.Rounded.Place. */
+    public static n0.e_2 B() {
+        return new n0.e_2(PlaceKt.getPlace(Icons.Rounded.INSTANCE));
     }
 }
