@@ -6,7 +6,7 @@ import utils.ListUtils;
 import app.vpn.SessionPrefs;
 
 import app.vpn.ui2.LockLifecycleCallbacks;
-import app.vpn.ui2.ScheduleRefreshJob;
+import app.vpn.ui2.ScheduleRefreshJobKt;
 
 import Y5.i;
 
@@ -119,7 +119,7 @@ public final class VortexApplication extends Application {
 
         SessionPrefs profileCfgManager = new SessionPrefs(this);
 
-        ScheduleRefreshJob initJob = new ScheduleRefreshJob(this, profileCfgManager, null);
+        kotlin.jvm.functions.Function2 initJob = (scope, continuation) -> ScheduleRefreshJobKt.ScheduleRefreshJob(this, profileCfgManager, (kotlin.coroutines.Continuation) continuation);
         // Runs on the application scope, so it is not cancelled when an activity closes.
         E_2.v(this.scope, null, null, initJob, 3);
 
