@@ -24,4 +24,10 @@ public final class W_2 {
     public MasterKey e() throws GeneralSecurityException, IOException {
         return builder.build();
     }
+
+    // R8 merged foundation's click-count detector of mouse selection into this class: b is the click
+    // count, c the view configuration, d the previous down change.
+    public int b;
+    public Object c;
+    public Object d;
 }

@@ -52,4 +52,45 @@ public final class l_2 {
         real.verticalLineTo(y);
         return this;
     }
+
+    /** new PathBuilder() (the merged class's id selects the path builder). */
+    public l_2(int classId) {
+        this(new PathBuilder());
+    }
+
+    /** moveTo(x, y). */
+    public l_2 l(float x, float y) {
+        real.moveTo(x, y);
+        return this;
+    }
+
+    /** lineTo(x, y). */
+    public l_2 j(float x, float y) {
+        real.lineTo(x, y);
+        return this;
+    }
+
+    /** horizontalLineToRelative(dx). */
+    public l_2 i(float dx) {
+        real.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    /** verticalLineToRelative(dy). */
+    public l_2 q(float dy) {
+        real.verticalLineToRelative(dy);
+        return this;
+    }
+
+    /** reflectiveCurveTo(x1, y1, x2, y2). */
+    public l_2 m(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    /** reflectiveCurveToRelative(dx1, dy1, dx2, dy2). */
+    public l_2 n(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
 }

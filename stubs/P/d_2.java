@@ -33,4 +33,33 @@ public final class d_2 {
     public static Void Y(String message) {
         return androidx.compose.runtime.ComposerKt.composeRuntimeError(message);
     }
+
+    /** SlotTable's isNode(groups, address) (private; reached through its synthetic accessor). */
+    public static boolean n(int[] groups, int address) {
+        try {
+            return (Boolean) Class.forName("androidx.compose.runtime.SlotTableKt")
+                    .getMethod("access$isNode", int[].class, int.class).invoke(null, groups, address);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** mutableStateOf(value, policy), as the project's state view. */
+    public static b0_2 O(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new b0_2.Of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            q_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
+        composer.sync();
+    }
+
+    /** CompositionLocalProvider(values..., content). */
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            q_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer.real, changed);
+        composer.sync();
+    }
 }

@@ -4,4 +4,7 @@ package P
 
 import androidx.compose.runtime.Applier
 
-class e_2(@JvmField val real: Applier<Any?>) : Applier<Any?> by real
+class e_2(@JvmField val real: Applier<Any?>) : Applier<Any?> by real {
+    /** up(). */
+    fun c() = real.up()
+}

@@ -135,6 +135,14 @@ open class q_2(@JvmField val real: Composer) {
     /** endDefaults. */
     fun s() = real.endDefaults()
 
+    /** parentContext, as far as the code reads it: h() its effect coroutine context. */
+    val b: ParentContext
+        get() = ParentContext(real)
+
+    class ParentContext(private val composer: Composer) {
+        fun h(): kotlin.coroutines.CoroutineContext = composer.applyCoroutineContext
+    }
+
     companion object {
         /** The wrapper that project code receives for a composer of the runtime. */
         @JvmStatic

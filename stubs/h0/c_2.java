@@ -13,4 +13,18 @@ public final class c_2 {
     public static float e(long packed) {
         return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
+
+    /** minus-MK-Hz9U(a, b). */
+    public static long g(long a, long b) {
+        long x = Float.floatToRawIntBits(d(a) - d(b)) & 4294967295L;
+        long y = Float.floatToRawIntBits(e(a) - e(b)) & 4294967295L;
+        return (x << 32) | y;
+    }
+
+    /** getDistance-impl. */
+    public static float c(long packed) {
+        float x = d(packed);
+        float y = e(packed);
+        return (float) Math.sqrt(x * x + y * y);
+    }
 }

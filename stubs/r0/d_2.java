@@ -14,4 +14,23 @@ public final class d_2 {
     public static long f(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** rememberSaveable(inputs, saver, key, init) with its default mask (the overload returning the value). */
+    public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, P.q_2 composer,
+            int changed, int defaults) {
+        try {
+            for (java.lang.reflect.Method method
+                    : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
+                if (method.getName().equals("rememberSaveable") && method.getReturnType() == Object.class
+                        && method.getParameterCount() == 7) {
+                    Object value = method.invoke(null, inputs, saver, null, init, composer.real, changed, defaults);
+                    composer.sync();
+                    return value;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("rememberSaveable not found");
+    }
 }

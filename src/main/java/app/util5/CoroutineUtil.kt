@@ -14,20 +14,20 @@ import A6.l_2
 import E.l0_2
 import F0.k_2
 import I0.H_2
-import O5.g_2
-import O5.i
+import kotlin.coroutines.CoroutineContext.Element as g_2
+import kotlin.coroutines.CoroutineContext as i
 import O5.j
 import P.G0_2
 import P.P0_2
 import P.b0_2
 import Y.c_2
-import Z1.f
+import androidx.savedstate.SavedStateRegistryOwner as f
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import app.proxy.util.b_2
 import app.canvas.P_2
 import app.canvas.r_2
@@ -41,7 +41,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import n0.d_2
 import n0.e_2
-import proxy.SocksProxy
+import app.proxy.Socks5 as SocksProxy
 import app.settings.M_2
 import app.input.h_2
 import app.input.o_2
@@ -308,7 +308,7 @@ abstract class CoroutineUtil {
 
         @JvmStatic
         fun plusContext(element: g_2, context: i): i =
-            if (context !== j.o) context.q(element, O5.b_2.r) as i else element
+            if (context !== j.o) context.fold(element, O5.b_2.r) as i else element
 
         @JvmStatic
         fun removeGapAt(buffer: G0_2, gaps: P.e_2, index: Int) {
@@ -420,7 +420,7 @@ abstract class CoroutineUtil {
             } else {
                 val inputs = arrayOfNulls<Any>(1)
                 val local = Y.l_2.a
-                val registry = composer.l(local) as Y.j
+                val registry = composer.l(local) as androidx.compose.runtime.saveable.SaveableStateRegistry
                 inputs[0] = registry
                 val save = O_2.p
                 val restore = N_2(registry, 1)
@@ -432,7 +432,7 @@ abstract class CoroutineUtil {
                     composer.e0(factory)
                 }
                 val holder = r0.d_2.O(inputs, saver, factory as X5.a_2, composer, 0, 4) as T_2
-                P.d_2.a(local.a(holder), X.f.b(1863926504, s_2(holder, 2, content), composer), composer, 56)
+                P.d_2.a(local.provides(holder), X.f.b(1863926504, s_2(holder, 2, content), composer), composer, 56)
             }
             val scope = composer.t()
             if (scope != null) {
@@ -454,8 +454,8 @@ abstract class CoroutineUtil {
                 P.d_2.b(
                     arrayOf(
                         N1.b_2.a.a(owner),
-                        L1.f.a.a(owner),
-                        AndroidCompositionLocals_androidKt.e.a(owner)
+                        L1.f.a.provides(owner),
+                        LocalSavedStateRegistryOwner.provides(owner)
                     ),
                     X.f.b(-52928304, s_2(stateHolder, 8, content), composer),
                     composer,
@@ -490,7 +490,7 @@ abstract class CoroutineUtil {
                 if (viewModelStoreOwner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 }
-                val extras = if (viewModelStoreOwner is androidx.lifecycle.j) viewModelStoreOwner.a() else M1.a_2.b
+                val extras = if (viewModelStoreOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else M1.a_2.b
                 val viewModel = l2.s_2.n0(R1.a_2::class, viewModelStoreOwner, extras, composer)
                 composer.r(false)
                 val handle = viewModel as R1.a_2
@@ -628,13 +628,13 @@ abstract class CoroutineUtil {
         @JvmStatic
         fun collectAsStateWithLifecycle(flow: app.flow.E_2, composer: P.q_2): b0_2 {
             val keys = arrayOfNulls<Any>(4)
-            val lifecycleOwner = composer.l(L1.f.a) as androidx.lifecycle.v_2
+            val lifecycleOwner = composer.l(L1.f.a) as androidx.lifecycle.LifecycleOwner
             val minActiveState = androidx.lifecycle.o_2.STARTED
             val context = j.o
             val stateFlow = flow.o
             keys[0] = flow
             val initialValue = stateFlow.value
-            val lifecycle = lifecycleOwner.g()
+            val lifecycle = lifecycleOwner.lifecycle
             keys[1] = lifecycle
             keys[2] = minActiveState
             keys[3] = context
@@ -682,7 +682,7 @@ abstract class CoroutineUtil {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseProtocol(protocol: String): A6.t_2 = when {
+        fun parseProtocol(protocol: String): okhttp3.Protocol = when {
             protocol == "http/1.0" -> A6.t_2.HTTP_1_0
             protocol == "http/1.1" -> A6.t_2.HTTP_1_1
             protocol == "h2_prior_knowledge" -> A6.t_2.H2_PRIOR_KNOWLEDGE
@@ -713,7 +713,7 @@ abstract class CoroutineUtil {
         @JvmStatic
         fun asDoubleOrNull(element: x6.l_2?): Double? {
             val primitive = element as? C_2
-            return if (primitive != null) primitive.c().toDoubleOrNull() else null
+            return if (primitive != null) primitive.content.toDoubleOrNull() else null
         }
 
         @JvmStatic
@@ -725,14 +725,14 @@ abstract class CoroutineUtil {
         @JvmStatic
         fun asStringOrEmpty(element: x6.l_2?): String {
             val primitive = element as? C_2
-            val content = primitive?.c()
+            val content = primitive?.content
             return content ?: ""
         }
 
         @JvmStatic
         fun asStringOrNull(element: x6.l_2?): String? {
             val primitive = element as? C_2
-            return if (primitive != null) primitive.c() else null
+            return if (primitive != null) primitive.content else null
         }
     }
 }

@@ -1,0 +1,29 @@
+package A
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import app.util5.CoroutineUtil
+
+/**
+ * Content lambdas of the CoroutineUtil providers (one class, told apart by id): 2 gives the lazy
+ * layout's state holder its wrapped holder and composes the content with it; 8 composes the content
+ * inside the back stack entry's saveable state (ProvideViewModelContent).
+ */
+class s_2(private val holder: Any, private val id: Int, private val content: X.a_2) : X5.e_2 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        val wrapped = composer as P.q_2
+        if (id == 8) {
+            CoroutineUtil.ProvideViewModelContent(holder as Y.c_2, content, wrapped, 0)
+            return J5.z_2.a
+        }
+        val body: @Composable () -> Unit = {
+            (holder as T_2).setWrapped(rememberSaveableStateHolder())
+            content.real.invoke(holder, androidx.compose.runtime.currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(wrapped.real, 0)
+        wrapped.sync()
+        return J5.z_2.a
+    }
+}

@@ -1,0 +1,27 @@
+package A;
+
+import P.d_2;
+import P.q_2;
+import app.util5.CoroutineUtil;
+
+/** Restart lambda of CoroutineUtil.ProvideViewModelContent: composes it again with the same arguments. */
+public final class v_2 extends Y5.j implements X5.e_2 {
+    public final int changedFlags;
+    public final int id;
+    public final Y.c_2 stateHolder;
+    public final X.a_2 content;
+
+    public v_2(int changedFlags, int id, Y.c_2 stateHolder, X.a_2 content) {
+        super(2);
+        this.changedFlags = changedFlags;
+        this.id = id;
+        this.stateHolder = stateHolder;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        CoroutineUtil.ProvideViewModelContent(stateHolder, content, (q_2) composer, d_2.Z(changedFlags | 1));
+        return J5.z_2.a;
+    }
+}
