@@ -22,6 +22,13 @@ class n_2(@JvmField val real: SemanticsNode) {
 
     fun c(): Coordinator? = real.findCoordinatorToGetBounds()?.let { Coordinator(it) }
 
+    /** boundsInRoot (b() its center). */
+    fun e(): Bounds = Bounds(real.boundsInRoot)
+
+    class Bounds(@JvmField val real: androidx.compose.ui.geometry.Rect) {
+        fun b(): androidx.compose.ui.geometry.Offset = real.center
+    }
+
     /** The node's NodeCoordinator: a1() isTransparent(). */
     class Coordinator(@JvmField val real: Any) {
         fun a1(): Boolean = (real as NodeCoordinator).isTransparent()

@@ -1,7 +1,10 @@
 // Stand-in for an R8-merged bag under its minified name (lifecycle-viewmodel-compose ViewModelKt among
 // others): n0(modelClass, owner, extras, composer) is viewModel(modelClass, owner, extras = extras).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package l2
 
+import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -22,4 +25,9 @@ object s_2 {
         composer.sync()
         return result!!
     }
+
+    /** LayoutCoordinates.visibleBounds() (foundation's selection helper). */
+    @JvmStatic
+    fun o0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
+        coordinates.visibleBounds()
 }

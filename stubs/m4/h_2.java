@@ -18,4 +18,9 @@ public final class h_2 {
         this.b = real.isSet() ? 2 : real.isRequired() ? 1 : 0;
         this.c = real.isDirectInjection() ? 0 : real.isDeferred() ? 2 : 1;
     }
+
+    /** Dependency.required(type). */
+    public static h_2 a(Class<?> type) {
+        return new h_2(Dependency.required(type));
+    }
 }

@@ -131,14 +131,14 @@ abstract class ConfigUtils {
                     VlessConfig(
                         server.id, server.host, server.port, server.uuid, "none", SecurityType.TLS,
                         server.sni.ifBlank { server.host }, "", "", "", "", "", "", TransportType.TCP,
-                        "", "", "", "", "", "", "", "", "", "", emptyMap()
+                        "", "", "", "", "", "", "", "", "", "", emptyMap<String, String>()
                     )
                 } else {
                     return null
                 }
             return when (typedConfig) {
                 is XrayFullConfig -> typedConfig.json
-                else -> I6.d_2.q(typedConfig, BuildOpts(allowInsecure = false)).toString()
+                else -> I6.d_2.q(typedConfig, BuildOpts(false, false, null, null, null, null, null, null, false, false, null, null, false, null, null, false, 0, false, 0, false, 0, null, 0x7FF6FF)).toString()
             }
         }
 
@@ -387,7 +387,7 @@ abstract class ConfigUtils {
         @JvmStatic
         fun AboutSection(onBack: () -> Unit, modifier: Modifier = Modifier) {
             val context = LocalContext.current
-            val hwid = remember { HwidProvider.get(context).getHwid().take(8) }
+            val hwid = remember { HwidProvider.Companion.getInstance(context).getHwid().take(8) }
             Column(
                 modifier = y.c_2.i(y.c_2.j(Modifier.fillMaxSize())).padding(Dimens.large),
                 verticalArrangement = Arrangement.spacedBy(Dimens.large)
@@ -567,7 +567,7 @@ abstract class ConfigUtils {
                 endpointParts.second,
                 privateKey,
                 address,
-                dns,
+                ArrayList(dns),
                 publicKey,
                 presharedKey,
                 endpoint,
@@ -704,7 +704,7 @@ abstract class ConfigUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readAllBytes(input: P4.d_2): ByteArray {
+        fun readAllBytes(input: java.io.InputStream): ByteArray {
             val chunks = ArrayDeque<ByteArray>(20)
             var chunkSize = min(8192, max(128, Integer.highestOneBit(0) * 2))
             var total = 0
@@ -784,7 +784,7 @@ abstract class ConfigUtils {
             }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    (scope as k6.q_2).d { continuation.resume(Unit) }
+                    (scope as k6.q_2).invokeOnClose { continuation.resume(Unit) }
                 }
             } finally {
                 block()

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged bag of foundation.layout file facades under its minified name: i is
+// navigationBarsPadding, j statusBarsPadding (WindowInsetsPadding_androidKt).
+package y;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+
+    public static Modifier i(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    public static Modifier j(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+}
