@@ -9,12 +9,12 @@ public final class l_2 {
 
     public final PathBuilder real;
 
-    /** nodes. */
-    public final List p;
+    /** nodes (the real builder's ArrayList). */
+    public final java.util.ArrayList p;
 
     public l_2(PathBuilder real) {
         this.real = real;
-        this.p = real.getNodes();
+        this.p = (java.util.ArrayList) real.getNodes();
     }
 
     /** close(). */
@@ -53,6 +53,18 @@ public final class l_2 {
         return this;
     }
 
+    /** arcToRelative(rx, ry, 0, false, positiveArc, dx, dy) (an R8 outline of the icon paths). */
+    public l_2 c(float rx, float ry, float dx, float dy, boolean positiveArc) {
+        real.arcToRelative(rx, ry, 0.0F, false, positiveArc, dx, dy);
+        return this;
+    }
+
+    /** horizontalLineToRelative(dx). */
+    public l_2 i(float dx) {
+        real.horizontalLineToRelative(dx);
+        return this;
+    }
+
     /** new PathBuilder() (the merged class's id selects the path builder). */
     public l_2(int classId) {
         this(new PathBuilder());
@@ -67,12 +79,6 @@ public final class l_2 {
     /** lineTo(x, y). */
     public l_2 j(float x, float y) {
         real.lineTo(x, y);
-        return this;
-    }
-
-    /** horizontalLineToRelative(dx). */
-    public l_2 i(float dx) {
-        real.horizontalLineToRelative(dx);
         return this;
     }
 

@@ -1,29 +1,21 @@
 // Stand-in for androidx.compose.ui.text.TextRange (inline class over a packed long: start in the high
-// 32 bits, end in the low) under its minified name: its mangled getters e min, d max, f reversed.
+// 32 bits, end in the low) under its minified name: its mangled min/max getters, and reversed.
 package I0;
 
 public final class H_2 {
 
-    private static int start(long packed) {
-        return (int) (packed >> 32);
-    }
-
-    private static int end(long packed) {
-        return (int) (packed & 4294967295L);
-    }
-
     /** getMin-impl. */
     public static int e(long packed) {
-        return Math.min(start(packed), end(packed));
+        return Math.min((int) (packed >> 32), (int) packed);
     }
 
     /** getMax-impl. */
     public static int d(long packed) {
-        return Math.max(start(packed), end(packed));
+        return Math.max((int) (packed >> 32), (int) packed);
     }
 
     /** getReversed-impl. */
     public static boolean f(long packed) {
-        return start(packed) > end(packed);
+        return (int) (packed >> 32) > (int) packed;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.navigation.compose.BackStackEntryIdViewModel under its minified name: a view
 // model that keeps a real one over the same SavedStateHandle; c is its id, d its holder reference
-// (set as a WeakReference to the project's state holder), and clearing hands on to it.
+// (set as a WeakReference to the project's state holder, kept as its real holder), and clearing hands
+// on to it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package R1
@@ -26,7 +27,8 @@ class a_2(handle: SavedStateHandle) : ViewModel() {
     var d: WeakReference<*>
         get() = entry.saveableStateHolderRef
         set(value) {
-            entry.saveableStateHolderRef = WeakReference(value.get() as SaveableStateHolder?)
+            val holder = value.get()
+            entry.saveableStateHolderRef = WeakReference(if (holder is Y.c_2) holder.real else holder as SaveableStateHolder?)
         }
 
     override fun onCleared() {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its minified name: the project's lambdas
-// implement c (the minified invoke); as real Function0s the runtimes call invoke, which hands on to c.
+// Stand-in for kotlin.jvm.functions.Function0 under its minified name: the project's lambdas implement
+// c (the minified invoke); as real Function0s the Kotlin runtime calls invoke, which hands on to c.
 package X5;
 
 import kotlin.jvm.functions.Function0;

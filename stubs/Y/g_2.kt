@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl under its minified name: holds
-// a real (file-private) holder built by reflection and is, by delegation, the state holder it is;
-// c is its parent registry, d the saver (the real one's save and restore, on the wrapper).
+// a real (file-private) holder built by reflection, as the project's state holder (Y.c_2); c is its
+// parent registry, d the saver (the real one's save and restore, on the wrapper).
 package Y
 
 import androidx.compose.runtime.saveable.SaveableStateHolder

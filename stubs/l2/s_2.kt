@@ -1,5 +1,6 @@
-// Stand-in for an R8-merged bag under its minified name (lifecycle-viewmodel-compose ViewModelKt among
-// others): n0(modelClass, owner, extras, composer) is viewModel(modelClass, owner, extras = extras).
+// Stand-in for an R8-merged bag under its minified name: j is androidx.compose.ui.draw.ClipKt.clip,
+// n0(modelClass, owner, extras, composer) lifecycle-viewmodel-compose's viewModel(modelClass, owner,
+// extras = extras), o0 foundation's LayoutCoordinates.visibleBounds(); handing on to the real ones.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package l2
@@ -7,6 +8,11 @@ package l2
 import androidx.compose.foundation.text.selection.visibleBounds
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,6 +20,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
 
 object s_2 {
+
+    /** Modifier.clip(shape). */
+    @JvmStatic
+    fun j(modifier: Modifier, shape: Shape): b0.o_2 = b0.o_2.of(modifier.clip(shape))
+
+    /** viewModel(modelClass, owner, extras = extras). */
     @JvmStatic
     fun <VM : ViewModel> n0(modelClass: KClass<VM>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: P.q_2): VM {
         var result: VM? = null
@@ -26,8 +38,7 @@ object s_2 {
         return result!!
     }
 
-    /** LayoutCoordinates.visibleBounds() (foundation's selection helper). */
+    /** LayoutCoordinates.visibleBounds(). */
     @JvmStatic
-    fun o0(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect =
-        coordinates.visibleBounds()
+    fun o0(coordinates: LayoutCoordinates): Rect = coordinates.visibleBounds()
 }

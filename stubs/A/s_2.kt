@@ -1,3 +1,5 @@
+// Stand-in for an R8 lambda group of foundation/navigation composables under its minified name: the
+// content lambdas of the providers R8 inlined into app.util5.CoroutineUtil (see below).
 package A
 
 import androidx.compose.runtime.Composable

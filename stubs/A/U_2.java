@@ -1,3 +1,5 @@
+// Stand-in for the restart lambda of foundation's LazySaveableStateHolderProvider under its minified
+// name (the provider R8 inlined into app.util5.CoroutineUtil.ProvideCompositionLocal): composes it again.
 package A;
 
 import P.d_2;

@@ -1,3 +1,5 @@
+// Stand-in for the restart lambda of navigation-compose's NavBackStackEntry.LocalOwnersProvider under
+// its minified name (inlined into app.util5.CoroutineUtil.ProvideLocalsWithContent): composes it again.
 package A;
 
 import P.d_2;
