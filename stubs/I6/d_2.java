@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged static bag under its minified name: M is
-// androidx.compose.ui.res.PainterResources_androidKt.painterResource, handing on to the real one.
+// androidx.compose.ui.res.PainterResources_androidKt.painterResource, handing on to the real one; u is
+// kotlin.time's convertDurationUnit(value, from, to).
 package I6;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -12,5 +13,10 @@ public final class d_2 {
         Painter painter = PainterResources_androidKt.painterResource(id, composer.real, 0);
         composer.sync();
         return painter;
+    }
+
+    /** convertDurationUnit(value, from, to). */
+    public static double u(double value, h6.c_2 from, h6.c_2 to) {
+        return kotlin.time.DurationUnitKt.convertDurationUnit(value, from.real, to.real);
     }
 }

@@ -5,7 +5,7 @@ package Y;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 {
+public class c_2 {
 
     public final SaveableStateHolder real;
 

@@ -1,5 +1,5 @@
 // Stand-in for the kotlinx.coroutines facades R8 merged into one class (BuildersKt, CoroutineScopeKt,
-// SupervisorKt): hands on to the real ones.
+// SupervisorKt, JobSupportKt): hands on to the real ones.
 package i6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,10 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.SupervisorKt;
 import n6.e_2;
 
 public final class E_2 {
+
+    /** COMPLETING_WAITING_CHILDREN marker. */
+    public static final Object e = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
     /** CoroutineScope(context). */
     public static e_2 a(CoroutineContext context) {
@@ -30,5 +34,10 @@ public final class E_2 {
     public static Job v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** unboxState. */
+    public static Object C(Object state) {
+        return JobSupportKt.unboxState(state);
     }
 }

@@ -19,4 +19,23 @@ public final class d_2 {
     public static int K(kotlin.random.Random random, d6.d_2 range) {
         return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
+
+    /** rememberSaveable(inputs, saver, key, init) with its default mask (the overload returning the value). */
+    public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, P.q_2 composer,
+            int changed, int defaults) {
+        try {
+            for (java.lang.reflect.Method method
+                    : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
+                if (method.getName().equals("rememberSaveable") && method.getReturnType() == Object.class
+                        && method.getParameterCount() == 7) {
+                    Object value = method.invoke(null, inputs, saver, null, init, composer.real, changed, defaults);
+                    composer.sync();
+                    return value;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("rememberSaveable not found");
+    }
 }
