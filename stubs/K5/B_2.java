@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged bag of kotlin.collections.MapsKt and kotlin.ranges.RangesKt members
-// (minified names): hands on to the real ones.
+// (minified names), handing on to the real ones, and of the app's link reader x0
+// (app.proxy.parseServerUrl).
 package K5;
 
 import java.util.Map;
@@ -47,5 +48,25 @@ public final class B_2 {
             real[i] = pairs[i].real();
         }
         return kotlin.collections.MapsKt.mapOf(real);
+    }
+
+    /** The app's link reader: a config link or Xray JSON to its server config, or null. */
+    public static app.proxy.ServerConfig x0(String link) {
+        return app.proxy.ServerUrlKt.parseServerUrl(link);
+    }
+
+    /** coerceAtLeast(long). */
+    public static long coerceAtLeast(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** coerceIn(long). */
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** mapCapacity. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

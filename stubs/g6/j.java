@@ -93,4 +93,9 @@ public final class j {
     public static int K0(CharSequence s, char c, int start, int mask) {
         return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : start, false);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
 }

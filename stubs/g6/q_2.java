@@ -50,4 +50,14 @@ public final class q_2 {
     public static boolean t0(String s, String prefix, int startIndex, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, startIndex, ignoreCase);
     }
+
+    /** toIntOrNull. */
+    public static Integer toIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
+    /** toLongOrNull. */
+    public static Long toLongOrNull(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }

@@ -178,7 +178,7 @@ public final class SubscriptionParser
                 result = J5.a_2.b(e);
             }
 
-            structuredV2ray = (StructuredServers) (result instanceof J5.l_2 ? null : result);
+            structuredV2ray = (StructuredServers) (result instanceof kotlin.Result.Failure ? null : result);
         }
 
         List lines;
@@ -203,7 +203,7 @@ public final class SubscriptionParser
         }
 
         // Servers from the lines below are added to this list after any from the JSON branch.
-        List servers;
+        ArrayList servers;
         if (structuredV2ray != null && structuredV2ray.servers != null) {
             servers = K5.l_2.x0(structuredV2ray.servers);
         } else {

@@ -3,28 +3,27 @@ package app.auth;
 import app.proxy.Subscription;
 import app.proxy.SubscriptionParser;
 
-import A6.Response;
-import A6.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import A6.u_2;
 
-import E6.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import J5.Failure;
-import J5.Pair;
-import J5.ResultKt;
-import J5.Unit;
-import J5.q_2;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import K5.B_2;
 import K5.EmptyMap;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q5.SuspendLambda;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.util.Log;
 
@@ -42,7 +41,7 @@ import Y5.Intrinsics;
  * Fetches a subscription URL on a coroutine, honouring a per-URL retry deadline shared through
  * SubscriptionFetcher.rateLimits.
  */
-public final class SubscriptionFetch extends SuspendLambda implements Function2 {
+public final class SubscriptionFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionFetcher fetcher;
     public final String url;
     public final String userAgent;
@@ -96,30 +95,30 @@ public final class SubscriptionFetch extends SuspendLambda implements Function2 
             builder.url(str2);
             builder.x("User-Agent", str3);
             builder.get();
-            Response execute = new RealCall(subscriptionFetcher.httpClient, builder.build()).execute();
+            Response execute = new RealCall(subscriptionFetcher.httpClient, builder.build(), false).execute();
             Map linkedHashMap = new LinkedHashMap();
-            Iterator it = execute.headers.iterator();
+            Iterator it = execute.headers().iterator();
             while (true) {
-                q_2 headerIterator = (q_2) it;
+                Iterator headerIterator = it;
                 if (!headerIterator.hasNext()) {
                     break;
                 }
                 Pair pair = (Pair) headerIterator.next();
-                String str4 = (String) pair.first;
-                String str5 = (String) pair.second;
+                String str4 = (String) pair.getFirst();
+                String str5 = (String) pair.getSecond();
                 // Names are lower-cased so later lookups such as "retry-after" ignore case. If a
                 // name repeats, the last value wins.
                 String lowerCase = str4.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 linkedHashMap.put(lowerCase, str5);
             }
-            ResponseBody responseBody = execute.body;
+            ResponseBody responseBody = execute.body();
             if (responseBody != null) {
                 str = responseBody.string();
             } else {
                 str = "";
             }
-            fetchResult = new FetchResult(str, linkedHashMap, execute.code);
+            fetchResult = new FetchResult(str, linkedHashMap, execute.code());
         } catch (Exception e) {
             Log.w("Vortex:SubFetch", "Subscription request failed: ".concat(e.getClass().getSimpleName()));
             fetchResult = new FetchResult("", map, 0);

@@ -2,12 +2,12 @@ package app.auth;
 
 import app.vpn.SessionPrefs;
 
-import A6.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import i6.BuildersKt;
-import i6.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import Q5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
@@ -42,6 +42,6 @@ public final class SubscriptionFetcher {
     public static Object fetch(SubscriptionFetcher subscriptionFetcher, String str, ContinuationImpl continuationImpl) {
         subscriptionFetcher.getClass();
         // Runs on the IO dispatcher so the blocking execute call stays off the caller's thread.
-        return BuildersKt.withContext(Dispatchers.IO, new SubscriptionFetch(str, subscriptionFetcher, "INCY/3.3.4/Android", null), continuationImpl);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SubscriptionFetch(str, subscriptionFetcher, "INCY/3.3.4/Android", null), continuationImpl);
     }
 }
