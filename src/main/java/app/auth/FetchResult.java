@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class FetchResult {
     public final String body;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final int status;
 
     public FetchResult(String str, Map map, int i) {

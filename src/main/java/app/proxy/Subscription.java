@@ -22,7 +22,7 @@ public final class Subscription {
     public final String autoRoutingUrl;
     public final String routingUrl;
     public final String sortOrder;
-    public final List servers;
+    public final List<ParsedServer> servers;
     public final String raw;
     public final int rejectedServerCount;
 

@@ -106,7 +106,7 @@ public final class SubscriptionStore {
      * Array items that are not objects, or that fromJson rejects, are skipped, so the result can
      * be shorter than the stored array.
      */
-    public final List loadSubscriptions() {
+    public final List<StoredSubscription> loadSubscriptions() {
         List emptyList = u_2.o;
         synchronized (LOCK) {
             try {

@@ -3,13 +3,15 @@ package com.valdanix.vpn.domain
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.auth.FetchResult
+import app.auth.SubscriptionFetch
 import app.auth.SubscriptionFetcher
 import app.proxy.SubscriptionParser
 import app.repository.ServerRepository
 import app.subscription.SubscriptionStore
 import app.subscription.UserInfo
 import app.util2.AppUtils
-import app.vortex.util.ServerEntry
+import app.subscription.VpnServer as ServerEntry
 import app.vpn.SessionPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +45,7 @@ class SubscriptionRefreshWorker(
                 }
 
                 val resp = withContext(Dispatchers.IO) {
-                    fetcher.fetch(sub.url, ua)
+                    SubscriptionFetch(sub.url, fetcher, ua, null).invokeSuspend(Unit) as FetchResult
                 }
 
                 // A non-2xx status or blank body skips this subscription without touching its
@@ -54,7 +56,7 @@ class SubscriptionRefreshWorker(
 
                 val meta = SubscriptionParser.parse(resp.body, resp.headers)
                 for (s in meta.servers) {
-                    allServers += AppUtils.buildServerInfo(s.config, s.rawUrl)
+                    allServers += AppUtils.toVpnServer(s.config, s.rawUrl)
                 }
 
                 // Values parsed from the response win; stored ones are kept when the response
@@ -67,15 +69,10 @@ class SubscriptionRefreshWorker(
                     UserInfo(it.upload, it.download, it.total, it.expire, false)
                 }
 
-                subscriptionStore.upsertSubscription(
-                    url = sub.url,
-                    profileTitle = mergedTitle,
-                    profileDescription = mergedDesc,
-                    userInfo = mergedUserInfo,
-                    supportUrl = meta.supportUrl.orEmpty(),
-                    announce = meta.announce.orEmpty(),
-                    autoRoutingUrl = meta.autoRoutingUrl.orEmpty(),
-                    routingUrl = meta.routingUrl.orEmpty(),
+                SubscriptionStore.`upsertSubscription$default`(
+                    subscriptionStore, sub.url, mergedTitle, mergedDesc, null, mergedUserInfo,
+                    meta.supportUrl.orEmpty(), "", meta.announce.orEmpty(), "",
+                    meta.autoRoutingUrl.orEmpty(), meta.routingUrl.orEmpty(), "", 0x2948,
                 )
 
                 anyUpdated = true
