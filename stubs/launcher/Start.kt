@@ -3,6 +3,7 @@
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text>     type <hint, id name or label> <text>     back     wait <ms>
 //   texts          screenshot <file.png>           server (starts the service stand-in on 443)
+//   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -24,6 +25,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -62,6 +65,8 @@ class Start {
                 "wait" -> idle(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
+                "work" -> println("  " + TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>)
+                    .build().startWork().get())
                 "server" -> Class.forName("server.StandInServer").getMethod("start", Int::class.java).invoke(null, 443)
                 else -> error("unknown command: $line")
             }
@@ -84,6 +89,7 @@ class Start {
 
     /** Moves to an activity that the last step started. */
     private fun follow() {
+        while (true) println("  started service: " + (shadowOf(app).nextStartedService ?: break))
         val next = shadowOf(app).nextStartedActivity ?: return
         if (next.component != null || app.packageManager.resolveActivity(next, 0) != null) launch(next)
         else println("  started outside the app: $next")
