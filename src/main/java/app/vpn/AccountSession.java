@@ -32,7 +32,7 @@ public final class AccountSession {
         // cleared.
         if (bool) {
             NegatedStateCheck negatedStateCheck = new NegatedStateCheck(sessionPrefs, 0);
-            i6.E_2.v(SessionCookies.cookieScope, null, null, new ClearSessionCookies(negatedStateCheck, null), 3);
+            i6.E_2.v(SessionCookies.INSTANCE.getCookieScope(), null, null, (scope, cont) -> new ClearSessionCookies((kotlin.jvm.functions.Function0) negatedStateCheck).invoke((kotlin.coroutines.Continuation) cont), 3);
         }
         return bool;
     }

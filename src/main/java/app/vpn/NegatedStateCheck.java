@@ -17,11 +17,11 @@ public final class NegatedStateCheck extends Y5.j implements X5.a_2 {
    public final Object c() {
       switch (this.kind) {
          case 0:
-            return !this.prefs.isConfigured();
+            return !this.prefs.hasAuthToken();
          case 1:
-            return !this.prefs.isConfigured();
+            return !this.prefs.hasAuthToken();
          default:
-            return !this.prefs.isConfigured();
+            return !this.prefs.hasAuthToken();
       }
    }
 }
