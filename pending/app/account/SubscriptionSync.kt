@@ -29,7 +29,7 @@ class SubscriptionSync(context: Context) {
             if (!tokenStore.hasAuthToken()) return@withContext VpnActions.Enabled
             val expectedSession = tokenStore.getAuthToken() ?: return@withContext VpnActions.Enabled
 
-            val repository = AppUtils.createProxyRepository(appContext)
+            val repository = AppUtils.createAccountRepository(appContext)
             val keysResult = repository.refreshSubscriptionKeys()
             // A failed refresh falls back to cached keys, which may be empty.
             val remoteKeys = keysResult.getOrElse { repository.loadCachedKeys() }

@@ -99,7 +99,7 @@ class ConnectivityChecker(
         val effectiveTimeout = prefs?.getPingTimeoutMs() ?: timeoutMs
         val rawUrl = store.findLabel(server.id)
         val parsedPrimary = rawUrl?.let { AppUtils.parseConfig(it) }
-        val resolvedPrimary = parsedPrimary?.let { AppUtils.resolveMode(primaryMode, it) } ?: primaryMode
+        val resolvedPrimary = parsedPrimary?.let { AppUtils.resolveProbeMode(primaryMode, it) } ?: primaryMode
         // A failed TCP probe is retried through the proxy, any other failed probe over TCP
         val fallbackMode = if (resolvedPrimary == ProbeType.TCP) ProbeType.PROXY_GET else ProbeType.TCP
         val result1 = pingAndCache(server, effectiveTimeout, resolvedPrimary)
@@ -117,7 +117,7 @@ class ConnectivityChecker(
         val result = if (rawUrl == null || config == null) {
             resetStatus(server)
         } else {
-            val resolvedType = AppUtils.resolveMode(probeType, config)
+            val resolvedType = AppUtils.resolveProbeMode(probeType, config)
             when (resolvedType) {
                 ProbeType.TCP        -> withContext(Dispatchers.IO, TcpProbeCoroutine(config.host, config.port, this, server, timeoutMs))
                 ProbeType.PROXY_GET  -> withContext(Dispatchers.IO, ProxyPortProbe(this, server, rawUrl, timeoutMs, "GET"))

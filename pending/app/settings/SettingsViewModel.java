@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.asset.AssetCopier;
 import app.data.TypedArrayWrapper;
 import app.embedded.EmbeddedKeyStore;
-import app.pin.Result;
+import app.vpn.PinResult;
 import app.probe.ConnectivityChecker;
 import app.routing.RoutingProfile;
 import app.subscription.RoutingProfileStore;
@@ -158,7 +158,7 @@ public final class SettingsViewModel extends AndroidViewModel {
      * Returns null on success, otherwise a message to show. All three inputs are trimmed.
      */
     public final String changePin(String currentPin, String newPin, String confirmPin) {
-        Result verifyResult;
+        PinResult verifyResult;
         String errorMessage;
         Intrinsics.checkNotNullParameter(currentPin, "currentPin");
         Intrinsics.checkNotNullParameter(newPin, "newPin");
@@ -185,7 +185,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             byte[] salt = new byte[16];
             new SecureRandom().nextBytes(salt);
             char[] pinChars = trimmedNewPin.toCharArray();
-            byte[] verifier = AppUtils.hashPin(pinChars, salt);
+            byte[] verifier = AppUtils.derivePinHash(pinChars, salt);
             SessionPrefs pinPrefs = new SessionPrefs(application);
             // NO_WRAP keeps the stored Base64 text on a single line.
             String verifierText = Base64.encodeToString(verifier, Base64.NO_WRAP);
@@ -214,7 +214,7 @@ public final class SettingsViewModel extends AndroidViewModel {
      * Returns null on success, otherwise a message to show.
      */
     public final String unlockAdultMode(String pin) {
-        Result verifyResult;
+        PinResult verifyResult;
         String errorMessage;
         Intrinsics.checkNotNullParameter(pin, "pin");
         verifyResult = AppUtils.verifyAdultPin(getApplication(), StringsKt.trim((CharSequence) pin).toString());
@@ -585,7 +585,7 @@ public final class SettingsViewModel extends AndroidViewModel {
      * changed here on success.
      */
     public final String pinErrorMessage(String pin) {
-        Result verifyResult;
+        PinResult verifyResult;
         String errorMessage;
         Intrinsics.checkNotNullParameter(pin, "pin");
         verifyResult = AppUtils.verifyAdultPin(getApplication(), StringsKt.trim((CharSequence) pin).toString());

@@ -39,7 +39,7 @@ public final class NavigationAction extends Y5.j implements X5.a_2 {
         Context context = this.context;
         switch (this.actionId) {
             case 0:
-                return AppUtils.buildImageLoader(context);
+                return AppUtils.newImageLoaderBuilder(context);
             case 1:
                 context.startActivity(new Intent(context, (Class<?>) EmbeddedWebsiteActivity.class));
                 return unit;

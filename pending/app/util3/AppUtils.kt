@@ -48,11 +48,11 @@ import app.routing.DomainStrategy
 import app.routing.RouteAction
 import app.routing.RoutingProfile
 import app.vpn.SessionPrefs
-import app.vpn.LockedOut
+import app.vpn.LockedOut2 as LockedOut
 import app.vpn.Success
-import app.vpn.Wrong
+import app.vpn.Wrong2 as Wrong
 import app.vpn.AccountSession
-import app.pin.PinVerifyResult
+import app.vpn.PinResult as PinVerifyResult
 import app.subscription.AccountRepository
 import app.auth.ApiClient
 import app.auth.HttpClientFactory
@@ -274,7 +274,7 @@ abstract class AppUtils {
             return if (verified) {
                 prefs.setAdultPinFailedCount(0)
                 sharedPreferences.edit().putLong("adult_pin_lockout_until", 0L).apply()
-                Success
+                Success.INSTANCE
             } else {
                 val newCount = sharedPreferences.getInt("adult_pin_failed_count", 0) + 1
                 prefs.setAdultPinFailedCount(newCount)
@@ -307,10 +307,10 @@ abstract class AppUtils {
         fun createAccountRepository(context: Context): AccountRepository {
             val sessionPrefs = SessionPrefs(context.applicationContext)
             val accountSession = AccountSession(sessionPrefs)
-            val clientBuilder = HttpClientFactory.create(context.applicationContext).a()
+            val clientBuilder = HttpClientFactory.createHttpClient(context.applicationContext, 6).newBuilder()
             val authInterceptor = F6.a_2(2, U_2(3, accountSession))
-            clientBuilder.c.add(authInterceptor)
-            val apiClient = ApiClient(A6.s_2(clientBuilder))
+            clientBuilder.interceptors().add(authInterceptor)
+            val apiClient = ApiClient(clientBuilder.build())
             val subscriptionFetcher = SubscriptionFetcher(context.applicationContext)
             return AccountRepository(apiClient, accountSession, sessionPrefs, subscriptionFetcher, context.applicationContext)
         }
@@ -814,7 +814,7 @@ abstract class AppUtils {
                 }
             }
 
-            val remoteDnsType = DnsProtocol.fromString(json.optString("RemoteDNSType", ""))
+            val remoteDnsType = DnsProtocol.lookup.fromString(json.optString("RemoteDNSType", ""))
             val remoteDnsDomain = json.optString("RemoteDNSDomain", "https://cloudflare-dns.com/dns-query")
             // First non-blank of the configured address, the legacy key and the fallback.
             val remoteDnsIp = arrayOf(
@@ -823,7 +823,7 @@ abstract class AppUtils {
                 "1.1.1.1"
             ).firstOrNull { !it.isBlank() } ?: ""
 
-            val domesticDnsType = DnsProtocol.fromString(json.optString("DomesticDNSType", ""))
+            val domesticDnsType = DnsProtocol.lookup.fromString(json.optString("DomesticDNSType", ""))
             val domesticDnsDomain = json.optString("DomesticDNSDomain", "https://dns.google/dns-query")
             val domesticDnsIp = arrayOf(
                 json.optString("DomesticDNSIP", ""),

@@ -13,7 +13,7 @@ suspend fun StartupKeyCheckJob(activity: MainActivity, prefs: SessionPrefs) {
     try {
         TokenRefresher(activity.applicationContext).refresh()
         val keyAtStart = prefs.getAuthToken()
-        val repository = AccountRepository.createProxyRepository(activity.applicationContext)
+        val repository = app.util3.AppUtils.createAccountRepository(activity.applicationContext)
         val result = repository.refreshMe()
         // Read again after refreshMe so a token replaced during the refresh can be detected.
         val currentToken = prefs.getAuthToken()

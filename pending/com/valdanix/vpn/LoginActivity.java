@@ -105,7 +105,7 @@ public final class LoginActivity extends l_2 {
         insetsController.s(true);
         insetsController.r(true);
         Context applicationContext = getApplicationContext();
-        this.accountRepository = AppUtils.createProxyRepository(applicationContext);
+        this.accountRepository = AppUtils.createAccountRepository(applicationContext);
         Context applicationContext2 = getApplicationContext();
         this.session = new SessionPrefs(applicationContext2);
         String authToken = this.session.getAuthToken();
