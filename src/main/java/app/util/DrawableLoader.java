@@ -16,4 +16,11 @@ public final class DrawableLoader {
     public static void closeResponse(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /**
+     * Prefetch of the keys' logos after a key refresh. The keys as this build receives them carry no
+     * logo address, so there is nothing to fetch yet.
+     */
+    public static void prefetchLogos(android.content.Context context, java.util.List<app.api.KeyDto> keys) {
+    }
 }

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import app.api.LoginResponse;
+import app.api.MeResponse;
 
 public final class AccountSession {
     public final SessionPrefs session;
@@ -44,6 +45,26 @@ public final class AccountSession {
         // an unsaved session.
         if (!this.session.saveAuthToken(response.accessToken, response.profileId, str, response.role)) {
             throw new IllegalStateException("Unable to persist account session".toString());
+        }
+    }
+
+    /**
+     * Stores the profile from /me, but only while token is still the stored session token.
+     * profile_id is always overwritten; a null username or email keeps the stored value, and a null
+     * role becomes "user".
+     */
+    public final boolean mergeMeIfTokenMatches(String token, MeResponse me) {
+        Y5.i.f(token, "token");
+        Y5.i.f(me, "me");
+        SessionPrefs session = this.session;
+        synchronized (SessionPrefs.lock) {
+            if (g6.j.H0(token) || !Y5.i.a(session.getAuthToken(), token)) {
+                return false;
+            }
+            return session.prefs.edit().putLong("profile_id", me.profileId)
+                    .putString("profile_username", me.username == null ? session.prefs.getString("profile_username", null) : me.username)
+                    .putString("profile_email", me.email == null ? session.prefs.getString("profile_email", null) : me.email)
+                    .putString("profile_role", me.role == null ? "user" : me.role).commit();
         }
     }
 }

@@ -5,11 +5,16 @@ import app.api.KeyDto
 import app.api.LocalKeySource
 import app.api.LoginRequest
 import app.api.LoginResponse
+import app.api.MeResponse
 import app.api.OtpVerifyRequest
 import app.api.RegisterRequest
 import app.api.RegisterResponse
 import app.auth.ApiClient
 import app.auth.ApiException
+import app.auth.AuthGetCall
+import app.auth.AuthPostCall
+import app.auth.FetchResult
+import app.auth.SubscriptionFetch
 import app.auth.SubscriptionFetcher
 import app.keys.clientGroupKey
 import app.proxy.SubscriptionParser
@@ -19,9 +24,12 @@ import app.util.MiscUtils
 import app.util2.AppUtils
 import app.vpn.AccountSession
 import app.vpn.AuthHelper
-import app.vpn.ConfigRegistry
+import app.vpn.ParallelFetchAll
 import app.vpn.SessionPrefs
 import app.vpn.TokenUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import java.util.Locale
@@ -38,12 +46,13 @@ class AccountRepository(
             // Trimming and lowercasing send every spelling of the same address to the server
             // identically.
             val normalizedEmail = email.trim().lowercase(Locale.ROOT)
-            api.postUnauthed(
-                "/api/web/auth/login",
-                LoginRequest.serializer(),
+            withContext(Dispatchers.IO, AuthPostCall(
+                api,
+                LoginRequest.Companion.serializer(),
                 LoginRequest(normalizedEmail, password, captchaToken),
-                LoginResponse.serializer(),
-            )
+                "/api/web/auth/login",
+                LoginResponse.Companion.serializer(), null,
+            ) as suspend CoroutineScope.() -> LoginResponse)
         }.mapCatching { response ->
             accountStore.persistSession(response)
             response
@@ -53,12 +62,13 @@ class AccountRepository(
     suspend fun verifyOtp(email: String, code: String): Result<LoginResponse> {
         return runCatching {
             val normalizedEmail = email.trim().lowercase(Locale.ROOT)
-            api.postUnauthed(
-                "/api/web/auth/verify-otp",
-                OtpVerifyRequest.serializer(),
+            withContext(Dispatchers.IO, AuthPostCall(
+                api,
+                OtpVerifyRequest.Companion.serializer(),
                 OtpVerifyRequest(normalizedEmail, code),
-                LoginResponse.serializer(),
-            )
+                "/api/web/auth/verify-otp",
+                LoginResponse.Companion.serializer(), null,
+            ) as suspend CoroutineScope.() -> LoginResponse)
         }.mapCatching { response ->
             accountStore.persistSession(response)
             response
@@ -73,12 +83,13 @@ class AccountRepository(
     ): Result<Unit> {
         return runCatching {
             val normalizedEmail = email.trim().lowercase(Locale.ROOT)
-            api.postUnauthed(
-                "/api/web/auth/register",
-                RegisterRequest.serializer(),
+            withContext(Dispatchers.IO, AuthPostCall(
+                api,
+                RegisterRequest.Companion.serializer(),
                 RegisterRequest(normalizedEmail, password, captchaToken, referralCode),
-                RegisterResponse.serializer(),
-            )
+                "/api/web/auth/register",
+                RegisterResponse.Companion.serializer(), null,
+            ) as suspend CoroutineScope.() -> RegisterResponse)
             // Only success or failure matters; the response body is discarded.
             Unit
         }
@@ -91,7 +102,7 @@ class AccountRepository(
         val result = AuthHelper.refreshSession(
             requestToken,
             { accountStore.session.getAuthToken() },
-            api::me,
+            { t: String? -> withContext(Dispatchers.IO, AuthGetCall(api, "/api/web/auth/me", t, MeResponse.Companion.serializer(), null) as suspend CoroutineScope.() -> MeResponse) },
         )
         if (result.isSuccess && requestToken.isNotBlank()) {
             // The profile is merged only while the stored token still equals the one used for the
@@ -100,7 +111,7 @@ class AccountRepository(
         }
         val error = result.exceptionOrNull()
         // An auth failure for the same token drops the stored session.
-        if (error != null && requestToken.isNotBlank() && AuthHelper.isAuthFailure(error)) {
+        if (error != null && requestToken.isNotBlank() && AuthHelper.isAuthExpired(error)) {
             // The session is cleared only if the stored token still matches requestToken.
             tokenGuard.clearToken(requestToken)
         }
@@ -114,14 +125,14 @@ class AccountRepository(
      */
     fun saveAccountKeys(token: String, keys: List<KeyDto>): Boolean {
         // Encoding happens outside the lock to keep the locked section short.
-        val encoded = json.encodeToString(ListSerializer(KeyDto.serializer()), keys)
+        val encoded = json.encodeToString(ListSerializer(KeyDto.Companion.serializer()), keys)
         // The token comparison and the write happen under SessionPrefs.lock, so a concurrent
         // writer holding that lock cannot switch accounts between them.
         return synchronized(SessionPrefs.lock) {
             if (prefs.getAuthToken() != token) return@synchronized false
             // A token with no decodable subject writes nothing, so cached keys are never stored
             // without an owner.
-            val owner = TokenUtils.decode(token)?.subject ?: return@synchronized false
+            val owner = TokenUtils.parseToken(token)?.subject ?: return@synchronized false
             prefs.prefs.edit()
                 .putString("account_keys_json", encoded)
                 .putString("account_keys_owner", owner)
@@ -135,10 +146,10 @@ class AccountRepository(
         val raw = prefs.getAccountKeysJson()
         if (raw.isBlank()) return emptyList()
         // Unreadable or corrupt JSON yields an empty list instead of failing.
-        return runCatching { json.decodeFromString(ListSerializer(KeyDto.serializer()), raw) }.getOrDefault(emptyList())
+        return runCatching { json.decodeFromString(ListSerializer(KeyDto.Companion.serializer()), raw) as List<KeyDto> }.getOrDefault(emptyList())
     }
 
-    private val tokenGuard = TokenGuard().apply { clearToken = accountStore::clearIfTokenMatches }
+    private val tokenGuard = TokenGuard().apply { clearToken = accountStore::checkCode }
 
     /**
      * Expand one server entry into one or more.
@@ -159,17 +170,17 @@ class AccountRepository(
         if (fetchUrl.isBlank()) fetchUrl = s.remnawaveLink ?: ""
         if (fetchUrl.isBlank() || !fetchUrl.startsWith("https://", ignoreCase = true)) {
             // The entry is copied only when its key was replaced by the link.
-            return AppUtils.singletonListOf(if (fetchUrl == s.key) s else s.copy(key = fetchUrl))
+            return AppUtils.singletonList(if (fetchUrl == s.key) s else KeyDto.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, null, 0, fetchUrl, null, false, 0x33FFB)) as List<KeyDto>
         }
 
-        val fetched = runCatching { urlFetcher.fetch(fetchUrl) }.getOrNull()
+        val fetched = runCatching { withContext(Dispatchers.IO, SubscriptionFetch(fetchUrl, urlFetcher, "INCY/3.3.4/Android", null) as suspend CoroutineScope.() -> FetchResult) }.getOrNull()
         // A thrown fetch, a non-2xx status or a blank body all use the cached expansion, else the
         // entry with the link as key.
         if (fetched == null || fetched.status !in 200..299 || fetched.body.isBlank()) {
             android.util.Log.w("Nimbus:AccountRepo", "fetch failed clientId=${s.clientId} status=${fetched?.status}")
             val cachedExpansions = expandCachedServers(s, prevExpansions)
             return cachedExpansions.ifEmpty {
-                AppUtils.singletonListOf(if (fetchUrl == s.key) s else s.copy(key = fetchUrl))
+                AppUtils.singletonList(if (fetchUrl == s.key) s else KeyDto.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, null, 0, fetchUrl, null, false, 0x33FFB)) as List<KeyDto>
             }
         }
         val sub = runCatching { SubscriptionParser.parse(fetched.body, fetched.headers) }.getOrNull()
@@ -178,7 +189,7 @@ class AccountRepository(
             android.util.Log.w("Nimbus:AccountRepo", "no servers parsed clientId=${s.clientId}")
             val cachedExpansions = expandCachedServers(s, prevExpansions)
             // When parsing yields nothing, the original entry is returned unchanged.
-            return cachedExpansions.ifEmpty { AppUtils.singletonListOf(s) }
+            return cachedExpansions.ifEmpty { AppUtils.singletonList(s) as List<KeyDto> }
         }
 
         // Baseline display name = the server field or, lacking that, the tariff name.
@@ -194,8 +205,8 @@ class AccountRepository(
         )
 
         return parsed.mapIndexed { idx, p ->
-            val parsedName = p.config.remark().takeUnless { it.isBlank() }
-                ?: p.config.defaultName()
+            val parsedName = p.config.label.takeUnless { it.isBlank() }
+                ?: p.config.host
             val composedTitle = when {
                 // For example, base "Plan" with one profile gives "Plan"; with profiles "A" and
                 // "B" it gives "Plan · A" and "Plan · B".
@@ -203,12 +214,13 @@ class AccountRepository(
                 baseTitle.isNotBlank() -> "$baseTitle · $parsedName"
                 else -> parsedName
             }
-            s.copy(
+            KeyDto.`copy$default`(
+                s,
                 // Unique clientId per expanded server.
-                clientId = if (idx == 0) baseClientId else "$baseClientId#$idx",
-                alias = composedTitle,
+                if (idx == 0) baseClientId else "$baseClientId#$idx",
+                composedTitle, null, null, null, null, null, null, null, null, null, null, 0,
                 // Key becomes the parsed server's raw URL line.
-                key = p.rawUrl,
+                p.rawUrl, null, false, 0x33FF8,
             )
         }
     }
@@ -226,20 +238,22 @@ class AccountRepository(
         // fresh entry. Status, daysLeft and autoRenew are always taken from it, and the other
         // fields only when non-null.
         return cached.map { cachedServer ->
-            cachedServer.copy(
-                tariffName = fallbackServer.tariffName ?: cachedServer.tariffName,
-                tariffGroup = fallbackServer.tariffGroup ?: cachedServer.tariffGroup,
-                billingType = fallbackServer.billingType ?: cachedServer.billingType,
-                pricePerGb = fallbackServer.pricePerGb ?: cachedServer.pricePerGb,
-                deviceLimit = fallbackServer.deviceLimit ?: cachedServer.deviceLimit,
-                deviceStepRub = fallbackServer.deviceStepRub ?: cachedServer.deviceStepRub,
-                trafficLimitGb = fallbackServer.trafficLimitGb ?: cachedServer.trafficLimitGb,
-                trafficUsedGb = fallbackServer.trafficUsedGb ?: cachedServer.trafficUsedGb,
-                status = fallbackServer.status,
-                expiresAt = fallbackServer.expiresAt ?: cachedServer.expiresAt,
-                daysLeft = fallbackServer.daysLeft,
-                remnawaveLink = fallbackServer.remnawaveLink ?: cachedServer.remnawaveLink,
-                autoRenew = fallbackServer.autoRenew,
+            KeyDto.`copy$default`(
+                cachedServer, null, null,
+                fallbackServer.tariffName ?: cachedServer.tariffName,
+                fallbackServer.tariffGroup ?: cachedServer.tariffGroup,
+                fallbackServer.billingType ?: cachedServer.billingType,
+                fallbackServer.pricePerGb ?: cachedServer.pricePerGb,
+                fallbackServer.deviceLimit ?: cachedServer.deviceLimit,
+                fallbackServer.deviceStepRub ?: cachedServer.deviceStepRub,
+                fallbackServer.trafficLimitGb ?: cachedServer.trafficLimitGb,
+                fallbackServer.trafficUsedGb ?: cachedServer.trafficUsedGb,
+                fallbackServer.status,
+                fallbackServer.expiresAt ?: cachedServer.expiresAt,
+                fallbackServer.daysLeft,
+                null,
+                fallbackServer.remnawaveLink ?: cachedServer.remnawaveLink,
+                fallbackServer.autoRenew, 0x4003,
             )
         }
     }
@@ -261,10 +275,10 @@ class AccountRepository(
                 router.getRouterStatus().getOrThrow()
             }
             // Otherwise the account's keys from the API.
-            val fresh = freshLocal ?: api.get(
-                "/api/web/profile/keys",
-                ListSerializer(KeyDto.serializer()),
-            )
+            val fresh = freshLocal ?: withContext(Dispatchers.IO, AuthGetCall(
+                api, "/api/web/profile/keys", null,
+                ListSerializer(KeyDto.Companion.serializer()), null,
+            ) as suspend CoroutineScope.() -> List<KeyDto>)
             val cached = loadCachedKeys()
             val merged = mergeServers(fresh, cached)
             // The account can change while keys are fetched and expanded, so the stored token is
@@ -283,7 +297,7 @@ class AccountRepository(
             if (prefs.prefs.getBoolean("ping_on_update", false)) {
                 try {
                     val configs = MiscUtils.toServerConfigs(fresh)
-                    ConfigRegistry.pingAll(configs)
+                    ParallelFetchAll(configs)()
                 } catch (_: Throwable) {
                     // Best-effort; failing ping must not affect refresh result.
                 }

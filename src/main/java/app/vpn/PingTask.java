@@ -11,18 +11,18 @@ import java.net.Socket;
 public final class PingTask extends Q5.i implements X5.e_2 {
    public final VpnServer server;
 
-   public PingTask(VpnServer server, O5.d_2 continuation) {
+   public PingTask(VpnServer server, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.server = server;
    }
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      return ((PingTask)this.o((O5.d_2)continuation, scope)).q(J5.z_2.a);
+      return ((PingTask)this.o((kotlin.coroutines.Continuation)continuation, scope)).q(J5.z_2.a);
    }
 
    @Override
-   public final O5.d_2 o(O5.d_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
       // Each run gets a new task bound to the same server.
       return new PingTask(this.server, continuation);
    }

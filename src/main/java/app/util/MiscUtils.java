@@ -1,0 +1,32 @@
+package app.util;
+
+import app.api.KeyDto;
+import app.proxy.ServerConfig;
+import app.proxy.ServerUrlKt;
+import app.subscription.VpnServer;
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Small conversions between the account's keys and the server list. */
+public final class MiscUtils {
+
+    private MiscUtils() {
+    }
+
+    /**
+     * The servers behind the keys' links, read with the app's link parser; keys whose link it cannot
+     * read (subscription URLs, unknown schemes) are left out.
+     */
+    public static List<VpnServer> toServerConfigs(List<KeyDto> keys) {
+        List<VpnServer> servers = new ArrayList<>();
+        for (KeyDto key : keys) {
+            ServerConfig config = ServerUrlKt.parseServerUrl(key.key);
+            if (config != null) {
+                servers.add(AppUtils.toVpnServer(config, key.key));
+            }
+        }
+        return servers;
+    }
+}
