@@ -335,9 +335,11 @@ final class Routes implements HttpHandler {
         StringBuilder links = new StringBuilder();
         for (String c : key.countries) {
             String name = (country(c)[1] + " " + country(c)[0]).trim();
-            links.append("vless://").append(key.uuid).append('@').append(c).append(".service.example:443")
-                    .append("?encryption=none&security=tls&sni=service.example&fp=chrome&type=tcp#")
-                    .append(URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20")).append('\n');
+            if (key.linkScheme.equals("trojan")) links.append("trojan://").append(key.uuid).append('@').append(c)
+                    .append(".service.example:443#");
+            else links.append("vless://").append(key.uuid).append('@').append(c).append(".service.example:443")
+                    .append("?encryption=none&security=tls&sni=service.example&fp=chrome&type=tcp#");
+            links.append(URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20")).append('\n');
         }
         Res r = new Res();
         r.type = "text/plain; charset=utf-8";

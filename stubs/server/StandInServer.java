@@ -94,6 +94,8 @@ public final class StandInServer {
         public Instant expiresAt;
         public boolean autoRenew;
         public List<String> countries;
+        /** Scheme of the server links its subscription serves: "vless" (default) or "trojan". */
+        public String linkScheme = "vless";
         Key(int id, boolean router) { this.id = id; this.router = router; this.clientId = (router ? "r-" : "c-") + id; }
         public boolean active() { return expiresAt != null && expiresAt.isAfter(Instant.now()); }
     }
