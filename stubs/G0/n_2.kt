@@ -53,4 +53,8 @@ class n_2(@JvmField val real: SemanticsNode) {
             return if (value is ScrollAxisRange) h_2(value) else value
         }
     }
+
+    /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig). */
+    constructor(outer: androidx.compose.ui.Modifier.Node, mergingEnabled: Boolean, layoutNode: z0.D_2,
+                config: SemanticsConfiguration) : this(SemanticsNode(outer, mergingEnabled, layoutNode.real, config))
 }

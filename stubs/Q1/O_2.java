@@ -17,4 +17,19 @@ public final class O_2 {
     public Object b(KClass navigatorClass) {
         return real.getNavigator(JvmClassMappingKt.getJavaClass(navigatorClass));
     }
+
+    /** addNavigator(NavGraphNavigator). */
+    public void a(R1.g_2 navigator) {
+        real.addNavigator(navigator.real);
+    }
+
+    /** addNavigator(ComposeNavigator). */
+    public void a(R1.i navigator) {
+        real.addNavigator(navigator.real);
+    }
+
+    /** addNavigator(DialogNavigator). */
+    public void a(R1.q_2 navigator) {
+        real.addNavigator(navigator.real);
+    }
 }

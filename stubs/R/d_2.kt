@@ -18,4 +18,7 @@ class d_2<T>(content: Array<T?>) {
     fun m(): Boolean = real.isNotEmpty()
 
     fun o(index: Int): T = real.removeAt(index)
+
+    /** add. */
+    fun c(element: T): Boolean = real.add(element)
 }

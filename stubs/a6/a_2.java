@@ -48,4 +48,9 @@ public final class a_2 {
     public static n0.e_2 B() {
         return new n0.e_2(PlaceKt.getPlace(Icons.Rounded.INSTANCE));
     }
+
+    /** Offset(x, y) packed into a long (x in the high 32 bits, y in the low). */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

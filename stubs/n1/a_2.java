@@ -9,4 +9,14 @@ public final class a_2 {
     public static void g(Drawable drawable, int tint) {
         DrawableCompat.setTint(drawable, tint);
     }
+
+    /** setTintList. */
+    public static void h(Drawable drawable, android.content.res.ColorStateList tint) {
+        DrawableCompat.setTintList(drawable, tint);
+    }
+
+    /** setTintMode. */
+    public static void i(Drawable drawable, android.graphics.PorterDuff.Mode mode) {
+        DrawableCompat.setTintMode(drawable, mode);
+    }
 }

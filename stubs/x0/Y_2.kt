@@ -10,4 +10,11 @@ object Y_2 {
         val bounds = coordinator.coordinates.boundsInRoot()
         return h0.d_2(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
+
+    /** boundsInRoot of plain coordinates (x0.r_2), as the h0.d_2 rect. */
+    @JvmStatic
+    fun e(coordinates: r_2): h0.d_2 {
+        val bounds = coordinates.real.boundsInRoot()
+        return h0.d_2(bounds.left, bounds.top, bounds.right, bounds.bottom)
+    }
 }

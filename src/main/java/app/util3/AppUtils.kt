@@ -23,7 +23,7 @@ import androidx.lifecycle.U_2
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.g0_2
-import androidx.work.impl.WorkDatabase
+import l2.WorkDatabase
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import app.canvas.N_2

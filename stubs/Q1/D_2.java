@@ -1,0 +1,17 @@
+// Stand-in for androidx.navigation.NavHostController under its minified name: holds the real
+// controller; v is its navigator provider.
+package Q1;
+
+import android.content.Context;
+import androidx.navigation.NavHostController;
+
+public final class D_2 {
+
+    public final NavHostController real;
+    public final O_2 v;
+
+    public D_2(Context context) {
+        this.real = new NavHostController(context);
+        this.v = new O_2(real.getNavigatorProvider());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider under its minified name: holds the real provider
+// made from (store, factory, extras); m is get(KClass).
+package R2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+class k_2(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
+
+    @JvmField
+    val real: ViewModelProvider = ViewModelProvider(store, factory, extras)
+
+    @Suppress("UNCHECKED_CAST")
+    fun m(modelClass: KClass<*>): ViewModel = real.get(modelClass as KClass<ViewModel>)
+}

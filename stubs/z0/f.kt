@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNodeKt under its minified name: f is pop() of a
+// node stack (the last node, or null when the stack is null or empty).
+package z0
+
+object f {
+    @JvmStatic
+    fun f(stack: R.d_2<b0.n_2>?): b0.n_2? =
+        if (stack == null || !stack.m()) null else stack.o(stack.q - 1)
+}
