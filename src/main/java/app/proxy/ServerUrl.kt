@@ -7,12 +7,13 @@ import org.json.JSONObject
 /**
  * Reads one config link, or a whole Xray JSON config, into its server config by scheme; the
  * per-protocol link parsers live with the rest of their protocol's code. Anything it cannot read
- * gives null. (vless, ss and wireguard links join here when their parsers build.)
+ * gives null. (ss and wireguard links join here when their parsers build.)
  */
 fun parseServerUrl(url: String): ServerConfig? {
     val text = url.trim()
     return try {
         when (text.substringBefore("://", "").lowercase()) {
+            "vless" -> app.util3.AppUtils.parseVlessUri(text)
             "vmess" -> parseVmessLink(text)
             "trojan" -> app.proxy.util.AppUtils.parseTrojanUri(text)
             "hysteria2", "hysteria", "hy2" -> app.util2.AppUtils.parseHysteria2Uri(text)

@@ -27,7 +27,7 @@ public class ConfigImportTest {
         String json = "{\"remarks\":\"US json\",\"outbounds\":[{\"protocol\":\"freedom\",\"settings\":{}},"
                 + "{\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"us.service.example\",\"port\":8443}]}}]}";
         String body = b64(vmess + "\ntrojan://s3cret@nl.service.example:443#NL%20trojan\nsocks5://fi.service.example:1080#FI\n"
-                + "vmess://%%%\n" + json + "\n");
+                + "vmess://%%%\n" + json + "\nvless://7c1d@se.service.example:443#SE\n");
         Map<String, String> headers = new LinkedHashMap<>();
         headers.put("Profile-Title", "Vortex");
         headers.put("Subscription-Userinfo", "upload=1; download=2; total=30; expire=1900000000000");
@@ -37,7 +37,7 @@ public class ConfigImportTest {
         assertEquals("Vortex", subscription.profileTitle);
         assertEquals(new UserInfo(1L, 2L, 30L, 1900000000L, false, 16), subscription.userInfo);
         assertEquals(1, subscription.rejectedServerCount);
-        assertEquals(4, subscription.servers.size());
+        assertEquals(5, subscription.servers.size());
 
         VmessConfig de = (VmessConfig) ((ParsedServer) subscription.servers.get(0)).config;
         assertEquals("DE vmess", de.label);
@@ -64,6 +64,10 @@ public class ConfigImportTest {
         assertEquals(8443, us.port);
         assertEquals("US json", us.label);
         assertEquals(json, us.json);
+
+        VlessConfig se = (VlessConfig) ((ParsedServer) subscription.servers.get(4)).config;
+        assertEquals("7c1d", se.uuid);
+        assertEquals("se.service.example", se.host);
     }
 
     @Test
