@@ -29,7 +29,7 @@ public final class RoutingProfileStore {
 
     static {
         // Reading the field triggers SessionPrefs' static initialisation.
-        Object companion = SessionPrefs.Companion;
+        Object companion = SessionPrefs.lock;
     }
 
     public RoutingProfileStore(SessionPrefs sessionPrefs) {
@@ -140,10 +140,10 @@ public final class RoutingProfileStore {
                 if (itemLastUpdated > 0L) {
                     object.put("LastUpdated", String.valueOf(itemLastUpdated));
                 }
-                object.put("RemoteDNSType", item.remoteDnsType.value);
+                object.put("RemoteDNSType", item.remoteDnsType.label);
                 object.put("RemoteDNSDomain", item.remoteDnsDomain);
                 object.put("RemoteDNSIP", item.remoteDnsIp);
-                object.put("DomesticDNSType", item.domesticDnsType.value);
+                object.put("DomesticDNSType", item.domesticDnsType.label);
                 object.put("DomesticDNSDomain", item.domesticDnsDomain);
                 object.put("DomesticDNSIP", item.domesticDnsIp);
                 Map dnsHosts = item.dnsHosts;
@@ -187,7 +187,7 @@ public final class RoutingProfileStore {
                 if (!blockIp.isEmpty()) {
                     object.put("BlockIp", new JSONArray(blockIp));
                 }
-                object.put("DomainStrategy", item.domainStrategy.value);
+                object.put("DomainStrategy", item.domainStrategy.label);
                 ActionNameMapper mapper = ActionNameMapper.INSTANCE;
                 // RouteOrder is one string built from routeOrder through ActionNameMapper, with
                 // "-" passed as separator.
