@@ -7,7 +7,7 @@ import app.callbacks.ResultContract;
 import X5.a_2;
 
 import app.vpn.ui2.MainContentLambda;
-import app.vpn.ui2.StartupKeyCheckJob;
+import app.vpn.ui2.StartupKeyCheckJobKt;
 
 import app.vpn.SessionPrefs;
 import app.vpn.TokenClaims;
@@ -29,8 +29,7 @@ import e.e_2;
 import e.g_2;
 
 import i6.E_2;
-import i6.q0_2;
-import i6.y0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 
@@ -43,7 +42,7 @@ public final class MainActivity extends l_2 {
      */
     public long lastRefreshTime = -60000;
     public boolean isRefreshing;
-    public y0_2 refreshJob;
+    public Job refreshJob;
     public a_2 launcher;
     public final g_2 resultLauncher;
 
@@ -85,10 +84,10 @@ public final class MainActivity extends l_2 {
         SessionPrefs sessionPrefs = new SessionPrefs(applicationContext);
         String authToken = sessionPrefs.getAuthToken();
         long epochSecond = System.currentTimeMillis() / 1000;
-        TokenClaims claims = authToken == null ? null : TokenUtils.parseClaims(authToken);
+        TokenClaims claims = authToken == null ? null : TokenUtils.parseToken(authToken);
         // A missing, unparsable or expired token sends the user to login before any content is
         // set.
-        if (claims == null || claims.expiresAt <= epochSecond) {
+        if (claims == null || claims.expiresAtSeconds <= epochSecond) {
             navigateToLogin();
             return;
         }
@@ -121,20 +120,20 @@ public final class MainActivity extends l_2 {
         SessionPrefs sessionPrefs = new SessionPrefs(applicationContext);
         String authToken = sessionPrefs.getAuthToken();
         long epochSecond = System.currentTimeMillis() / 1000;
-        TokenClaims claims = authToken == null ? null : TokenUtils.parseClaims(authToken);
-        if (claims == null || claims.expiresAt <= epochSecond) {
+        TokenClaims claims = authToken == null ? null : TokenUtils.parseToken(authToken);
+        if (claims == null || claims.expiresAtSeconds <= epochSecond) {
             navigateToLogin();
             return;
         }
         // At most one check a minute, and none while one is still running
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        q0_2 job = this.refreshJob;
-        if ((job != null && job.b()) || elapsedRealtime - this.lastRefreshTime < 60000) {
+        Job job = this.refreshJob;
+        if ((job != null && job.isActive()) || elapsedRealtime - this.lastRefreshTime < 60000) {
             return;
         }
         // The time is recorded before the job starts, so a failed check still waits a full minute
         // before the next one.
         this.lastRefreshTime = elapsedRealtime;
-        this.refreshJob = E_2.v(T_2.i(this), null, null, new StartupKeyCheckJob(this, sessionPrefs, null), 3);
+        this.refreshJob = E_2.v(T_2.i(this), null, null, (scope, continuation) -> StartupKeyCheckJobKt.StartupKeyCheckJob(this, sessionPrefs, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
