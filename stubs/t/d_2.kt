@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.animation.core.AnimationSpecKt (R8 merged it with other animation
+// facades under this name): m(duration, delay, easing, mask) is tween; bit 1 of mask: default delay,
+// bit 2: default easing.
+package t
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+
+object d_2 {
+
+    @JvmStatic
+    fun m(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): z0_2 = z0_2(
+        tween<Any?>(
+            durationMillis = durationMillis,
+            delayMillis = if (mask and 2 != 0) 0 else delayMillis,
+            easing = if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing,
+        )
+    )
+}
