@@ -1,19 +1,19 @@
 package app.ui2;
 
-import J5.ResultKt;
-import J5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q1.D_2;
 
 import Q5.SuspendLambda;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeContinuation extends SuspendLambda implements Function2 {
+public final class HomeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D_2 $navController;
 
     public HomeContinuation(D_2 navController, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import Q1.H_2;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import s.E_2;
 import s.F_2;
