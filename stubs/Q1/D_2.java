@@ -14,4 +14,10 @@ public final class D_2 {
         this.real = new NavHostController(context);
         this.v = new O_2(real.getNavigatorProvider());
     }
+
+    /** Holds a controller the runtime made (rememberNavController). */
+    public D_2(NavHostController real) {
+        this.real = real;
+        this.v = new O_2(real.getNavigatorProvider());
+    }
 }
