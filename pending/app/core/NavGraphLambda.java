@@ -15,8 +15,6 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.home.VpnViewModel;
-import app.nav.ContextScreenLambda;
-import app.nav.NavScreenLambda;
 import app.vpn.SessionPrefs;
 import app.tasks.RouteContent;
 
@@ -65,7 +63,7 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                 final RouteContent welcomeContent = new RouteContent(sessionPrefs, navController, context, 1);
                 // The trailing int follows which optional arguments are given: 254 with none, 252
                 // with an argument list, 250 with deep links.
-                h4.b_2.k(builder, "welcome", null, null, new X.a_2(1244915674, welcomeContent, true), 254);
+                app.proxy.util.AppUtils.addNavDestination(builder, "welcome", null, null, new X.a_2(1244915674, welcomeContent, true), 254);
                 final t2.l_2 connectLink = new t2.l_2(8);
                 // The uri is assigned just before the null check, so for these literals the check
                 // never throws.
@@ -102,9 +100,9 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                 final List deepLinks = K5.m_2.O(new Q1.u_2[] { connectDeepLink, disconnectDeepLink, new Q1.u_2(toggleBuilder.p, null, null) });
                 final VpnViewModel viewModel = (VpnViewModel)this.extras;
                 final RouteContent homeContent = new RouteContent(viewModel, navController, context, 2);
-                h4.b_2.k(builder, "home", null, deepLinks, new X.a_2(-68489661, homeContent, true), 250);
-                final NavScreenLambda serversContent = new NavScreenLambda(navController, 2);
-                h4.b_2.k(builder, "servers", null, null, new X.a_2(704552290, serversContent, true), 254);
+                app.proxy.util.AppUtils.addNavDestination(builder, "home", null, deepLinks, new X.a_2(-68489661, homeContent, true), 250);
+                final app.ui2.NavGraphLambda serversContent = new app.ui2.NavGraphLambda(navController, 2);
+                app.proxy.util.AppUtils.addNavDestination(builder, "servers", null, null, new X.a_2(704552290, serversContent, true), 254);
                 final R4.c_2 slotArgument = new R4.c_2(26);
                 final Q1.J slotArgType = Q1.L_2.a;
                 final R4.c_2 slotBuilder = (R4.c_2)slotArgument.p;
@@ -116,10 +114,10 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                 // The argument name must match the {slot} placeholder in the route registered
                 // below.
                 final List slotArguments = U4.u_2.x(new Q1.e_2("slot", new Q1.f(slotType)));
-                final NavScreenLambda serverProfileContent = new NavScreenLambda(navController, 3);
-                h4.b_2.k(builder, "server_profile/{slot}", slotArguments, null, new X.a_2(1477594241, serverProfileContent, true), 252);
-                final ContextScreenLambda accountContent = new ContextScreenLambda(context, 1, navController);
-                h4.b_2.k(builder, "account", null, null, new X.a_2(-2044331104, accountContent, true), 254);
+                final app.ui2.NavGraphLambda serverProfileContent = new app.ui2.NavGraphLambda(navController, 3);
+                app.proxy.util.AppUtils.addNavDestination(builder, "server_profile/{slot}", slotArguments, null, new X.a_2(1477594241, serverProfileContent, true), 252);
+                final app.ui2.ScreenLambda accountContent = new app.ui2.ScreenLambda(context, 1, navController);
+                app.proxy.util.AppUtils.addNavDestination(builder, "account", null, null, new X.a_2(-2044331104, accountContent, true), 254);
                 final R4.c_2 modeBuilder = (R4.c_2)new R4.c_2(26).p;
                 // The mode argument is set to the default type, so the null fallback gives the
                 // same value either way.
@@ -129,12 +127,12 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                 // The argument name must match the {mode} placeholder in the route registered
                 // below.
                 final List modeArguments = U4.u_2.x(new Q1.e_2("mode", new Q1.f(modeType)));
-                final ContextScreenLambda addSubscriptionContent = new ContextScreenLambda(context, 0, navController);
-                h4.b_2.k(builder, "add_subscription/{mode}", modeArguments, null, new X.a_2(-1271289153, addSubscriptionContent, true), 252);
-                final NavScreenLambda settingsContent = new NavScreenLambda(navController, 0);
-                h4.b_2.k(builder, "settings", null, null, new X.a_2(-498247202, settingsContent, true), 254);
-                final NavScreenLambda aboutContent = new NavScreenLambda(navController, 1);
-                h4.b_2.k(builder, "about", null, null, new X.a_2(274794749, aboutContent, true), 254);
+                final app.ui2.ScreenLambda addSubscriptionContent = new app.ui2.ScreenLambda(context, 0, navController);
+                app.proxy.util.AppUtils.addNavDestination(builder, "add_subscription/{mode}", modeArguments, null, new X.a_2(-1271289153, addSubscriptionContent, true), 252);
+                final app.ui2.NavGraphLambda settingsContent = new app.ui2.NavGraphLambda(navController, 0);
+                app.proxy.util.AppUtils.addNavDestination(builder, "settings", null, null, new X.a_2(-498247202, settingsContent, true), 254);
+                final app.ui2.NavGraphLambda aboutContent = new app.ui2.NavGraphLambda(navController, 1);
+                app.proxy.util.AppUtils.addNavDestination(builder, "about", null, null, new X.a_2(274794749, aboutContent, true), 254);
                 return J5.z_2.a;
             }
             case 1: {

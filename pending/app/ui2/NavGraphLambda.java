@@ -2,7 +2,7 @@ package app.ui2;
 
 import A0.a_2;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import P.d_2;
 import P.q_2;
@@ -14,9 +14,9 @@ import Q1.p_2;
 import X.f;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import X5.Function4;
+import kotlin.jvm.functions.Function4;
 
 import s.h_2;
 

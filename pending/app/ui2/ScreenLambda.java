@@ -2,7 +2,7 @@ package app.ui2;
 
 import A0.s_2;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import M.D1_2;
 
@@ -15,12 +15,12 @@ import Q1.j;
 
 import X.f;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 

@@ -1,24 +1,24 @@
 package app.ui2;
 
-import J5.ResultKt;
-import J5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Q1.D_2;
 
 import Q5.SuspendLambda;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.valdanix.vpn.EmbeddedWebsiteActivity;
 
-import i6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WebsiteContinuation extends SuspendLambda implements Function2 {
+public final class WebsiteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final D_2 $navController;
 
