@@ -69,4 +69,9 @@ public final class B_2 {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** coerceAtLeast(long) (a second minified name). */
+    public static long n(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
 }

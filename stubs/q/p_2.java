@@ -8,4 +8,9 @@ public final class p_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+
+    /** Data-class hashCode step of a boolean field: (acc + value.hashCode()) * factor (app.ui.HashUtils). */
+    public static int d(int acc, int factor, boolean value) {
+        return app.ui.HashUtils.combineBoolean(acc, factor, value);
+    }
 }

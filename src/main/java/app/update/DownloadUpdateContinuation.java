@@ -25,6 +25,6 @@ public final class DownloadUpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the first argument is null, and this object is passed as the continuation.
         Object download = this.owner.download(null, this);
-        return download == CoroutineSingletons.COROUTINE_SUSPENDED ? download : new Result(download);
+        return download == CoroutineSingletons.COROUTINE_SUSPENDED ? download : J5.m_2.box(download);
     }
 }

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwner;
  * Ties the update dialog to the activity lifecycle so it is dismissed along with it.
  */
 public final class DialogDismissObserver implements DefaultLifecycleObserver {
-    public final h.f dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissObserver(h.f dialog) {
+    public DialogDismissObserver(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.dialog.dismiss();
     }
 }

@@ -26,6 +26,6 @@ public final class CheckUpdateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object checkForUpdate = this.owner.checkForUpdate(this);
         // The suspended marker passes through unchanged; any other value is wrapped in a Result.
-        return checkForUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? checkForUpdate : new Result(checkForUpdate);
+        return checkForUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? checkForUpdate : J5.m_2.box(checkForUpdate);
     }
 }

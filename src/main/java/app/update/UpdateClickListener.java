@@ -38,7 +38,7 @@ public final class UpdateClickListener implements DialogInterface.OnClickListene
         if (lifecycleOwner == null) {
             UpdateDialogs.LOCK.C(updateDialogs);
         } else {
-            BuildersKt.v(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new ApkDownloadJob(activity, appUpdateInfo, lifecycleOwner, updateDialogs, null), 1);
+            i6.E_2.v(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, (scope, cont) -> new ApkDownloadJob(activity, appUpdateInfo, lifecycleOwner, updateDialogs).invoke((kotlin.coroutines.Continuation) cont), 1);
         }
     }
 }

@@ -48,7 +48,7 @@ private class ApkDownloadJob(
             // nothing.
             when (source.verify(activity, file)) {
                 VpnActions -> Unit
-                UpdateStarted -> UpdateDialogs.showUnknownSourcesDialog(activity)
+                UpdateStarted.INSTANCE -> UpdateDialogs.showUnknownSourcesDialog(activity)
                 else -> Unit
             }
         } catch (e: CancellationException) {
@@ -60,7 +60,7 @@ private class ApkDownloadJob(
             // Covers exceptions and the early return after the download, where the dialog was not
             // dismissed yet.
             progress?.dismiss()
-            UpdateDialogs.LOCK.release(updater)
+            UpdateDialogs.LOCK.C(updater)
         }
     }
 

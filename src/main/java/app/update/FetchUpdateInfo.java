@@ -1,17 +1,18 @@
 package app.update;
 
-import A6.s_2;
 import A6.u_2;
-import A6.v_2;
-import A6.y_2;
-import A6.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 import android.content.Context;
 import app.core.UpdateChecker;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q5.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads and parses the update description; copies made by o share the same
  * owner.
  */
-public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
+public final class FetchUpdateInfo extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final UpdateChecker owner;
 
@@ -31,7 +32,7 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         FetchUpdateInfo fetchUpdateInfo = new FetchUpdateInfo(this.owner, continuation);
         fetchUpdateInfo.result = value;
         return fetchUpdateInfo;
@@ -40,7 +41,7 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FetchUpdateInfo) o((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchUpdateInfo) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Fetches and parses the update info from the configured URL; any failure becomes a failed Result.
@@ -62,19 +63,19 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
                 u_2 builder = new u_2(0);
                 builder.M(url);
                 builder.q();
-                v_2 request = builder.e();
-                y_2 response = new E6.j((s_2) checker.client, request).e();
+                Request request = builder.e();
+                Response response = new RealCall((OkHttpClient) checker.client, request, false).execute();
                 AppUpdateInfo info;
                 try {
-                    int code = response.r;
+                    int code = response.code();
                     // Only 2xx counts as success; for example, a 404 fails with "update_http_404".
                     if (200 > code || code >= 300) {
                         throw new IllegalStateException("update_http_" + code);
                     }
-                    z_2 body = response.u;
+                    ResponseBody body = response.body();
                     // A missing body is treated like an empty one and fails below as
                     // update_empty_response.
-                    String text = body != null ? body.f() : null;
+                    String text = body != null ? body.string() : null;
                     if (text == null) {
                         text = "";
                     }
@@ -97,6 +98,6 @@ public final class FetchUpdateInfo extends SuspendLambda implements Function2 {
         } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
         }
-        return new Result(outcome);
+        return J5.m_2.box(outcome);
     }
 }

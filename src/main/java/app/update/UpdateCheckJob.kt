@@ -1,7 +1,7 @@
 package app.update
 
-import G.UpdateChecker
-import Z4.SessionPrefs
+import app.core.UpdateChecker
+import app.vpn.SessionPrefs
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.withResumed
@@ -24,7 +24,7 @@ private class UpdateCheckJob(
             // in the background.
             lifecycleOwner.withResumed { }
 
-            val result = UpdateChecker(activity).check()
+            val result = UpdateChecker(activity).checkForUpdate()
             if (result.isFailure) {
                 callback?.invoke(UpdateCheckResult.FAILED)
                 return
@@ -64,7 +64,7 @@ private class UpdateCheckJob(
     }
 
     private fun finishUpdate(dialogShown: Boolean) {
-        if (!dialogShown) UpdateDialogs.LOCK.release(updater)
+        if (!dialogShown) UpdateDialogs.LOCK.C(updater)
         finishCallback?.invoke()
     }
 

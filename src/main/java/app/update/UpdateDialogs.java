@@ -67,7 +67,7 @@ public final class UpdateDialogs {
                     alertParams.i = "Позже";
                     alertParams.j = new SnoozeClickListener(activity, appUpdateInfo);
                 }
-                final h.f dialog = alertDialogBuilder.e();
+                final androidx.appcompat.app.AlertDialog dialog = alertDialogBuilder.e();
                 dialog.setCancelable(!appUpdateInfo.isMandatory());
                 final DialogDismissObserver dialogDismissObserver = new DialogDismissObserver(dialog);
                 lifecycleOwner.getLifecycle().addObserver(dialogDismissObserver);
@@ -116,6 +116,6 @@ public final class UpdateDialogs {
         }
         // UNDISPATCHED starts the job on the calling thread and keeps it there until its first
         // suspension.
-        BuildersKt.v(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, new UpdateCheckJob(lifecycleOwner, activity, function1, manual, ticket, function0, null), 1);
+        i6.E_2.v(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, CoroutineStart.UNDISPATCHED, (scope, cont) -> new UpdateCheckJob(lifecycleOwner, activity, function1, manual, ticket, function0).invoke((kotlin.coroutines.Continuation) cont), 1);
     }
 }
