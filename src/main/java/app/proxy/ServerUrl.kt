@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Reads one config link, or a whole Xray JSON config, into its server config by scheme; the
  * per-protocol link parsers live with the rest of their protocol's code. Anything it cannot read
- * gives null. (ss and wireguard links join here when their parsers build.)
+ * gives null. (ss links join here when their parser builds.)
  */
 fun parseServerUrl(url: String): ServerConfig? {
     val text = url.trim()
@@ -18,6 +18,7 @@ fun parseServerUrl(url: String): ServerConfig? {
             "trojan" -> app.proxy.util.AppUtils.parseTrojanUri(text)
             "hysteria2", "hysteria", "hy2" -> app.util2.AppUtils.parseHysteria2Uri(text)
             "socks", "socks5" -> CoroutineUtil.parseSocksProxy(text)
+            "wireguard" -> app.data.ConfigUtils.parseWireGuardLink(text)
             else -> if (text.startsWith("{")) parseXrayJson(text) else null
         }
     } catch (e: Exception) {

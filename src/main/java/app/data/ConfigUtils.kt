@@ -138,7 +138,7 @@ abstract class ConfigUtils {
                 }
             return when (typedConfig) {
                 is XrayFullConfig -> typedConfig.json
-                else -> I6.d_2.q(typedConfig, BuildOpts(false, false, null, null, null, null, null, null, false, false, null, null, false, null, null, false, 0, false, 0, false, 0, null, 0x7FF6FF)).toString()
+                else -> app.util.MiscUtils.buildConfigJson(typedConfig, BuildOpts(false, false, null, null, null, null, null, null, false, false, null, null, false, null, null, false, 0, false, 0, false, 0, null, 0x7FF6FF)).toString()
             }
         }
 
