@@ -62,4 +62,10 @@ public final class d_2 {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer.real, changed);
         composer.sync();
     }
+
+    /** LaunchedEffect(key, block): the project passes the composer first. */
+    public static void f(q_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
 }

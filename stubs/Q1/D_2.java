@@ -20,4 +20,9 @@ public final class D_2 {
         this.real = real;
         this.v = new O_2(real.getNavigatorProvider());
     }
+
+    /** popBackStack(). */
+    public boolean n() {
+        return real.popBackStack();
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun StartupKeyCheckJob(activity: MainActivity, prefs: SessionPrefs) {
     try {
-        TokenRefresher(activity.applicationContext).refresh()
+        TokenRefresher(activity.applicationContext).awaitToken()
         val keyAtStart = prefs.getAuthToken()
         val repository = app.util3.AppUtils.createAccountRepository(activity.applicationContext)
         val result = repository.refreshMe()
