@@ -7,4 +7,5 @@ import android.net.VpnService;
  * itself comes with the VPN group.
  */
 public final class VortexVpnService extends VpnService {
+    public static volatile boolean connected;
 }
