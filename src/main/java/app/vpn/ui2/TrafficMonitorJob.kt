@@ -57,7 +57,7 @@ class TrafficMonitorJob(
             // Samples with no traffic skip every prefs write.
             if (deltaTotal > 0) {
                 val prefs = SessionPrefs(service)
-                val month = AppUtils.formatMoscowYearMonth()
+                val month = AppUtils.currentYearMonth()
                 // A stored month that differs from the current one resets the byte count to 0
                 // before this delta is added.
                 if (prefs.prefs
@@ -82,7 +82,7 @@ class TrafficMonitorJob(
             // never shown or checked against the quota.
             val monthBytes =
                 SessionPrefs(service).let { p ->
-                    val month = AppUtils.formatMoscowYearMonth()
+                    val month = AppUtils.currentYearMonth()
                     if (p.prefs
                             .getString("traffic_month_key", null) !=
                         month
