@@ -20,7 +20,7 @@ open class q_2(@JvmField val real: Composer) {
     @JvmField
     var a: e_2 = e_2(real.applier as Applier<Any?>)
 
-    fun sync() {
+    open fun sync() {
         O = real.inserting
         P_3 = real.compoundKeyHash
         if (a.real !== real.applier) {

@@ -11,8 +11,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import border.BorderModifierNodeElement;
+import ui.FillElement;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -80,9 +80,9 @@ import font.FontStyle;
 import font.FontSynthesis;
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.FloatPrecision;
@@ -102,7 +102,7 @@ import input.PasswordTransformation;
 import input.VisualTransformation;
 import input.VisualTransformations;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import intl.LocaleList;
 import intl.PlatformLocale;
@@ -111,7 +111,7 @@ import keyhash.CompositeKeys;
 
 import lambdas.ComposableLambdas;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.HostPort;
 import lang.ResultKt;
 
@@ -219,6 +219,9 @@ import textfield.KeyboardSettings;
 import app.vpn.ui.PositionMapper;
 import textfield.SimpleRestart;
 import app.vpn.ui.TextLayoutScope;
+
+import vector.IconBuilder;
+import vector.IconDefaults;
 
 import theme.Dimens;
 
@@ -404,7 +407,7 @@ public abstract class UiSupport {
         PositionMapper layoutResult = state.getLayoutResult();
         TextLayoutInfo layoutInfo;
         TextLayout txtLayout;
-        if (layoutResult != null && (layoutInfo = layoutResult.value) != null) {
+        if (layoutResult != null && (layoutInfo = TextLayoutInfo.of(layoutResult.sliderState)) != null) {
             txtLayout = layoutInfo.multiParagraph;
         } else {
             txtLayout = null;

@@ -17,4 +17,15 @@ object a_2 {
 
     @JvmStatic
     fun border(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+
+    /** clickable$default(enabled, onClickLabel, role, onClick): bits 0-2 of the mask take the defaults. */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
+          onClick: kotlin.jvm.functions.Function0<*>, defaults: Int): ui.UiModifier = ui.UiModifier.of(
+        modifier.clickable(
+            if (defaults and 1 == 0) enabled else true,
+            if (defaults and 2 == 0) onClickLabel else null,
+            if (defaults and 4 == 0) role as androidx.compose.ui.semantics.Role? else null,
+        ) { onClick.invoke() }
+    )
 }

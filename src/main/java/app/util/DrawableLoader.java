@@ -23,4 +23,20 @@ public final class DrawableLoader {
      */
     public static void prefetchLogos(android.content.Context context, java.util.List<app.api.KeyDto> keys) {
     }
+
+    /** The drawable for a resource id, as AppCompat resolves it (vectors included). */
+    public static android.graphics.drawable.Drawable loadDrawable(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
+
+    private static vector.IconDefaults lockIcon;
+
+    /** The rounded lock icon of the password fields, made once. */
+    public static vector.IconDefaults getLockIcon() {
+        if (lockIcon == null) {
+            lockIcon = new vector.IconDefaults(androidx.compose.material.icons.rounded.LockKt.getLock(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return lockIcon;
+    }
 }

@@ -29,4 +29,15 @@ public final class MiscUtils {
         }
         return servers;
     }
+
+    /** Kotlin's roundToInt (R8 put it here). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** LazySaveableStateHolderProvider(content) of Compose's lazy layouts (R8 put it here). */
+    public static void layoutContent(kotlin.jvm.functions.Function3 content, P.q_2 composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer.real, changed);
+        composer.sync();
+    }
 }

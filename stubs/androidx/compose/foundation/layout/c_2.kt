@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
@@ -13,4 +14,26 @@ object c_2 {
 
     @JvmStatic
     fun i(modifier: Modifier, width: Float, height: Float): b0.o_2 = b0.o_2.of(modifier.size(width.dp, height.dp))
+
+    /** fillMaxWidth(). */
+    @JvmField
+    val a: ui.FillElement = ui.FillElement(Modifier.fillMaxWidth())
+
+    /** fillMaxSize(). */
+    @JvmField
+    val c: ui.FillElement = ui.FillElement(Modifier.fillMaxSize())
+
+    /** heightIn$default(min, max): bit 0 of the mask leaves min, bit 1 max at Dp.Unspecified. */
+    @JvmStatic
+    fun d(modifier: Modifier, min: Float, max: Float, defaults: Int): ui.UiModifier = ui.UiModifier.of(
+        modifier.heightIn(if (defaults and 1 == 0) min.dp else Dp.Unspecified, if (defaults and 2 == 0) max.dp else Dp.Unspecified)
+    )
+
+    /** height(height). */
+    @JvmStatic
+    fun b(modifier: Modifier, height: Float): ui.UiModifier = ui.UiModifier.of(modifier.height(height.dp))
+
+    /** width(width) on the empty Modifier. */
+    @JvmStatic
+    fun k(width: Float): ui.UiModifier = ui.UiModifier.of(Modifier.width(width.dp))
 }

@@ -1,0 +1,6 @@
+// Stand-in for a cached androidx.compose.ui.text.SpanStyle/Brush slot under a descriptive name: the
+// code only declares a static field of this type.
+package app.canvas;
+
+public final class BrushHolder {
+}

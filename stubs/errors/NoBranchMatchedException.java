@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under a descriptive name: one itself.
+package errors;
+
+public final class NoBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+}

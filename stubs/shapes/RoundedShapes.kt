@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under a descriptive name:
+// rounded(size) is RoundedCornerShape(size.dp).
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(size: Float): RoundedShape = RoundedShape(RoundedCornerShape(size.dp))
+}
