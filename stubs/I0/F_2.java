@@ -27,6 +27,7 @@ public final class F_2 {
     public F_2(TextLayoutResult real) {
         this.real = real;
         this.a = new Input(real.getLayoutInput());
+        this.b = new MultiParagraphView(real.getMultiParagraph());
     }
 
     /** getBidiRunDirection(offset). */
@@ -42,5 +43,18 @@ public final class F_2 {
     /** getParagraphDirection(offset). */
     public ResolvedTextDirection i(int offset) {
         return real.getParagraphDirection(offset);
+    }
+
+    /** multiParagraph. */
+    public final MultiParagraphView b;
+
+    /** getLineLeft(line). */
+    public float f(int line) {
+        return real.getLineLeft(line);
+    }
+
+    /** getLineRight(line). */
+    public float g(int line) {
+        return real.getLineRight(line);
     }
 }

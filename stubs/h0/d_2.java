@@ -36,4 +36,7 @@ public final class d_2 {
     public String toString() {
         return real.toString();
     }
+
+    /** Rect.Zero. */
+    public static final d_2 e = new d_2(0f, 0f, 0f, 0f);
 }

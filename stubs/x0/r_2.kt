@@ -9,4 +9,16 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 class r_2(@JvmField val real: LayoutCoordinates) {
     fun e(relativeToLocal: Long): Long = real.localToWindow(Offset(relativeToLocal)).packedValue
+
+    /** isAttached. */
+    fun o(): Boolean = real.isAttached
+
+    /** localBoundingBoxOf(source, clipBounds). */
+    fun N(source: r_2, clipBounds: Boolean): h0.d_2 {
+        val rect = real.localBoundingBoxOf(source.real, clipBounds)
+        return h0.d_2(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    /** localPositionOf(source, relativeToSource) (offsets as packed longs). */
+    fun A(source: r_2, relativeToSource: Long): Long = real.localPositionOf(source.real, Offset(relativeToSource)).packedValue
 }
