@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.IconKt under a descriptive name: Icon(imageVector, ...)
-// with the vector as vector.IconDefaults and the tint as a raw long (bit 3 of the mask: default tint).
+// with the vector as vector.VectorIcon and the tint as a raw long (bit 3 of the mask: default tint).
 package material
 
 import androidx.compose.material3.Icon
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 object MaterialIcons {
     @JvmStatic
-    fun Icon(icon: vector.IconDefaults, contentDescription: String?, modifier: Modifier?, tint: Long, composer: P.q_2, changed: Int, defaults: Int) {
+    fun Icon(icon: vector.VectorIcon, contentDescription: String?, modifier: Modifier?, tint: Long, composer: P.q_2, changed: Int, defaults: Int) {
         runtime.composeCall(composer) {
             Icon(
                 icon.real, contentDescription, modifier ?: Modifier,

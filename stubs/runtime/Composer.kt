@@ -2,7 +2,7 @@
 // class with P.q_2: every composer handed to project code is one of these.
 package runtime
 
-class Composer(real: androidx.compose.runtime.Composer) : P.q_2(real) {
+class Composer(real: androidx.compose.runtime.Composer) : P.q_2(real), UiComposer {
 
     /** inserting, refreshed by sync(). */
     @JvmField
@@ -55,8 +55,6 @@ class Composer(real: androidx.compose.runtime.Composer) : P.q_2(real) {
 
     fun getSkipping(): Boolean = real.skipping
 
-    fun skipToGroupEnd() = P()
-
     fun rememberedValue(): Any? = real.rememberedValue()
 
     fun updateRememberedValue(value: Any?) = real.updateRememberedValue(value)
@@ -79,4 +77,8 @@ class Composer(real: androidx.compose.runtime.Composer) : P.q_2(real) {
 
     /** consume of a local the project holds as LocalThemeKey, handed back in the project's view. */
     fun consume(local: LocalThemeKey): Any? = local.view(real.consume(local.real))
+
+    override fun isSkipping(): Boolean = real.skipping
+
+    override fun skipToGroupEnd() = P()
 }

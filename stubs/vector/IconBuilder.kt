@@ -29,5 +29,9 @@ class IconBuilder(
         fun addPaths(builder: IconBuilder, nodes: List<PathNode>, fill: app.canvas.SolidColorPainter) {
             builder.real.addPath(nodes, fill = fill.real)
         }
+
+        /** addPaths under the other name the code calls it by. */
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<PathNode>, fill: app.canvas.SolidColorPainter) = addPaths(builder, nodes, fill)
     }
 }

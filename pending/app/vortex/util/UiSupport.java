@@ -1794,7 +1794,7 @@ public abstract class UiSupport {
                     themeColors.cachedOutlinedButtonColors = outlinedColors;
                 }
                 MaterialButton2.OutlinedButton(onRegisterTelegram, buttonModifier, disableField, roundedToShape,
-                        outlinedColors.copy(appBg, reqDef, appBg, appBg), null, borderDetails, null, null, AuthLambdaHolder.outlinedButtonContent,
+                        outlinedColors.copy(appBg, reqDef, appBg, appBg), null, borderDetails, null, null, AuthLambdaHolder.continueTelegramLambda,
                         composer, flagsCopy2 >> 18 & 0xe | 0x30000030);
             }
             composer.end(false);
@@ -1889,7 +1889,7 @@ public abstract class UiSupport {
                     UnitUtils.sp(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             ActionButton("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0441\u043d\u043e\u0432\u0430", false, true, onRetry,
                     composer, flags << 9 & 0x1c00 | 0x1b6);
-            MaterialButton2.TextButton(onBack, null, false, null, null, null, null, null, null, AuthLambdaHolder.subscriptionTextButtonLabel, composer,
+            MaterialButton2.TextButton(onBack, null, false, null, null, null, null, null, null, AuthLambdaHolder.backLambda, composer,
                     flags >> 3 & 0xe | 0x30000000, 510);
             composer.end(true);
         }
@@ -1971,7 +1971,7 @@ public abstract class UiSupport {
             }
             composer.end(false);
             ActionButton("", false, true, onConfirm, composer, shifted & 0x70 | 6 | dirty2 >> 6 & 0x1c00);
-            MaterialButton2.TextButton(onBack, null, true, null, null, null, null, null, null, AuthLambdaHolder.verifyTextButtonLabel, composer,
+            MaterialButton2.TextButton(onBack, null, true, null, null, null, null, null, null, AuthLambdaHolder.editDataLambda, composer,
                     dirty2 >> 18 & 0xe | 0x30000000, 506);
             composer.end(true);
         }

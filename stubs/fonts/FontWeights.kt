@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion under another descriptive name:
+// emphasized is the weight the auth buttons' labels use (Medium).
+package fonts
+
+object FontWeights {
+    @JvmField
+    val emphasized: font.FontWeight = font.FontWeight.MEDIUM
+}
