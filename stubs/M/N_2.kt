@@ -8,6 +8,18 @@ import androidx.compose.material3.ColorScheme
 
 class N_2(@JvmField val real: ColorScheme) {
 
+    /** primary. */
+    @JvmField
+    val a: Long = real.primary.value.toLong()
+
+    /** onPrimary. */
+    @JvmField
+    val b: Long = real.onPrimary.value.toLong()
+
+    /** outline. */
+    @JvmField
+    val A: Long = real.outline.value.toLong()
+
     /** surfaceVariant. */
     @JvmField
     val r: Long = real.surfaceVariant.value.toLong()

@@ -7,4 +7,7 @@ public final class b_2 {
 
     /** Alignment.Center. */
     public static final Alignment s = Alignment.Companion.getCenter();
+
+    /** Alignment.CenterVertically. */
+    public static final f y = new f(Alignment.Companion.getCenterVertically());
 }

@@ -9,5 +9,13 @@ class r_2 {
         /** Color.Black. */
         @JvmField
         val b: Long = Color.Black.value.toLong()
+
+        /** Color.Transparent. */
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
+
+        /** Color.Unspecified. */
+        @JvmField
+        val g: Long = Color.Unspecified.value.toLong()
     }
 }

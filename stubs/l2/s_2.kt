@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -41,4 +42,8 @@ object s_2 {
     /** LayoutCoordinates.visibleBounds(). */
     @JvmStatic
     fun o0(coordinates: LayoutCoordinates): Rect = coordinates.visibleBounds()
+
+    /** n.sp as the packed TextUnit long. */
+    @JvmStatic
+    fun H(value: Int): Long = value.sp.packedValue
 }

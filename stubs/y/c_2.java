@@ -14,4 +14,9 @@ public final class c_2 {
     public static Modifier j(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /** Spacer(modifier), the composer first. */
+    public static void b(P.q_2 composer, Modifier modifier) {
+        arrange.BoxLayouts.Spacer(composer, modifier);
+    }
 }
