@@ -3,9 +3,7 @@ package app.account;
 import app.api.KeyDto;
 import app.api.ProfileDto;
 import app.api.RouterSubscriptionDto;
-import app.data.ConfigUtils;
 import app.subscription.AccountSubscriptionChoice;
-import app.util.RegexMatch;
 import app.util2.AppUtils;
 import app.vpn.SessionPrefs;
 
@@ -85,8 +83,8 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
             boolean profileLoaded = !(this.$av instanceof Result.Failure);
             boolean routersFailed = routersResult instanceof Result.Failure;
             SessionPrefs sessionPrefs = subscriptionSync.tokenStore;
-            Iterable cachedChoices = ConfigUtils.parseServerList(sessionPrefs.getAccountSubscriptionChoices());
-            List choices = AppUtils.createSmallBuffer();
+            Iterable cachedChoices = app.util.ListUtils.subscriptionChoices(sessionPrefs.getAccountSubscriptionChoices());
+            List choices = AppUtils.createListBuilder();
             ArrayList activeKeys = new ArrayList();
             for (KeyDto key : this.$akeys) {
                 // Inactive keys and keys with a blank key string produce no choice.
@@ -100,7 +98,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                 Object next = activeIterator.next();
                 // Keys are grouped by normalized client id. The LinkedHashMap keeps first-seen
                 // order, so key choices follow the order of the key list.
-                String clientKey = RegexMatch.normalizeKey(((KeyDto) next).clientId);
+                String clientKey = app.keys.ClientGroupKeyKt.clientGroupKey(((KeyDto) next).clientId);
                 Object group = keysByClient.get(clientKey);
                 if (group == null) {
                     group = new ArrayList();
@@ -139,7 +137,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                 // The group shows the largest daysLeft among its keys. For example, 3 and 10 give
                 // 10, and no value gives 0.
                 int daysLeft = maxDaysLeft != null ? maxDaysLeft : 0;
-                List subtitleParts = AppUtils.createSmallBuffer();
+                List subtitleParts = AppUtils.createListBuilder();
                 String tariffGroup = firstKey.tariffGroup;
                 if (tariffGroup != null && !StringsKt.isBlank(tariffGroup)) {
                     subtitleParts.add(tariffGroup);
@@ -150,7 +148,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                 // For example, "vip · осталось 10 дн. · 2 серверов". The days part is left out
                 // when daysLeft is 0.
                 subtitleParts.add(keys.size() + " серверов");
-                String subtitle = CollectionsKt.joinToString(AppUtils.sealIfEmpty(subtitleParts), " · ", "", "", -1, "...", null);
+                String subtitle = CollectionsKt.joinToString(AppUtils.build((L5.c_2) subtitleParts), " · ", "", "", -1, "...", null);
                 boolean vip = false;
                 for (Object item : keys) {
                     KeyDto key = (KeyDto) item;
@@ -202,7 +200,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                 String title = blankPlanName ? "Router " + id : planName;
                 String expiresAtIso = router.expiresAtIso;
                 Long expiresAtMs = SubscriptionSync.parseEpochMillis(expiresAtIso);
-                List subtitleParts = AppUtils.createSmallBuffer();
+                List subtitleParts = AppUtils.createListBuilder();
                 List<String> countries = router.countries;
                 if (!countries.isEmpty()) {
                     subtitleParts.add(countries.size() + " стран");
@@ -214,7 +212,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                         subtitleParts.add("до ".concat(date));
                     }
                 }
-                String subtitle = CollectionsKt.joinToString(AppUtils.sealIfEmpty(subtitleParts), " · ", "", "", -1, "...", null);
+                String subtitle = CollectionsKt.joinToString(AppUtils.build((L5.c_2) subtitleParts), " · ", "", "", -1, "...", null);
                 // The "router:" prefix is what separates router choices from key choices when the
                 // cache is filtered.
                 String choiceId = "router:" + id;
@@ -252,7 +250,7 @@ public final class AccountSubscriptionSync extends Lambda<Unit> implements Funct
                 }
                 choices.addAll(cachedRouterChoices);
             }
-            List builtChoices = AppUtils.sealIfEmpty(choices);
+            List builtChoices = AppUtils.build((L5.c_2) choices);
             HashSet seenIds = new HashSet();
             ArrayList uniqueChoices = new ArrayList();
             boolean premiumFallback = false;

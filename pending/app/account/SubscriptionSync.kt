@@ -2,6 +2,7 @@ package app.account
 
 import android.content.Context
 import android.util.Log
+import app.api.RouterSubscriptions
 import app.api.VortexApi
 import app.embedded.EmbeddedKeyStore
 import app.util3.AppUtils
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SubscriptionSync(context: Context) {
 
     private val appContext = context.applicationContext
-    private val tokenStore = SessionPrefs(appContext)
+    @JvmField val tokenStore = SessionPrefs(appContext)
     private val remoteApi = VortexApi(appContext)
     private val localStore = EmbeddedKeyStore(appContext)
 
@@ -40,7 +41,7 @@ class SubscriptionSync(context: Context) {
             val profileResult = remoteApi.getProfile()
             val profile = profileResult.getOrNull()
 
-            val subsResult = remoteApi.getMySubscriptions()
+            val subsResult = remoteApi.request("/api/web/router/my-subscriptions", true) { RouterSubscriptions.parse(it) }
             val allSubs = subsResult.getOrNull().orEmpty()
             val activeSub = allSubs.firstOrNull {
                 it.status.equals("active", ignoreCase = true) && it.subUrl.isNotBlank()
@@ -58,14 +59,8 @@ class SubscriptionSync(context: Context) {
                 // Recheck under the shared lock so a token change cannot slip in between the check
                 // and the commit.
                 if (tokenStore.getAuthToken() != expectedSession) return@withContext VpnActions.Enabled
-                LegacyCompat.commit(
-                    profile = profile,
-                    profileError = profileResult.exceptionOrNull(),
-                    keys = remoteKeys,
-                    activeSub = activeSub,
-                    allSubs = allSubs,
-                    subsError = subsResult.exceptionOrNull(),
-                )
+                AccountSubscriptionSync(activeSub, this@SubscriptionSync, subsResult.exceptionOrNull()?.let { J5.a_2.b(it) } ?: allSubs,
+                    allSubs, remoteKeys, profile, profileResult.exceptionOrNull()?.let { J5.a_2.b(it) } ?: profile).invoke()
             }
             // Runs after the commit, and its failure does not fail the sync.
             runCatching { localStore.refreshNow() }
@@ -80,11 +75,11 @@ class SubscriptionSync(context: Context) {
         }
     }
 
-    private companion object {
+    companion object {
         const val TAG = "SubscriptionSync"
         private val syncJob = Mutex()
 
-        fun parseEpochMillis(raw: String?): Long? {
+        @JvmStatic fun parseEpochMillis(raw: String?): Long? {
             if (raw.isNullOrBlank()) return null
             return runCatching { Instant.parse(raw).toEpochMilli() }.getOrNull()
         }

@@ -30,12 +30,12 @@ class EmbeddedKeyStore(
 
     val entries: List<SelectedServer>
         get() {
-            if (!AppUtils.verifyOrFalse(appContext)) return emptyList()
+            if (!AppUtils.isSignatureValid(appContext)) return emptyList()
             return cacheHolder.state.value
         }
 
     fun findLabel(hash: Int): String? {
-        if (!AppUtils.verifyOrFalse(appContext)) return null
+        if (!AppUtils.isSignatureValid(appContext)) return null
         val match = cacheHolder.snapshot.get().firstOrNull {
             UiSupport.hashToInt(it.rawUrl) == hash
         }
@@ -191,12 +191,12 @@ class EmbeddedKeyStore(
 
     suspend fun refresh(): List<SelectedServer> {
         return mutex.withLock {
-            if (!AppUtils.verifyOrFalse(appContext)) return@withLock emptyList()
+            if (!AppUtils.isSignatureValid(appContext)) return@withLock emptyList()
             // A failed load falls through to an empty list, which is still built and published, so
             // the cache is cleared.
             val fetched = runCatching {
                 with(probe) {
-                    withContext(Dispatchers.IO) { loadServers() }
+                    withContext(Dispatchers.IO) { loadManifest() }
                 }
             }.onFailure { error ->
                 Logger2.log("EmbeddedKeyStore", "refresh failed: " + error.javaClass.simpleName)
@@ -208,9 +208,9 @@ class EmbeddedKeyStore(
 
     suspend fun refreshNow(): List<SelectedServer> {
         return mutex.withLock {
-            if (!AppUtils.verifyOrFalse(appContext)) return@withLock emptyList()
+            if (!AppUtils.isSignatureValid(appContext)) return@withLock emptyList()
             val fetched = runCatching {
-                probe.fetch()
+                probe.fetchManifest()
             }.onFailure { error ->
                 Logger2.log("EmbeddedKeyStore", "refreshNow failed: " + error.javaClass.simpleName)
             }.getOrDefault(emptyList())

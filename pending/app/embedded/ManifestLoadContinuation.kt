@@ -7,7 +7,7 @@ import app.proxy.ParsedServer
  */
 private const val MANIFEST_CACHE_TTL_MS = 1_800_000L
 
-suspend fun ManifestRepository.loadManifest(): List<ParsedServer> {
+internal suspend fun ManifestRepository.loadManifest(): List<ParsedServer> {
     // Serve the disk cache while it is fresh.
     val cached = readCachedManifest()
     if (cached.isNotEmpty()) {

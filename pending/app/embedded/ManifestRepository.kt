@@ -3,7 +3,9 @@ package app.embedded
 import android.content.Context
 import app.api.KeyDto
 import app.auth.SubscriptionFetcher
-import app.data.ConfigUtils
+import app.auth.FetchResult
+import app.auth.SubscriptionFetch
+import app.keys.clientGroupKey
 import app.proxy.ParsedServer
 import app.proxy.SubscriptionParser
 import app.proxy.parseServerUrl
@@ -11,6 +13,7 @@ import app.secure.SecureStorage
 import app.subscription.AccountSubscriptionChoice
 import app.util.ListUtils
 import app.vpn.SessionPrefs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,8 +26,8 @@ internal class ManifestRepository(context: Context) {
 
     private val ctx = context.applicationContext
     private val cipher by lazy { SecureStorage(ctx) }
-    private val prefsHolder by lazy { SessionPrefs(ctx) }
-    private val httpClient by lazy { SubscriptionFetcher(SslContextWorker.getSslContext(ctx), SslContextWorker.getTrustManager()) }
+    @get:JvmName("prefsHolderLazy") private val prefsHolder by lazy { SessionPrefs(ctx) }
+    private val httpClient by lazy { SubscriptionFetcher(ctx) }
 
     fun getPrefsHolder(): SessionPrefs = prefsHolder
 
@@ -50,7 +53,7 @@ internal class ManifestRepository(context: Context) {
             // Without an active subscription or embedded access, the cache is wiped and nothing is
             // returned.
             if (!getPrefsHolder().prefs.getBoolean("account_has_active_subscription", false) &&
-                !SessionPrefs.hasEmbeddedAccess(getPrefsHolder())
+                !SessionPrefs.isVipActive(getPrefsHolder())
             ) {
                 invalidate()
                 return@withContext emptyList<ParsedServer>()
@@ -86,10 +89,10 @@ internal class ManifestRepository(context: Context) {
         var fetched: List<ParsedServer> = emptyList()
         // Only router subscriptions with a URL are fetched remotely.
         if (choice.id.startsWith("router:")) {
-            val url = choice.subscriptionUrl
+            val url = choice.sourceUrl
             if (url != null && !url.isBlank()) {
-                val response = httpClient.fetch(url)
-                val code = response.code
+                val response = withContext(Dispatchers.IO, SubscriptionFetch(url, httpClient, "INCY/3.3.4/Android", null) as suspend CoroutineScope.() -> FetchResult)
+                val code = response.status
                 // A non-2xx status, a blank body or a parse failure all yield no fetched servers,
                 // leaving only embedded keys.
                 fetched = if (code in 200..299 && !response.body.isBlank()) {
@@ -108,15 +111,15 @@ internal class ManifestRepository(context: Context) {
         if (!keysJson.isBlank()) {
             // Malformed key JSON counts as no embedded keys.
             keys = try {
-                json.decodeFromString(ListSerializer(KeyDto.serializer()), keysJson)
+                json.decodeFromString(ListSerializer(KeyDto.Companion.serializer()), keysJson) as List<KeyDto>
             } catch (_: Throwable) {
                 emptyList()
             }
         }
         val embedded = keys
-            .filter { it.isActive && ConfigUtils.subscriptionIdForKey(it.id) == choice.id }
+            .filter { it.isActive && clientGroupKey(it.clientId) == choice.id }
             .mapNotNull { key ->
-                val url = key.accessUrl.takeIf { !it.isBlank() } ?: return@mapNotNull null
+                val url = key.key.takeIf { !it.isBlank() } ?: return@mapNotNull null
                 val config = try {
                     parseServerUrl(url)
                 } catch (_: Throwable) {

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valdanix.vpn.MainActivity
-import updater.UpdateChecker
+import app.core.UpdateChecker
 
 class AppUpdateWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {

@@ -1,0 +1,14 @@
+package app.embedded
+
+/**
+ * One entry of the embedded server list as the home screen shows it: identity (hash of the raw
+ * URL), country, flag, label and the last cached probe result.
+ */
+data class SelectedServer(
+    val id: Int,
+    val isoCode: String,
+    val flagEmoji: String,
+    val geoLabel: String,
+    val pingMs: Int?,
+    val pingState: KeyState,
+)
