@@ -140,7 +140,7 @@ public final class XrayConfigManager {
             }
         }
         // Smart split turns on either from settings or by selecting that preset.
-        boolean smartSplit = settings.smartSplitEnabled() || Y5.i.a(sanitizedProfile != null ? sanitizedProfile.name : null, "\u0423\u043c\u043d\u044b\u0439 RU split");
+        boolean smartSplit = settings.isBypassRuEnabled() || Y5.i.a(sanitizedProfile != null ? sanitizedProfile.name : null, "\u0423\u043c\u043d\u044b\u0439 RU split");
         List appEntries;
         if (smartSplit) {
             new XrayConfigManager(appContext, 0);
@@ -208,8 +208,8 @@ public final class XrayConfigManager {
         if (excludedTunnelRoutes == null) {
             excludedTunnelRoutes = "";
         }
-        boolean randomIds = settings.randomIdsEnabled();
-        int boundPort = settings.boundPort();
+        boolean randomIds = settings.isBlockIpv6();
+        int boundPort = settings.getLocalSocksPort();
         boolean httpInboundEnabled = prefs.getBoolean("http_inbound_enabled", false);
         int httpPort = prefs.getInt("local_http_port", 10809);
         boolean muxEnabled = prefs.getBoolean("mux_enabled", false);
@@ -229,7 +229,7 @@ public final class XrayConfigManager {
      */
     public String currentSource() {
         SessionPrefs settings = (SessionPrefs) this.resource;
-        String persistedId = settings.persistedSource();
+        String persistedId = settings.getLastVpnSource();
         Iterable allServers;
         if (persistedId != null && !g6.j.H0(persistedId)) {
             allServers = K5.u_2.o;
