@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
+import app.data.TypedArrayWrapper;
 import app.proxy.BuildOpts;
 import app.proxy.ServerUrlKt;
 import app.util.MiscUtils;
@@ -103,10 +104,21 @@ public class VortexVpnServiceTest {
         assertTrue(ShadowVpnBuilder.disallowed.contains(app.getPackageName()));
         assertTrue(prefs.prefs.getBoolean("vpn_connection_requested", false));
 
-        service.onStartCommand(new Intent(VortexVpnService.ACTION_DISCONNECT), 0, 2);
+        // A live re-apply (per-app picker, advanced settings) goes through the controller and
+        // rebuilds the running tunnel.
+        assertTrue(new TypedArrayWrapper(app).applyChanges(null));
+        Intent apply = shadowOf(app).getNextStartedService();
+        assertEquals(VortexVpnService.ACTION_APPLY, apply.getAction());
+        service.onStartCommand(apply, 0, 2);
+        waitFor(() -> service.tun2socksRunner != runner && service.tun2socksRunner != null
+                && service.tun2socksRunner.isRunning() && VortexVpnService.connected);
+        assertFalse(runner.isRunning());
+        SpawnedProcess rebuilt = service.tun2socksRunner;
+
+        service.onStartCommand(new Intent(VortexVpnService.ACTION_DISCONNECT), 0, 3);
         waitFor(() -> shadowOf(service).isStoppedBySelf());
         assertFalse(VortexVpnService.connected);
-        assertFalse(runner.isRunning());
+        assertFalse(rebuilt.isRunning());
         assertFalse(accepts(port));
         assertFalse(prefs.prefs.getBoolean("vpn_connection_requested", true));
     }
