@@ -59,4 +59,9 @@ public final class l_2 {
     public static <T> List<T> s0(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** asSequence. */
+    public static <T> kotlin.sequences.Sequence<T> Z(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.asSequence((Iterable<T>) items);
+    }
 }
