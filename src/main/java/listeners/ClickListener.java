@@ -6,8 +6,8 @@ import android.view.View;
 import com.valdanix.vpn.AppLockActivity;
 
 /**
- * Click handlers of the View-based screens, chosen by id: 3 and 5 close the screen from its
- * toolbar (advanced settings, deep-link schemes), 4 submits the entered PIN.
+ * Click handlers of the View-based screens, chosen by id: 3, 5 and 6 close the screen from its
+ * toolbar (advanced settings, deep-link schemes, per-app picker), 4 submits the entered PIN.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int id;
@@ -23,6 +23,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.id) {
             case 3:
             case 5:
+            case 6:
                 ((Activity) this.target).finish();
                 return;
             case 4:

@@ -24,7 +24,7 @@ public final class StepperClickListener implements View.OnClickListener {
     public final /* synthetic */ TextView label;
     public final /* synthetic */ int limit;
 
-    public StepperClickListener(Ref.IntRef intRef, CallbackLambda callbackLambda, TextView textView, int i) {
+    public StepperClickListener(Ref.IntRef intRef, Function1 callbackLambda, TextView textView, int i) {
         this.kind = i;
         this.current = intRef;
         this.step = 10;
@@ -65,7 +65,7 @@ public final class StepperClickListener implements View.OnClickListener {
                 // so clicks at the bound do neither.
                 if (clamped != value) {
                     counter.element = clamped;
-                    AdvancedSettingsActivity.setTimeoutLabel(this.label, counter);
+                    AdvancedSettingsActivity.showTimeout(this.label, counter);
                     // The value saved is the clamped one, never the raw sum or difference.
                     this.save.invoke(Integer.valueOf(counter.element));
                     return;
@@ -87,7 +87,7 @@ public final class StepperClickListener implements View.OnClickListener {
                 int clamped2 = increased <= limit2 ? increased : limit2;
                 if (clamped2 != value2) {
                     counter2.element = clamped2;
-                    AdvancedSettingsActivity.setTimeoutLabel(this.label, counter2);
+                    AdvancedSettingsActivity.showTimeout(this.label, counter2);
                     this.save.invoke(Integer.valueOf(counter2.element));
                     return;
                 }

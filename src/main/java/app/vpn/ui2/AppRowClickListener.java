@@ -50,7 +50,7 @@ public final class AppRowClickListener implements View.OnClickListener {
                 throw null;
             } else if (session.getPerAppMode().equals("off")) {
                 perAppPickerActivity.hadSelection = true;
-                TextView textView = perAppPickerActivity.modeHint;
+                TextView textView = perAppPickerActivity.statusText;
                 if (textView != null) {
                     textView.setText("Отмеченные приложения пойдут МИМО VPN");
                 } else {

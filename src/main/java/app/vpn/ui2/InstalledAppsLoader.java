@@ -17,13 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.core.CallbackLambda;
-import app.tasks.ContinuationDispatch;
 import app.ui.ComparatorAdapter;
 
 /**
  * Coroutine body that reads the installed applications and returns them as an ordered list.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ PerAppPickerActivity activity;
 
     public InstalledAppsLoader(PerAppPickerActivity perAppPickerActivity, Continuation continuation) {
@@ -53,9 +52,9 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         // Flags 0 asks for no extra ApplicationInfo data.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
-        // The list is read once, then passed through ContinuationDispatch, CallbackLambda and an
+        // The list is read once, then passed through LaunchableAppFilter, CallbackLambda and an
         // AppOrderComparator of kind 0. That comparator reads selectedPackages at the moment it
         // runs, so the order reflects the selection at load time.
-        return f6.j.Q(new f6.g_2(new f6.m_2(new f6.f(K5.l_2.Z(installedApplications), true, new ContinuationDispatch(perAppPickerActivity, 4, packageManager)), new CallbackLambda(perAppPickerActivity, packageManager), 1), new ComparatorAdapter(new AppOrderComparator(0, perAppPickerActivity), 2)));
+        return f6.j.Q(new f6.g_2(new f6.m_2(new f6.f(K5.l_2.Z(installedApplications), true, new LaunchableAppFilter(perAppPickerActivity, packageManager)), new CallbackLambda(perAppPickerActivity, packageManager), 1), new ComparatorAdapter(new AppOrderComparator(0, perAppPickerActivity), 2)));
     }
 }

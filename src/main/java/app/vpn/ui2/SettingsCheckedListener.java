@@ -70,7 +70,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             default:
                 Chip chip = (Chip) this.target;
                 // When chip.w is null, the change is dropped without any effect.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.w;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = material.ChipListener.w(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;

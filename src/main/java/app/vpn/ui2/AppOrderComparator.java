@@ -6,7 +6,7 @@ import com.valdanix.vpn.PerAppPickerActivity;
 
 import java.util.Comparator;
 
-import app.vortex.util.UiSupport;
+import kotlin.comparisons.ComparisonsKt;
 import x5.n0_2;
 
 /**
@@ -30,13 +30,13 @@ public final class AppOrderComparator implements Comparator {
                 PerAppPickerActivity perAppPickerActivity = (PerAppPickerActivity) this.source;
                 // The arguments reach compareNullable swapped (obj2 first), which reverses its
                 // order. The result follows selectedPackages as it is at call time.
-                return UiSupport.compareNullable(Boolean.valueOf(perAppPickerActivity.selectedPackages.contains(appItem.packageName)), Boolean.valueOf(perAppPickerActivity.selectedPackages.contains(((AppItem) obj).packageName)));
+                return ComparisonsKt.compareValues(Boolean.valueOf(perAppPickerActivity.selectedPackages.contains(appItem.packageName)), Boolean.valueOf(perAppPickerActivity.selectedPackages.contains(((AppItem) obj).packageName)));
             case 1:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
                 // Ties on C, then on isPressed(), are broken by child index in the group, so two
                 // distinct children of the group never compare equal.
-                int compareTo = Boolean.valueOf(materialButton.C).compareTo(Boolean.valueOf(materialButton2.C));
+                int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo == 0) {
                     compareTo = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
                     if (compareTo == 0) {

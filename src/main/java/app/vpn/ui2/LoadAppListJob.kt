@@ -9,7 +9,7 @@ suspend fun LoadAppListJob(activity: PerAppPickerActivity) {
     // Loading runs on IO; the fields and views below are updated after returning to the caller's
     // context.
     val loaded = withContext(Dispatchers.IO) {
-        InstalledAppsLoader.load(activity)
+        InstalledAppsLoader(activity, null).invokeSuspend(Unit) as List<Any?>
     }
     activity.apps = loaded
     activity.adapter.apps = loaded

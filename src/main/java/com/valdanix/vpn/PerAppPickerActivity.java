@@ -1,6 +1,6 @@
 package com.valdanix.vpn;
 
-import listeners.NavigationClickListener;
+import listeners.ClickListener;
 
 import K5.u_2;
 import utils.ListUtils;
@@ -8,7 +8,7 @@ import utils.ListUtils;
 import app.vpn.SessionPrefs;
 
 import app.vpn.ui2.AppListAdapter;
-import app.vpn.ui2.LoadAppListJob;
+import app.vpn.ui2.LoadAppListJobKt;
 import app.vpn.ui2.SettingsTextWatcher;
 
 import Y5.i;
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import activity.SettingsHost;
+import base.SettingsHost;
 
 import i6.E_2;
 
@@ -73,7 +73,7 @@ public final class PerAppPickerActivity extends SettingsHost {
         selectedPackages.addAll(session.getPerAppPackages());
 
         ((MaterialToolbar) findViewById(R.id.pickerToolbar)).setNavigationOnClickListener(
-                new NavigationClickListener(6, this)
+                new ClickListener(6, this)
         );
 
         View progressView = findViewById(R.id.progress);
@@ -103,7 +103,7 @@ public final class PerAppPickerActivity extends SettingsHost {
             throw null;
         }
 
-        layoutList.setLayoutManager(new LinearLayoutManager(1));
+        layoutList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView adapterList = list;
         if (adapterList == null) {
             i.j("list");
@@ -133,7 +133,7 @@ public final class PerAppPickerActivity extends SettingsHost {
         // Shown before the list starts loading in the lifecycle scope, which cancels the job if
         // the activity is destroyed first.
         progressBar.setVisibility(View.VISIBLE);
-        E_2.v(LifecycleOwnerKt.getLifecycleScope(PerAppPickerActivity.this), null, null, new LoadAppListJob(PerAppPickerActivity.this, null), 3);
+        E_2.v(LifecycleOwnerKt.getLifecycleScope(PerAppPickerActivity.this), null, null, (scope, continuation) -> LoadAppListJobKt.LoadAppListJob(PerAppPickerActivity.this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

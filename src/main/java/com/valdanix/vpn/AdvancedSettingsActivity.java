@@ -12,7 +12,7 @@ import app.data.TypedArrayWrapper;
 
 import listeners.ClickListener;
 
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.vpn.ui2.LogSettingsListener;
 import app.vpn.ui2.SettingsCheckedListener;
@@ -67,8 +67,8 @@ public final class AdvancedSettingsActivity extends SettingsHost {
    /**
     * Shows the number followed by a fixed unit suffix.
     */
-   public static final void showTimeout(TextView timeoutLabel, IntHolder timeout) {
-      timeoutLabel.setText(timeout.value + " \u0441\u0435\u043a");
+   public static final void showTimeout(TextView timeoutLabel, Ref.IntRef timeout) {
+      timeoutLabel.setText(timeout.element + " \u0441\u0435\u043a");
    }
 
    @Override
@@ -84,9 +84,9 @@ public final class AdvancedSettingsActivity extends SettingsHost {
       int currentTimeout = this.session.prefs.getInt("idle_timeout_sec", 60);
       final ActionHelper persist = new ActionHelper(24, this);
       final TextView timeoutLabel = (TextView)this.findViewById(2131230994);
-      final IntHolder timeout = new IntHolder();
+      final Ref.IntRef timeout = new Ref.IntRef();
       // The displayed value is kept within 5 to 3600 seconds; a stored 2 shows as 5.
-      timeout.value = MathUtils.clamp(currentTimeout, 5, 3600);
+      timeout.element = MathUtils.clamp(currentTimeout, 5, 3600);
       showTimeout(timeoutLabel, timeout);
       TextView btnMinus = (TextView)this.findViewById(2131230992);
       btnMinus.setOnClickListener(new StepperClickListener(timeout, persist, timeoutLabel, 0));

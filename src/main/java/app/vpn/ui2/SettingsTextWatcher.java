@@ -102,7 +102,7 @@ public final class SettingsTextWatcher implements TextWatcher {
                 return;
             default: {
                 // This cast holds only when the host is a PerAppPickerActivity.
-                AppAdapter appAdapter = ((PerAppPickerActivity) this.host).adapter;
+                AppListAdapter appAdapter = ((PerAppPickerActivity) this.host).adapter;
                 String query = null;
                 if (appAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -116,14 +116,14 @@ public final class SettingsTextWatcher implements TextWatcher {
                 }
                 // An empty or whitespace-only query shows the full app list itself, not a copy.
                 boolean blank = StringsKt.isBlank(query);
-                PerAppPickerActivity perAppPickerActivity = appAdapter.holder;
+                PerAppPickerActivity perAppPickerActivity = appAdapter.activity;
                 List list;
                 if (blank) {
                     list = perAppPickerActivity.apps;
                 } else {
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj : perAppPickerActivity.apps) {
-                        AppEntry appEntry = (AppEntry) obj;
+                        AppItem appEntry = (AppItem) obj;
                         // The match ignores case and may hit either the label or the package name.
                         // "TELE" matches a label containing "tele".
                         if (!StringsKt.contains(appEntry.label, query, true)
@@ -137,7 +137,7 @@ public final class SettingsTextWatcher implements TextWatcher {
                 appAdapter.apps = list;
                 // The adapter is notified only after apps is replaced, so the redraw reads the new
                 // list.
-                appAdapter.observable.notifyChanged();
+                appAdapter.notifyDataSetChanged();
                 return;
             }
         }
