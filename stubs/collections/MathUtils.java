@@ -1,6 +1,9 @@
-// Stand-in for kotlin.collections.MapsKt.mapCapacity and androidx.compose.ui.text.TextRange(start,
-// end) (R8 merged) under a descriptive name; the range as its packed long.
+// Stand-in for kotlin.collections.MapsKt.mapCapacity, kotlin.ranges.RangesKt.coerceIn and
+// androidx.compose.ui.text.TextRange(start, end) (R8 merged) under a descriptive name; the range
+// as its packed long.
 package collections;
+
+import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
 
@@ -10,5 +13,10 @@ public final class MathUtils {
 
     public static long textRange(int start, int end) {
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
