@@ -43,11 +43,13 @@ import kotlin.system.exitProcess
 class Start {
 
     private var activity: Activity? = null
+    private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test
     fun run() {
         keystore.AndroidKeyStoreStandIn.install()
+        nativehost.NativeStandIns.install(app)
         val lines = File(System.getProperty("start.script")).readLines()
         for (raw in lines) {
             val line = raw.trim()
@@ -89,7 +91,12 @@ class Start {
 
     /** Moves to an activity that the last step started. */
     private fun follow() {
-        while (true) println("  started service: " + (shadowOf(app).nextStartedService ?: break))
+        while (true) {
+            val started = shadowOf(app).nextStartedService ?: break
+            println("  started service: $started")
+            val type = Class.forName(started.component?.className ?: continue) as Class<android.app.Service>
+            services.getOrPut(type) { Robolectric.buildService(type, started).create() }.withIntent(started).startCommand(0, 1)
+        }
         val next = shadowOf(app).nextStartedActivity ?: return
         if (next.component != null || app.packageManager.resolveActivity(next, 0) != null) launch(next)
         else println("  started outside the app: $next")
