@@ -45,8 +45,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy), as the project's state view. */
-    public static b0_2 O(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return new b0_2.Of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    public static j0_2 O(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     /** CompositionLocalProvider(value, content). */
