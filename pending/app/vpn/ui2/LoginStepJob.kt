@@ -6,5 +6,5 @@ import com.valdanix.vpn.LoginActivity
  * Delegates entirely to checkSession; no status or error is set here.
  */
 suspend fun LoginStepJob(activity: LoginActivity) {
-    activity.checkSession()
+    LoginActivity.completeLogin(activity)
 }

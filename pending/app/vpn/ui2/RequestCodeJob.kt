@@ -1,17 +1,18 @@
 package app.vpn.ui2
 
 import com.valdanix.vpn.LoginActivity
-import com.valdanix.vpn.LoginState
+import app.vpn.ui2.LoadState as LoginState
 
 suspend fun RequestCodeJob(activity: LoginActivity, email: String) {
-    val result = activity.repository.login(
+    val result = activity.accountRepository.login(
         email = email,
-        username = activity.getUsername(),
+        password = activity.password.value as String,
+        captchaToken = "",
     )
     // Success defers to checkSession; failure drops back to Idle and shows the error.
-    result.onSuccess { activity.checkSession() }
+    result.onSuccess { LoginActivity.completeLogin(activity) }
         .onFailure { e ->
             activity.setStatus(LoginState.Idle)
-            activity.setErrorMessage(activity.errorTextFor(e))
+            activity.setErrorMessage(LoginActivity.errorTextFor(activity, e))
         }
 }

@@ -1,14 +1,16 @@
 package app.vpn.ui2
 
 import com.valdanix.vpn.LoginActivity
-import com.valdanix.vpn.LoginState
+import app.vpn.ui2.LoadState as LoginState
 
 suspend fun ResendOtpJob(activity: LoginActivity, email: String) {
     // Resending goes through register, not login; success stays on Otp and clears any earlier
     // error.
-    val result = activity.repository.register(
+    val result = activity.accountRepository.register(
         email = email,
-        username = activity.getUsername(),
+        password = activity.password.value as String,
+        captchaToken = activity.getUsername(),
+        referralCode = "",
     )
     result.onSuccess {
         activity.setStatus(LoginState.Otp)
@@ -16,6 +18,6 @@ suspend fun ResendOtpJob(activity: LoginActivity, email: String) {
     }
     .onFailure { e ->
         activity.setStatus(LoginState.Idle)
-        activity.setErrorMessage(activity.errorTextFor(e))
+        activity.setErrorMessage(LoginActivity.errorTextFor(activity, e))
     }
 }

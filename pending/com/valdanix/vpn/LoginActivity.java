@@ -31,7 +31,7 @@ import b.l_2;
 import b.q_2;
 import b.r_2;
 
-import text.j;
+import g6.j;
 
 import app.home.c_2;
 
@@ -111,10 +111,10 @@ public final class LoginActivity extends l_2 {
         String authToken = this.session.getAuthToken();
         long epochSecond = System.currentTimeMillis() / 1000;
         if (authToken != null) {
-            TokenClaims claims = TokenUtils.parseClaims(authToken);
+            TokenClaims claims = TokenUtils.parseToken(authToken);
             // A valid stored token skips the form entirely; the return comes before any content is
             // set.
-            if (claims != null && claims.expiresAt > epochSecond) {
+            if (claims != null && claims.expiresAtSeconds > epochSecond) {
                 navigateToMain();
                 return;
             }
@@ -167,10 +167,10 @@ public final class LoginActivity extends l_2 {
         String authToken = sessionPrefs.getAuthToken();
         long epochSecond = System.currentTimeMillis() / 1000;
         if (authToken != null) {
-            TokenClaims claims = TokenUtils.parseClaims(authToken);
+            TokenClaims claims = TokenUtils.parseToken(authToken);
             // Reached after a sign-in attempt. Without a valid token, the form is re-enabled with
             // an error instead of navigating.
-            if (claims != null && claims.expiresAt > epochSecond) {
+            if (claims != null && claims.expiresAtSeconds > epochSecond) {
                 activity.navigateToMain();
                 return;
             }
@@ -189,8 +189,8 @@ public final class LoginActivity extends l_2 {
             String authToken = sessionPrefs.getAuthToken();
             long epochSecond = System.currentTimeMillis() / 1000;
             if (authToken != null) {
-                TokenClaims claims = TokenUtils.parseClaims(authToken);
-                if (claims != null && claims.expiresAt > epochSecond) {
+                TokenClaims claims = TokenUtils.parseToken(authToken);
+                if (claims != null && claims.expiresAtSeconds > epochSecond) {
                     navigateToMain();
                 }
             }
