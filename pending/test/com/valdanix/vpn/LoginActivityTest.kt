@@ -37,10 +37,11 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private lateinit var activity: LoginActivity
+    private val email = "lena${++accounts}@example.org" // each test registers its own account
     private val prefs get() = SessionPrefs(ApplicationProvider.getApplicationContext())
 
     companion object {
-        private const val EMAIL = "lena@example.org"
+        private var accounts = 0
         private lateinit var server: StandInServer
 
         @BeforeClass @JvmStatic
@@ -57,7 +58,7 @@ class LoginActivityTest {
         AndroidKeyStoreStandIn.install()
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         tap("Создать аккаунт") // to registration
-        type(0, "  Lena@Example.org")
+        type(0, "  " + email.replaceFirstChar { it.uppercase() })
         type(1, "secret42")
         type(2, "secret42")
         tap("Создать аккаунт") // asks for the e-mail code
@@ -66,19 +67,19 @@ class LoginActivityTest {
 
     @Test
     fun theEmailCodeSignsInAndOpensTheMainScreen() {
-        type(0, server.lastCode(EMAIL))
+        type(0, server.lastCode(email))
         tap("") // the confirm button
         var next: Intent? = null
         waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
 
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        assertEquals(server.user(EMAIL).profileId.toString(), TokenUtils.parseToken(prefs.authToken!!)!!.subject)
+        assertEquals(server.user(email).profileId.toString(), TokenUtils.parseToken(prefs.authToken!!)!!.subject)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun aWrongCodeKeepsTheCodeStepAndShowsTheError() {
-        type(0, if (server.lastCode(EMAIL) == "000000") "111111" else "000000")
+        type(0, if (server.lastCode(email) == "000000") "111111" else "000000")
         tap("")
         waitFor { nodes().any { "Invalid code" in it.texts() } }
 
@@ -110,10 +111,9 @@ class LoginActivityTest {
         return out
     }
 
-    /** The node's own texts and its children's (a button's label is a child of the button). */
+    /** The node's own texts and those below it (a button's label lies below the button). */
     private fun SemanticsNode.texts(): List<String> =
-        (listOf(this) + children).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            .filter { it.isNotEmpty() }
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }).filter { it.isNotEmpty() }
 
     /** Taps the first button whose label is text ("" for a button without a label). */
     private fun tap(text: String) {
