@@ -11,8 +11,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import border.BorderModifierNodeElement;
+import ui.FillElement;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -80,9 +80,9 @@ import font.FontStyle;
 import font.FontSynthesis;
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 import geometry.FloatPrecision;
@@ -102,7 +102,7 @@ import input.PasswordTransformation;
 import input.VisualTransformation;
 import input.VisualTransformations;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import intl.LocaleList;
 import intl.PlatformLocale;
@@ -111,7 +111,7 @@ import keyhash.CompositeKeys;
 
 import lambdas.ComposableLambdas;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.HostPort;
 import lang.ResultKt;
 
@@ -219,6 +219,9 @@ import textfield.KeyboardSettings;
 import app.vpn.ui.PositionMapper;
 import textfield.SimpleRestart;
 import app.vpn.ui.TextLayoutScope;
+
+import vector.IconBuilder;
+import vector.IconDefaults;
 
 import theme.Dimens;
 
@@ -404,7 +407,7 @@ public abstract class UiSupport {
         PositionMapper layoutResult = state.getLayoutResult();
         TextLayoutInfo layoutInfo;
         TextLayout txtLayout;
-        if (layoutResult != null && (layoutInfo = layoutResult.value) != null) {
+        if (layoutResult != null && (layoutInfo = TextLayoutInfo.of(layoutResult.sliderState)) != null) {
             txtLayout = layoutInfo.multiParagraph;
         } else {
             txtLayout = null;
@@ -1791,7 +1794,7 @@ public abstract class UiSupport {
                     themeColors.cachedOutlinedButtonColors = outlinedColors;
                 }
                 MaterialButton2.OutlinedButton(onRegisterTelegram, buttonModifier, disableField, roundedToShape,
-                        outlinedColors.copy(appBg, reqDef, appBg, appBg), null, borderDetails, null, null, AuthLambdaHolder.outlinedButtonContent,
+                        outlinedColors.copy(appBg, reqDef, appBg, appBg), null, borderDetails, null, null, AuthLambdaHolder.continueTelegramLambda,
                         composer, flagsCopy2 >> 18 & 0xe | 0x30000030);
             }
             composer.end(false);
@@ -1886,7 +1889,7 @@ public abstract class UiSupport {
                     UnitUtils.sp(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             ActionButton("\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0441\u043d\u043e\u0432\u0430", false, true, onRetry,
                     composer, flags << 9 & 0x1c00 | 0x1b6);
-            MaterialButton2.TextButton(onBack, null, false, null, null, null, null, null, null, AuthLambdaHolder.subscriptionTextButtonLabel, composer,
+            MaterialButton2.TextButton(onBack, null, false, null, null, null, null, null, null, AuthLambdaHolder.backLambda, composer,
                     flags >> 3 & 0xe | 0x30000000, 510);
             composer.end(true);
         }
@@ -1968,7 +1971,7 @@ public abstract class UiSupport {
             }
             composer.end(false);
             ActionButton("", false, true, onConfirm, composer, shifted & 0x70 | 6 | dirty2 >> 6 & 0x1c00);
-            MaterialButton2.TextButton(onBack, null, true, null, null, null, null, null, null, AuthLambdaHolder.verifyTextButtonLabel, composer,
+            MaterialButton2.TextButton(onBack, null, true, null, null, null, null, null, null, AuthLambdaHolder.editDataLambda, composer,
                     dirty2 >> 18 & 0xe | 0x30000000, 506);
             composer.end(true);
         }
