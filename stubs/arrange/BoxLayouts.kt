@@ -18,8 +18,14 @@ object BoxLayouts {
 
     @JvmStatic
     fun Box(modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean, content: Any, composer: P.q_2, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable BoxScope.() -> Unit
+        // A ComposableLambda fails Kotlin's cast to a one-receiver composable type (the cast checks the arity of
+        // the first FunctionN it implements, Function2), so it is called through its own invoke.
+        val body: @Composable BoxScope.() -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            content as @Composable BoxScope.() -> Unit
+        }
         runtime.composeCall(composer) {
             Box(
                 modifier ?: Modifier,

@@ -16,8 +16,13 @@ object FlowRows {
     @JvmStatic
     fun FlowRow(modifier: Modifier, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, maxItemsInEachRow: Int,
                 maxLines: Int, overflow: FlowRowOverflow?, content: Any, composer: P.q_2, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable FlowRowScope.() -> Unit
+        // A ComposableLambda is called through its own invoke (see BoxLayouts.Box).
+        val body: @Composable FlowRowScope.() -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            content as @Composable FlowRowScope.() -> Unit
+        }
         runtime.composeCall(composer) {
             FlowRow(
                 modifier, horizontal, vertical,
