@@ -20,4 +20,12 @@ public final class D0_2 {
             }
         }
     }
+
+    /** The merged androidx.core.view.SoftwareKeyboardControllerCompat, made on a view (LoginActivity). */
+    public androidx.core.view.SoftwareKeyboardControllerCompat real;
+
+    public D0_2(android.view.View view) {
+        this.classId = -1;
+        this.real = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
+    }
 }
