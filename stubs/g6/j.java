@@ -98,4 +98,9 @@ public final class j {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(s, other, ignoreCase);
     }
+
+    /** trimEnd(chars) (also named text.j.e1). */
+    public static String e1(String s, char... chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
 }

@@ -443,4 +443,21 @@ public final class SessionPrefs {
         }
         return encrypted;
     }
+
+    /** The profile id stored with the session token; 0 when signed out. */
+    public final long profileId() {
+        return this.prefs.getLong("profile_id", 0L);
+    }
+
+    /**
+     * Stores a renewed token only while current is still the stored one, under the same lock as
+     * saveAuthToken, so a sign-out or another account's login during the renewal wins.
+     */
+    public final boolean replaceAuthTokenIfCurrent(@NotNull String current, @NotNull String renewed) {
+        synchronized (lock) {
+            if (!Objects.equals(this.getAuthToken(), current))
+                return false;
+            return this.prefs.edit().putString("auth_token", encryptValue(renewed)).commit();
+        }
+    }
 }

@@ -10,7 +10,7 @@ import K5.k_2;
 
 import P.V_2;
 import P.d_2;
-import P.j0_2;
+import P.b0_2;
 
 import X.a_2;
 
@@ -32,9 +32,9 @@ import androidx.lifecycle.T_2;
 
 import b.l_2;
 
-import app.progress.c_2;
+import c.c_2;
 
-import text.j;
+import g6.j;
 
 import i6.E_2;
 
@@ -48,7 +48,7 @@ import java.util.Set;
  */
 public final class EmbeddedWebsiteActivity extends l_2 {
     public volatile String currentUrl;
-    public final j0_2 webView = d_2.O(null, V_2.t);
+    public final b0_2 webView = d_2.O(null, V_2.t);
     /**
      * handleNavigation stores currentUrl in lastUrl after redirecting, so each distinct value
      * triggers at most one redirect.
@@ -86,7 +86,7 @@ public final class EmbeddedWebsiteActivity extends l_2 {
         // "1".
         isAppLink = i.a(Uri.parse(str).getQueryParameter("app_link"), "1");
         this.openInBrowser = isAppLink;
-        b().a(this, new LifecycleObserverHelper(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new LifecycleObserverHelper(this, 3));
         c_2.a(this, new a_2(64034247, new WebsiteContentLambda(this, str, 1), true));
     }
 
@@ -123,7 +123,7 @@ public final class EmbeddedWebsiteActivity extends l_2 {
             webView.onResume();
         }
         if (this.needsReload) {
-            E_2.v(T_2.i(this), null, null, new WebsiteRefreshJob(this, null), 3);
+            E_2.v(T_2.i(this), null, null, (scope, cont) -> new WebsiteRefreshJob(this).run((kotlin.coroutines.Continuation) cont), 3);
         }
     }
 
@@ -149,7 +149,7 @@ public final class EmbeddedWebsiteActivity extends l_2 {
             // and ends in the error toast instead of a crash.
             result = J5.a_2.b(e);
         }
-        if (!(result instanceof J5.l_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             return;
         }
         Toast.makeText(this, "Не удалось открыть ссылку", 0).show();
@@ -165,10 +165,10 @@ public final class EmbeddedWebsiteActivity extends l_2 {
             // Skips the redirect when this currentUrl already caused one.
             if (!i.a(currentUrl, geoSource.lastUrl)) {
                 if (TokenUtils.isTrustedUrl(str)) {
-                    TokenClaims claims = TokenUtils.parseClaims(currentUrl);
+                    TokenClaims claims = TokenUtils.parseToken(currentUrl);
                     // Only an unexpired token redirects; expiresAt is compared with the current
                     // time in whole seconds.
-                    if (claims != null && claims.expiresAt > epochSecond) {
+                    if (claims != null && claims.expiresAtSeconds > epochSecond) {
                         if (str == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }

@@ -30,10 +30,10 @@ class TokenRefresher(
         prefs: SessionPrefs,
         authClient: AuthClient
     ) : this(
-        authToken = prefs::authToken,
+        authToken = prefs::getAuthToken,
         profileIdSource = prefs::profileId,
         replaceAuthTokenIfCurrent = prefs::replaceAuthTokenIfCurrent,
-        renew = authClient::renew,
+        renew = authClient::authenticateByLink,
         currentTime = { System.currentTimeMillis() / 1000L },
         refreshThreshold = { System.currentTimeMillis() },
         timeoutMs = DEFAULT_TIMEOUT_MS,

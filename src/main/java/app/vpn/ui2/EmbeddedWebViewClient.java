@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import app.vpn.AccountSession;
 import app.vpn.SessionPrefs;
 import app.vpn.TokenUtils;
-import text.j;
+import g6.j;
 
 import com.valdanix.vpn.EmbeddedWebsiteActivity;
 import com.valdanix.vpn.R;
@@ -47,7 +47,6 @@ public final class EmbeddedWebViewClient extends WebViewClient {
         }
         Uri url = request.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
-        int i = EmbeddedWebsiteActivity.defaultValue;
         boolean handled = true;
         List list = TokenUtils.allowedHosts;
         // Trusted pages stay in the WebView, everything else opens outside.
@@ -85,7 +84,6 @@ public final class EmbeddedWebViewClient extends WebViewClient {
         // Flushing on both page start and page finish writes the session cookies to storage, so
         // they outlast the process.
         CookieManager.getInstance().flush();
-        int i = EmbeddedWebsiteActivity.defaultValue;
         if (TokenUtils.isTrustedUrl(str)) {
             // The script installs once per document, guarded by
             // __vortexAndroidEnhancementsInstalled; a later run in the same document only calls
@@ -123,11 +121,11 @@ public final class EmbeddedWebViewClient extends WebViewClient {
         // are left to the page.
         if (request.isForMainFrame() && errorResponse.getStatusCode() == 404) {
             // The fallback page is loaded only once.
-            if (this.activity.fallbackLoaded) {
+            if (this.activity.launched) {
                 return;
             }
             // The flag is set before loading, so a 404 from the fallback URL itself cannot loop.
-            this.activity.fallbackLoaded = true;
+            this.activity.launched = true;
             view.loadUrl(this.activity.getString(R.string.embedded_url));
         }
     }

@@ -30,7 +30,6 @@ public final class BridgeCallback implements Runnable {
             case 0:
                 EmbeddedWebsiteActivity embeddedWebsiteActivity = activity;
                 Intrinsics.checkNotNullParameter(embeddedWebsiteActivity, "this$0");
-                int i = EmbeddedWebsiteActivity.defaultValue;
                 WebView webView = embeddedWebsiteActivity.getWebView();
                 String url = webView != null ? webView.getUrl() : null;
                 List list = TokenUtils.allowedHosts;
@@ -60,7 +59,6 @@ public final class BridgeCallback implements Runnable {
             default:
                 EmbeddedWebsiteActivity embeddedWebsiteActivity2 = activity;
                 Intrinsics.checkNotNullParameter(embeddedWebsiteActivity2, "this$0");
-                int i2 = EmbeddedWebsiteActivity.defaultValue;
                 WebView webView4 = embeddedWebsiteActivity2.getWebView();
                 String url2 = webView4 != null ? webView4.getUrl() : null;
                 List list2 = TokenUtils.allowedHosts;

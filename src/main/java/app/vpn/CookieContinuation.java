@@ -23,7 +23,7 @@ public final class CookieContinuation extends Q5.c_2 {
 
     public int label;
 
-    public CookieContinuation(O5.d_2 completion) {
+    public CookieContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -31,6 +31,6 @@ public final class CookieContinuation extends Q5.c_2 {
     public final Object q(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SessionCookies.clearCookies(null, null, this);
+        return SessionCookies.INSTANCE.clearCookies(null, null, this);
     }
 }
