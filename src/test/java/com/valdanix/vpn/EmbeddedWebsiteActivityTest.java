@@ -1,0 +1,105 @@
+package com.valdanix.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import androidx.test.core.app.ApplicationProvider;
+import app.vpn.SessionPrefs;
+import app.vpn.ui2.EmbeddedWebViewClient;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import keystore.AndroidKeyStoreStandIn;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The personal cabinet: the activity as the nav routes start it (no extras), its WebView, the
+ * session cookie PageFetcher sets from the stored token, and the cabinet's navigation rules.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmbeddedWebsiteActivityTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void keystore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    private static String jwt(String subject, long expiresInSeconds) {
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+        String payload = "{\"sub\":\"" + subject + "\",\"exp\":" + (System.currentTimeMillis() / 1000 + expiresInSeconds) + "}";
+        return enc.encodeToString("{}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+    }
+
+    /** Starts the activity and waits (main looper) until its WebView has been asked to load a page. */
+    private EmbeddedWebsiteActivity launch(Intent intent) throws InterruptedException {
+        EmbeddedWebsiteActivity activity = Robolectric.buildActivity(EmbeddedWebsiteActivity.class, intent).setup().get();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView webView = activity.getWebView();
+            if (webView != null && shadowOf(webView).getLastLoadedUrl() != null) {
+                return activity;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("the WebView loaded nothing");
+    }
+
+    @Test
+    public void signedInUserGetsTheCabinetWithTheSessionCookie() throws Exception {
+        String token = jwt("1001", 3600);
+        assertTrue(new SessionPrefs(context).saveAuthToken(token, 1001L, "alice", "user"));
+
+        EmbeddedWebsiteActivity activity = launch(new Intent(context, EmbeddedWebsiteActivity.class));
+        WebView webView = activity.getWebView();
+        ShadowWebView shadow = shadowOf(webView);
+
+        // The cabinet's login page sends a signed-in user on to the subscriptions.
+        assertEquals("https://portal.example/cabinet/subscriptions", shadow.getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(shadow.getJavascriptInterface("VortexAndroid") != null);
+        String stored = new SessionPrefs(context).getAuthToken();
+        assertEquals(stored, activity.currentUrl);
+        String cookie = CookieManager.getInstance().getCookie("https://portal.example/api/cabinet/session");
+        assertNotNull(cookie);
+        assertTrue(cookie, cookie.contains("vortex_cabinet_session=" + stored));
+
+        // Links off the cabinet hosts leave the WebView for an external browser.
+        EmbeddedWebViewClient client = (EmbeddedWebViewClient) shadow.getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://t.me/vortex"));
+        Intent external = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, external.getAction());
+        assertEquals("https://t.me/vortex", external.getDataString());
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.portal.example/tariffs"));
+    }
+
+    @Test
+    public void untrustedUrlAndExpiredSessionOpenTheCabinetLoginWithoutCookie() throws Exception {
+        new SessionPrefs(context).saveAuthToken(jwt("1001", -60), 1001L, "alice", "user");
+        Intent intent = new Intent(context, EmbeddedWebsiteActivity.class)
+                .putExtra("com.valdanix.vpn.EXTRA_WEBSITE_URL", "https://portal.example.evil.test/login?app_link=1");
+
+        EmbeddedWebsiteActivity activity = launch(intent);
+
+        // The untrusted extra is replaced by the cabinet page; an expired token is not redirected.
+        assertEquals("https://portal.example/login", shadowOf(activity.getWebView()).getLastLoadedUrl());
+        assertFalse(activity.openInBrowser);
+        assertNull(activity.currentUrl);
+        String cookie = CookieManager.getInstance().getCookie("https://portal.example/api/cabinet/session");
+        assertTrue(cookie == null || !cookie.contains("vortex_cabinet_session"));
+    }
+}
