@@ -101,5 +101,9 @@ public class EmbeddedWebsiteActivityTest {
         assertNull(activity.currentUrl);
         String cookie = CookieManager.getInstance().getCookie("https://portal.example/api/cabinet/session");
         assertTrue(cookie == null || !cookie.contains("vortex_cabinet_session"));
+
+        // Back with no page history closes the cabinet.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
