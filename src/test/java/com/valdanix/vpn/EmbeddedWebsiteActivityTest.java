@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 import app.vpn.SessionPrefs;
 import app.vpn.ui2.EmbeddedWebViewClient;
+import app.vpn.ui2.VortexAndroidBridge;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import keystore.AndroidKeyStoreStandIn;
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The personal cabinet: the activity as the nav routes start it (no extras), its WebView, the
- * session cookie PageFetcher sets from the stored token, and the cabinet's navigation rules.
+ * session cookie PageFetcher sets from the stored token, the app-login bridge, and the cabinet's
+ * navigation rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmbeddedWebsiteActivityTest {
@@ -71,7 +73,6 @@ public class EmbeddedWebsiteActivityTest {
         // The cabinet's login page sends a signed-in user on to the subscriptions.
         assertEquals("https://portal.example/cabinet/subscriptions", shadow.getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
-        assertTrue(shadow.getJavascriptInterface("VortexAndroid") != null);
         String stored = new SessionPrefs(context).getAuthToken();
         assertEquals(stored, activity.currentUrl);
         String cookie = CookieManager.getInstance().getCookie("https://portal.example/api/cabinet/session");
@@ -85,6 +86,17 @@ public class EmbeddedWebsiteActivityTest {
         assertEquals(Intent.ACTION_VIEW, external.getAction());
         assertEquals("https://t.me/vortex", external.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.portal.example/tariffs"));
+
+        // "Add to app" on the page starts the app login through the bridge; a failure frees it again.
+        VortexAndroidBridge bridge = (VortexAndroidBridge) shadow.getJavascriptInterface("VortexAndroid");
+        bridge.addSubscription();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.openInBrowser);
+        assertTrue(activity.firstLoad);
+        assertTrue(shadow.getLastEvaluatedJavascript().contains("action: 'app-login'"));
+        bridge.appLoginFailed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.firstLoad);
     }
 
     @Test
