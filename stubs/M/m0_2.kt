@@ -19,4 +19,22 @@ object m0_2 {
     ) = material.MaterialButton2.TextButton(
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults,
     )
+
+    /** IconButton in its compiled form (bit n of defaults: the n-th argument takes its default). */
+    @JvmStatic
+    fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: P.q_2, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        @Suppress("UNCHECKED_CAST")
+        runtime.composeCall(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                content = content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+    }
 }
