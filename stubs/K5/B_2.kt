@@ -129,4 +129,8 @@ object B_2 {
             modifier = modifier,
         )
     }
+
+    /** Icons.Rounded.Notifications (its lazily built ImageVector). */
+    @JvmStatic
+    fun l0(): n0.e_2 = n0.e_2(icons.RoundedIcons.notifications())
 }

@@ -9,4 +9,9 @@ public final class d_2 {
     public static A6.q_2 u(String mediaType) {
         return new A6.q_2(MediaType.get(mediaType));
     }
+
+    /** Icons.Rounded.Settings (its lazily built ImageVector). */
+    public static n0.e_2 y() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }
