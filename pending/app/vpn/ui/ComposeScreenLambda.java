@@ -40,7 +40,7 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Each cached read below is compared with this marker. On a match, or when an input
         // changed, the value is rebuilt and stored with e0.
-        P.V_2 empty = P.m_2.a;
+        Object empty = P.m_2.a;
         Object captured = this.parsedResult;
         switch (this.originalIndex) {
             case 0: {

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.unit.Density under its minified name: a Density itself; Of wraps
+// the runtime's one where a stub hands it to project code.
+package U0
+
+import androidx.compose.ui.unit.Density
+
+interface b_2 : Density {
+    class Of(@JvmField val real: Density) : b_2, Density by real {
+        override fun equals(other: Any?): Boolean = other is Of && other.real == real
+
+        override fun hashCode(): Int = real.hashCode()
+    }
+}
