@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged Function0 under its minified name; id 7 is the magnifier centre of
+// TextFieldSelectionManager's textFieldMagnifier (calculateSelectionMagnifierCenterAndroid with the
+// measured magnifier size, a project U0.j in the state). Only id 7 is written here.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package A0
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.calculateSelectionMagnifierCenterAndroid
+import androidx.compose.ui.unit.IntSize
+
+class s_2(private val receiver: Any?, private val id: Int, private val argument: Any?) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val manager = (receiver as I.O_2).real as TextFieldSelectionManager
+        val size = ((argument as P.b0_2).value as U0.j).a
+        return calculateSelectionMagnifierCenterAndroid(manager, IntSize(size))
+    }
+}
