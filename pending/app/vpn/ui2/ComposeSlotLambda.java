@@ -44,7 +44,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                UiSupport.AuthLogin((platform.ClickHandler) this.state, (AuthCallback) this.content, (P.q_2) obj, P.d_2.Z(this.flags | 1));
+                UiSupport.AuthLogin((platform.ClickHandler) this.state, (AuthCallback) this.content, (runtime.Composer) obj, P.d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
