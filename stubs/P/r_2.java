@@ -24,4 +24,9 @@ public final class r_2 {
     public static String m(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** a + value (Intrinsics.stringPlus: a null value reads "null"). */
+    public static String v(String a, Object value) {
+        return a + value;
+    }
 }

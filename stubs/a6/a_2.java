@@ -53,4 +53,12 @@ public final class a_2 {
     public static long i(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
+
+    /** collectAsState() of a StateFlow, in the composer's group. */
+    public static androidx.compose.runtime.State p(kotlinx.coroutines.flow.StateFlow flow, P.q_2 composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
+        composer.sync();
+        return state;
+    }
 }

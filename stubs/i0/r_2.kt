@@ -17,5 +17,9 @@ class r_2 {
         /** Color.Unspecified. */
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        /** Color.copy(alpha = alpha) of a raw colour. */
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -10,7 +10,7 @@ import M.M1_2;
 import M.N0_2;
 import M.m0_2;
 
-import P.U0_2;
+import androidx.compose.runtime.State;
 import P.j0_2;
 import P.r0_2;
 
@@ -208,13 +208,13 @@ public abstract class ServerScreenKt {
                 actualModifier = b0.l_2.b;
             }
             composer.s();
-            U0_2 uiState = a6.a_2.p(viewModel.uiState, composer);
+            State uiState = a6.a_2.p(viewModel.uiState, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             // Sheet, dialog and announcement states are remembered across recompositions.
             composer.U(692623464);
             Object locationSheetSlot = composer.K();
-            P.V_2 empty = P.m_2.a;
-            P.V_2 policy = P.V_2.t;
+            Object empty = P.m_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = P.V_2.t;
             // A slot is created only when K() returns the empty marker P.m_2.a. Initial values
             // such as false, null, the empty list and 0 therefore apply on the first pass only,
             // and later writes to the state survive.
@@ -254,7 +254,7 @@ public abstract class ServerScreenKt {
                 announcementsLoadingSlot = P.d_2.O(Boolean.FALSE, policy);
                 composer.e0(announcementsLoadingSlot);
             }
-            U0_2 announcementsLoading = (P.b0_2) announcementsLoadingSlot;
+            State announcementsLoading = (P.b0_2) announcementsLoadingSlot;
             composer.r(false);
             composer.U(692633616);
             Object announcementsErrorSlot = composer.K();
@@ -262,16 +262,16 @@ public abstract class ServerScreenKt {
                 announcementsErrorSlot = P.d_2.O(null, policy);
                 composer.e0(announcementsErrorSlot);
             }
-            U0_2 announcementsError = (P.b0_2) announcementsErrorSlot;
+            State announcementsError = (P.b0_2) announcementsErrorSlot;
             composer.r(false);
             composer.U(692635749);
             Object announcementListSlot = composer.K();
-            K5.u_2 emptyList = K5.u_2.o;
+            java.util.List emptyList = K5.u_2.o;
             if (announcementListSlot == empty) {
                 announcementListSlot = P.d_2.O(emptyList, policy);
                 composer.e0(announcementListSlot);
             }
-            U0_2 announcementList = (P.b0_2) announcementListSlot;
+            State announcementList = (P.b0_2) announcementListSlot;
             composer.r(false);
             composer.U(692638521);
             Object selectedAnnouncementSlot = composer.K();
@@ -333,12 +333,12 @@ public abstract class ServerScreenKt {
                 composer.e0(scopeHolder);
                 scopeSlot = scopeHolder;
             }
-            i6.C_2 scopeContext = ((P.A_2) scopeSlot).o;
+            kotlinx.coroutines.CoroutineScope scopeContext = ((P.A_2) scopeSlot).o;
             n6.e_2 scope = (n6.e_2) scopeContext;
             Y.a_2 openAnnouncements = new Y.a_2(scope, announcementSheetVisible, announcementsLoading,
                     announcementsError, repository, announcementList, 2);
             R1.t_2 externalAction = new R1.t_2(context, 8);
-            J5.z_2 unit = J5.z_2.a;
+            kotlin.Unit unit = J5.z_2.a;
             // The key passed here is the single constant J5.z_2.a, so it is identical on every
             // call.
             P.d_2.f(composer, new LoadAnnouncementsEffect(repository, selectedAnnouncement, announcementQueue,
@@ -816,7 +816,7 @@ public abstract class ServerScreenKt {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null,
                             new G0.g_2(0), onClick, 3), 8, 14);
             b0.f verticalAlignment = b0.b_2.y;
-            y.b_2 arrangement = y.j.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = y.j.a;
             y.d0_2 rowMeasurePolicy = y.c0_2.b(new y.g_2(16), verticalAlignment, composer, 54);
             int compositeKey = composer.P_3;
             P.m0_2 localMap = composer.n();
@@ -899,7 +899,7 @@ public abstract class ServerScreenKt {
             String label = P.r_2.v("\u0412\u044b\u0431\u0440\u0430\u0442\u044c ", null);
             G0.g_2 role = new G0.g_2(0);
             b0.o_2 semanticsModifier = b0.a_2.b(sizeModifier, new SheetContent(isSelected, label, role, onSelect, 2));
-            D.d_2 shape = D.e_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = D.e_2.a(20);
             location.getClass();
             D1_2.a(semanticsModifier, shape, ColorOnSurface, 0L, 0.0F, s.f.b(1, ServerScreenKt.ColorOutline),
                     X.f.b(-662303212, new g6.r_2(location, onInfo, selected), composer), composer, 12582912, 56);
