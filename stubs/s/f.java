@@ -71,4 +71,18 @@ public final class f {
     public void y(SerialDescriptor descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** BorderStroke(width.dp, color) (BorderStrokeKt's mangled BorderStroke, reached by name). */
+    public static androidx.compose.foundation.BorderStroke b(int width, long color) {
+        try {
+            for (java.lang.reflect.Method method : androidx.compose.foundation.BorderStrokeKt.class.getMethods()) {
+                if (method.getName().startsWith("BorderStroke-") && method.getParameterCount() == 2) {
+                    return (androidx.compose.foundation.BorderStroke) method.invoke(null, (float) width, color);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("BorderStroke(Dp, Color) not found");
+    }
 }
