@@ -19,4 +19,48 @@ object m0_2 {
     ) = material.MaterialButton2.TextButton(
         onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults,
     )
+
+    /**
+     * AlertDialog in its compiled form (Color as raw longs, Dp as a float, a default mask), handing on
+     * to the real AlertDialog; the slots are the project's lambdas (X.a_2).
+     */
+    @JvmStatic
+    fun a(
+        onDismiss: Function0<*>, confirmButton: X.a_2, modifier: Modifier?, dismissButton: X.a_2?, icon: X.a_2?,
+        title: X.a_2?, text: X.a_2?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?, composer: P.q_2,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        fun slot(bit: Int, lambda: X.a_2?): (@androidx.compose.runtime.Composable () -> Unit)? =
+            @Suppress("UNCHECKED_CAST")
+            if (given(bit) && lambda != null) lambda.real as @androidx.compose.runtime.Composable () -> Unit else null
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = slot(1, confirmButton)!!,
+                modifier = if (given(2) && modifier != null) modifier else Modifier,
+                dismissButton = slot(3, dismissButton),
+                icon = slot(4, icon),
+                title = slot(5, title),
+                text = slot(6, text),
+                shape = if (given(7) && shape != null) shape else androidx.compose.material3.AlertDialogDefaults.shape,
+                containerColor = if (given(8)) M1_2.color(containerColor)
+                    else androidx.compose.material3.AlertDialogDefaults.containerColor,
+                iconContentColor = if (given(9)) M1_2.color(iconContentColor)
+                    else androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+                titleContentColor = if (given(10)) M1_2.color(titleContentColor)
+                    else androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+                textContentColor = if (given(11)) M1_2.color(textContentColor)
+                    else androidx.compose.material3.AlertDialogDefaults.textContentColor,
+                tonalElevation = if (given(12)) androidx.compose.ui.unit.Dp(tonalElevation)
+                    else androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+                properties = if (given(13) && properties != null) properties as androidx.compose.ui.window.DialogProperties
+                    else androidx.compose.ui.window.DialogProperties(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
+        composer.sync()
+    }
 }

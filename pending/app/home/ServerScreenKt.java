@@ -209,7 +209,7 @@ public abstract class ServerScreenKt {
             }
             composer.s();
             State uiState = a6.a_2.p(viewModel.uiState, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.l(new P.V0_2(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value));
             // Sheet, dialog and announcement states are remembered across recompositions.
             composer.U(692623464);
             Object locationSheetSlot = composer.K();
