@@ -28,4 +28,10 @@ object a_2 {
             if (defaults and 4 == 0) role as androidx.compose.ui.semantics.Role? else null,
         ) { onClick.invoke() }
     )
+
+    /** e with the role as the project holds it (G0.g_2), unwrapped to the real Role. */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: G0.g_2?,
+          onClick: kotlin.jvm.functions.Function0<*>, defaults: Int): ui.UiModifier =
+        e(modifier, enabled, onClickLabel, role?.real as Any?, onClick, defaults)
 }
