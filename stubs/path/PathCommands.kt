@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (final) under another descriptive
 // name, with the real member names: hands on to the real builder; nodes is its live node list.
+// common.PathBuilder is the same builder under a third name.
 package path
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int) {
-    private val real = androidx.compose.ui.graphics.vector.PathBuilder()
+open class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int) {
+    protected val real = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField
     val nodes: List<PathNode> = real.nodes

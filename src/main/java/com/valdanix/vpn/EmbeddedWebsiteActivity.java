@@ -2,7 +2,7 @@ package com.valdanix.vpn;
 
 import app.geo.GeoSource;
 
-import app.callbacks.LifecycleObserverHelper;
+import backnav.LifecycleObserverHelper;
 
 import J5.z_2;
 
