@@ -99,4 +99,24 @@ public final class l_2 {
         real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
+
+    /** curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3), under its real name. */
+    public l_2 curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return g(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    /** curveTo(x1, y1, x2, y2, x3, y3), under its real name. */
+    public l_2 curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return f(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** moveTo(x, y), under its real name. */
+    public l_2 moveTo(float x, float y) {
+        return l(x, y);
+    }
+
+    /** close(), under its real name. */
+    public l_2 close() {
+        return e();
+    }
 }

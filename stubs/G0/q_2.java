@@ -12,4 +12,7 @@ public final class q_2 {
     public static final SemanticsPropertyKey i = SemanticsProperties.INSTANCE.getDisabled();
 
     public static final SemanticsPropertyKey p = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+
+    /** Selected, as the project's key holder. */
+    public static final u_2 A = new u_2(SemanticsProperties.INSTANCE.getSelected());
 }

@@ -26,4 +26,9 @@ public final class u_2 {
     public String toString() {
         return real.toString();
     }
+
+    /** receiver[key] = value (SemanticsPropertyKey.setValue). */
+    public void a(j receiver, Object value) {
+        receiver.real.set(real, value);
+    }
 }

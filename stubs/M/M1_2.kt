@@ -65,7 +65,7 @@ object M1_2 {
                 fontFamily = if (given(6)) fontFamily else null,
                 letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = if (given(8)) decoration else null,
-                textAlign = if (given(9)) align as TextAlign? else null,
+                textAlign = if (given(9)) (align as? T0.i)?.real ?: align as TextAlign? else null,
                 lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) textOverflow(overflow) else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true,

@@ -5,6 +5,9 @@ package U0
 import androidx.compose.ui.unit.Density
 
 interface b_2 : Density {
+    /** fontScale. */
+    fun t(): Float = fontScale
+
     class Of(@JvmField val real: Density) : b_2, Density by real {
         override fun equals(other: Any?): Boolean = other is Of && other.real == real
 

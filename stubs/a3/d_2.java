@@ -14,4 +14,7 @@ public final class d_2 {
     public static n0.e_2 y() {
         return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Backing field of the lazily built Rounded.PowerSettingsNew icon. */
+    public static n0.e_2 e;
 }

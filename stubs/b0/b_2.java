@@ -10,4 +10,13 @@ public final class b_2 {
 
     /** Alignment.CenterVertically. */
     public static final f y = new f(Alignment.Companion.getCenterVertically());
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal z = Alignment.Companion.getStart();
+
+    /** Alignment.Top. */
+    public static final f x = new f(Alignment.Companion.getTop());
+
+    /** Alignment.CenterHorizontally. */
+    public static final e_2 A = new e_2(Alignment.Companion.getCenterHorizontally());
 }

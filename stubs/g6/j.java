@@ -103,4 +103,9 @@ public final class j {
     public static String e1(String s, char... chars) {
         return StringsKt.trimEnd(s, chars);
     }
+
+    /** take(n). */
+    public static String b1(String s, int n) {
+        return StringsKt.take(s, n);
+    }
 }

@@ -10,6 +10,10 @@ class r_2 {
         @JvmField
         val b: Long = Color.Black.value.toLong()
 
+        /** Color.White. */
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
         /** Color.Transparent. */
         @JvmField
         val f: Long = Color.Transparent.value.toLong()

@@ -19,4 +19,10 @@ public final class c_2 {
     public static void b(P.q_2 composer, Modifier modifier) {
         arrange.BoxLayouts.Spacer(composer, modifier);
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with its default mask. */
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,
+            X.a_2 content, P.q_2 composer, int changed, int defaults) {
+        BoxWithConstraintsCall.a(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

@@ -7,4 +7,9 @@ public final class n_2 {
     public static x0.H_2 e(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return new x0.H_2(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** Box(modifier), no content. */
+    public static void a(androidx.compose.ui.Modifier modifier, P.q_2 composer, int changed) {
+        BoxCall.a(modifier, composer);
+    }
 }

@@ -2,11 +2,11 @@ package app.home;
 
 import java.util.List;
 
-import J5.Unit;
-import X5.Function0;
-import X5.Function1;
-import X5.Function4;
-import Y5.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.embedded.SelectedServer;
 
 /**
@@ -47,15 +47,15 @@ public final class AccountItems extends Lambda implements Function4 {
         } else {
             SelectedServer item = (SelectedServer) this.$items.get(index);
             composer.U(-448526584);
-            SelectedServer selected = this.$state.selectedServer;
+            SelectedServer selected = this.$state.activeKey;
             // Selection compares ids, so a different SelectedServer instance with the same id
             // still shows as selected. A null selection marks no row.
-            boolean isSelected = selected != null && item.id == selected.id;
+            boolean isSelected = selected != null && item.getId() == selected.getId();
             composer.U(-1538487548);
             Function1 onSelect = this.$onSelect;
             boolean selectChanged = composer.g(onSelect) | composer.g(item);
             Object selectAction = composer.K();
-            P.V_2 empty = P.m_2.a;
+            Object empty = P.m_2.a;
             // Rebuilt when the callback or the item changed or the slot is empty, so each row
             // keeps its own click action across recompositions.
             if (selectChanged || selectAction == empty) {
@@ -74,7 +74,7 @@ public final class AccountItems extends Lambda implements Function4 {
             }
             Function0 onDeleteClick = (Function0) deleteAction;
             composer.r(false);
-            HomeComponents.ServerItem(item, isSelected, onSelectClick, onDeleteClick, composer, 0);
+            VpnScreenComponents.serverItem(item, isSelected, onSelectClick, onDeleteClick, (runtime.Composer) composer, 0);
             // Closes the outer group opened with key -448526584; the two inner groups were closed
             // after each remembered action.
             composer.r(false);

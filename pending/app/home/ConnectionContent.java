@@ -1,11 +1,11 @@
 package app.home;
 
-import J5.Unit;
+import kotlin.Unit;
 import P.m0_2;
-import X5.Function0;
-import X5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with two bodies chosen by mode. Mode 1 is a list item that wraps a mode 0 copy
@@ -84,9 +84,9 @@ public final class ConnectionContent extends Lambda implements Function3 {
                         // about 55% of the width left after the 16 spacing.
                         b0.o_2 connectionWeight = y.e0_2.a(1.2F);
                         HomeUiState state = this.state;
-                        HomeComponents.ConnectionPanel(state, this.onToggle, connectionWeight, composer, 8, 0);
+                        VpnScreenComponents.connectionCard(state, this.onToggle, connectionWeight, (runtime.Composer) composer, 8, 0);
                         b0.o_2 controlsWeight = y.e0_2.a(1.0F);
-                        HomeComponents.ControlsPanel(state, this.onRetry, this.onPin, this.onClose, controlsWeight, composer, 8, 0);
+                        VpnScreenComponents.subscriptionCard(state, this.onRetry, this.onPin, this.onClose, controlsWeight, (runtime.Composer) composer, 8, 0);
                         // r(true) closes the row node and r(false) closes the group opened by U.
                         // Each branch must keep these calls balanced.
                         composer.r(true);
@@ -121,8 +121,8 @@ public final class ConnectionContent extends Lambda implements Function3 {
                         HomeUiState state = this.state;
                         // The narrow branch passes null modifiers with last arguments 4 and 16
                         // instead of the weights and 0 used in the wide branch.
-                        HomeComponents.ConnectionPanel(state, this.onToggle, null, composer, 8, 4);
-                        HomeComponents.ControlsPanel(state, this.onRetry, this.onPin, this.onClose, null, composer, 8, 16);
+                        VpnScreenComponents.connectionCard(state, this.onToggle, null, (runtime.Composer) composer, 8, 4);
+                        VpnScreenComponents.subscriptionCard(state, this.onRetry, this.onPin, this.onClose, null, (runtime.Composer) composer, 8, 16);
                         composer.r(true);
                         composer.r(false);
                     }

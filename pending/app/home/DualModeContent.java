@@ -1,11 +1,11 @@
 package app.home;
 
-import J5.Function;
-import J5.Unit;
-import Y5.Lambda;
-import X5.Function0;
-import X5.Function2;
-import n0.ImageVector;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import vector.IconDefaults;
 
 /**
  * One class serves two call shapes, chosen by kind. Kind 0 holds an ImageVector, a label and a
@@ -17,7 +17,7 @@ public final class DualModeContent extends Lambda implements Function2 {
    public final  Object second;
     public final boolean enabledFlag; public final Function  callback; public final int changedBits;
     public final int changedBits2; public final int kind;
-    public DualModeContent(app.mutex.Modifier modifier, b0.c_2 alignment, boolean enabled,
+    public DualModeContent(b0.o_2 modifier, androidx.compose.ui.Alignment alignment, boolean enabled,
                                       X.a_2 content, int changed, int defaults) {
         super(2);
         // Must stay 1 so invoke takes the default branch, whose casts expect a modifier and an
@@ -31,7 +31,7 @@ public final class DualModeContent extends Lambda implements Function2 {
         this.changedBits2 = defaults;
     }
 
-    public DualModeContent( ImageVector icon , String label, Function0 callback,
+    public DualModeContent( IconDefaults icon , String label, Function0 callback,
                                 boolean enabled, int changed, int defaults) {
         super(2);
         // Kind 0 selects the IconActionItem branch.
@@ -48,14 +48,14 @@ public final class DualModeContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                P.q_2 composer = (P.q_2)composerArg;
+                runtime.Composer composer = (runtime.Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // Like the other branch, this ignores the incoming change value and passes the
                 // stored bits with bit 1 set.
                 int flags = P.d_2.Z(this.changedBits | 1);
                 boolean enabled = this.enabledFlag;
                 int defaults = this.changedBits2;
-                VpnScreenComponents.IconActionItem((ImageVector) this.first, (String) this.second, (Function0) this.callback, enabled, composer, flags, defaults);
+                VpnScreenComponents.headerIconButton((IconDefaults) this.first, (String) this.second, (Function0) this.callback, enabled, composer, flags, defaults);
                 return Unit.INSTANCE;
             }
 
@@ -64,8 +64,8 @@ public final class DualModeContent extends Lambda implements Function2 {
                 ((Number)changedArg).intValue();
                 int flags = P.d_2.Z(this.changedBits | 1);
                 int defaults = this.changedBits2;
-                app.mutex.Modifier modifier = (app.mutex.Modifier)this.first;
-                b0.c_2 alignment = (b0.c_2)this.second;
+                b0.o_2 modifier = (b0.o_2)this.first;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment)this.second;
                 boolean enabled = enabledFlag;
                 X.a_2 content = (X.a_2) this.callback;
                 y.c_2.a(modifier, alignment, enabled, content, composer, flags, defaults);

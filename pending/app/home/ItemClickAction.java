@@ -1,9 +1,9 @@
 package app.home;
 
-import J5.Unit;
-import X5.Function0;
-import X5.Function1;
-import Y5.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.embedded.SelectedServer;
 
 /**

@@ -5,9 +5,9 @@ public final class KeyItemModifier extends Y5.j implements X5.c_2 {
     public final boolean $activeTab;
 
     public KeyItemModifier(final int index, final boolean $activeTab) {
+        super(1);
         this.index = index;
         this.$activeTab = $activeTab;
-        super(1);
     }
 
     /**
@@ -16,15 +16,15 @@ public final class KeyItemModifier extends Y5.j implements X5.c_2 {
      */
     @Override
     public final Object l(final Object o) {
-        final J5.z_2 unit = J5.z_2.a;
+        final kotlin.Unit unit = J5.z_2.a;
         final boolean $activeTab = this.$activeTab;
         switch (this.index) {
             case 0: {
                 final G0.j semantics = (G0.j)o;
                 Y5.i.f(semantics, "$this$semantics");
-                final e6.e_2[] properties = G0.t_2.a;
+                final kotlin.reflect.KProperty[] properties = G0.t_2.a;
                 final G0.u_2 key = G0.q_2.A;
-                final e6.e_2 property = G0.t_2.a[19];
+                final kotlin.reflect.KProperty property = G0.t_2.a[19];
                 key.a(semantics, $activeTab);
                 return unit;
             }

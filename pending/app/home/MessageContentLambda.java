@@ -69,7 +69,7 @@ public final class MessageContentLambda extends Lambda implements Function2 {
                         P.d_2.V(composer, z0.j.d, columnModifier);
                         long labelColor = ServerScreenKt.ColorPrimaryAlt;
                         long labelSize = l2.s_2.H(10);
-                        N0.k_2 boldWeight = N0.k_2.u;
+                        androidx.compose.ui.text.font.FontWeight boldWeight = N0.k_2.u;
                         M1_2.b("СООБЩЕНИЕ ОТ NIMBUS", null, labelColor, labelSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         // The 5 goes to the same c_2.b call that sets the 150 boxes in the news
                         // sheet, separating the label from the title.
@@ -168,7 +168,7 @@ public final class MessageContentLambda extends Lambda implements Function2 {
                             long titleSize = l2.s_2.H(15);
                             // Unseen titles use N0.k_2.u, the same weight as the headers; seen
                             // titles use N0.k_2.s.
-                            N0.k_2 titleWeight = message.seen ? N0.k_2.s : N0.k_2.u;
+                            androidx.compose.ui.text.font.FontWeight titleWeight = message.seen ? N0.k_2.s : N0.k_2.u;
                             M1_2.b(message.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120786);
                             String originalStr = message.createdAtIso;
                             String formattedTime;

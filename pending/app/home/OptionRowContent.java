@@ -1,9 +1,9 @@
 package app.home;
 
-import J5.Unit;
-import Y5.Lambda;
-import X5.Function2;
-import X5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls ConnectButton again with the captured arguments. The incoming
@@ -26,12 +26,12 @@ public final class OptionRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        P.q_2 composer = (P.q_2)composerArg;
+        runtime.Composer composer = (runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         int flags = P.d_2.Z(this.changedBits | 1);
         boolean highlighted = this.highlighted;
         Function0 onClick = this.onClick;
-        VpnScreenComponents.ConnectButton(this.title, this.enabled, this.checked,
+        VpnScreenComponents.connectButton(this.title, this.enabled, this.checked,
                 highlighted, onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,11 @@
 package app.home;
 
-import J5.Unit;
+import kotlin.Unit;
 import M.M1_2;
 import M.i1_2;
-import Y5.Lambda;
-import X5.Function3;
-import n0.ImageVector;
-import app.canvas.SolidColor;
-import A6.PathBuilder;
-import v5.ThemeColors;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.c_2;
 
 /**
@@ -43,7 +40,7 @@ public final class PowerButtonContent extends Lambda implements Function3 {
                 composer.r(false);
             } else {
                 composer.U(-489321550);
-                ImageVector icon = a3.d_2.e;
+                n0.e_2 icon = a3.d_2.e;
                 // The icon path is built on first use and cached in a3.d_2.e. Later calls reuse
                 // the cached vector without rebuilding it.
                 if (a3.d_2.e == null) {
@@ -52,9 +49,9 @@ public final class PowerButtonContent extends Lambda implements Function3 {
 
                     int fillType = n0.F_2.a;
 
-                    SolidColor fill = new SolidColor(i0.r_2.b);
+                    app.canvas.P_2 fill = new app.canvas.P_2(i0.r_2.b);
 
-                    PathBuilder path = A0.V_2.f(12.0F, 3.0F);
+                    A6.l_2 path = A0.V_2.f(12.0F, 3.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.q(8.0F);
                     path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);

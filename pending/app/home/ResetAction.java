@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.ServerItem;
+import app.embedded.SelectedServer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetAction extends Lambda implements Function0 {
     public final int variant;
-    public final SubscriptionViewModel sheetState;
+    public final VpnViewModel sheetState;
     public final P.b0_2 visibleState;
 
-    public ResetAction(SubscriptionViewModel sheetState, P.b0_2 visibleState, int variant) {
+    public ResetAction(VpnViewModel sheetState, P.b0_2 visibleState, int variant) {
         super(0);
         this.variant = variant;
         this.sheetState = sheetState;
@@ -25,7 +25,7 @@ public final class ResetAction extends Lambda implements Function0 {
     /**
      * Always builds variant 2.
      */
-    public ResetAction(SubscriptionViewModel sheetState, ServerItem server, P.b0_2 visibleState) {
+    public ResetAction(VpnViewModel sheetState, SelectedServer server, P.b0_2 visibleState) {
         super(0);
         this.variant = 2;
         this.sheetState = sheetState;

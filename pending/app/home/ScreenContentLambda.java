@@ -1,6 +1,5 @@
 package app.home;
 
-import app.actions.ScreenAction;
 import app.tasks.NavigationAction;
 
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final Function0 snackbarSlot;
 public final VpnViewModel state;
 public final Function0 titleSlot;
 
-public ScreenContentLambda(ScreenAction screenAction, Function1 function1, ScreenAction screenAction2, NavigationAction navigationAction, NavigationAction navigationAction2, NavigationAction navigationAction3, NavigationAction navigationAction4, NavigationAction navigationAction5, NavigationAction navigationAction6, NavigationAction navigationAction7, b0.o_2 modifier, VpnViewModel vpnViewModel, int changedFlags, int changedFlags2) {
+public ScreenContentLambda(Q1.p_2 screenAction, Function1 function1, Q1.p_2 screenAction2, NavigationAction navigationAction, NavigationAction navigationAction2, NavigationAction navigationAction3, NavigationAction navigationAction4, NavigationAction navigationAction5, NavigationAction navigationAction6, NavigationAction navigationAction7, b0.o_2 modifier, VpnViewModel vpnViewModel, int changedFlags, int changedFlags2) {
 super(2);
 this.titleSlot = screenAction;
 this.contentSlot = function1;
@@ -52,7 +51,7 @@ public final Object invoke(Object obj, Object obj2) {
 // Only the first flag word gets its low bit set before Z. For example, changedFlags 6 becomes 7.
 int updatedFlags = P.d_2.Z(this.changedFlags | 1);
 int updatedFlags2 = P.d_2.Z(this.changedFlags2);
-ServerScreenKt.ServerScreen((ScreenAction) this.titleSlot, this.contentSlot, (ScreenAction) this.footerSlot, (NavigationAction) this.sideSlot, (NavigationAction) this.actionSlot, (NavigationAction) this.fabSlot, (NavigationAction) this.overlaySlot, (NavigationAction) this.navSlot, (NavigationAction) this.snackbarSlot, (NavigationAction) this.dialogSlot, this.modifier, this.state, (P.q_2) obj, updatedFlags, updatedFlags2);
+ServerScreenKt.showHomeScreen((Q1.p_2) this.titleSlot, this.contentSlot, (Q1.p_2) this.footerSlot, (NavigationAction) this.sideSlot, (NavigationAction) this.actionSlot, (NavigationAction) this.fabSlot, (NavigationAction) this.overlaySlot, (NavigationAction) this.navSlot, (NavigationAction) this.snackbarSlot, (NavigationAction) this.dialogSlot, this.modifier, this.state, (P.q_2) obj, updatedFlags, updatedFlags2);
 return Unit.INSTANCE;
 }
 }

@@ -2,7 +2,6 @@ package app.home;
 
 import A0.f1_2;
 
-import E.I0_2;
 import E.t0_2;
 
 import M.D1_2;
@@ -18,12 +17,12 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.announcements.Announcement;
-import app.announcements.AnnouncementRepository;
-import app.announcements.ViewModelCallback;
-import app.locations.Location;
-import app.servers.ServerInfo;
-import app.theme.AppColors;
+import app.api.AnnouncementDto;
+import app.api.VortexApi;
+import app.api.RouterCountryDto;
+import app.embedded.SelectedServer;
+import app.ui.theme.AppColors;
+import app.tasks.NavigationAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,10 +60,10 @@ public abstract class ServerScreenKt {
         ColorError = AppColors.error;
         ColorPrimary = AppColors.primary;
         ColorMuted = AppColors.muted;
-        ColorOnline = HomeContentKt.color(4278240650L);
-        ColorWarning = HomeContentKt.color(4294927484L);
-        HomeContentKt.color(4294953047L);
-        HomeContentKt.color(4278205695L);
+        ColorOnline = VpnScreenComponents.argbToColor(4278240650L);
+        ColorWarning = VpnScreenComponents.argbToColor(4294927484L);
+        VpnScreenComponents.argbToColor(4294953047L);
+        VpnScreenComponents.argbToColor(4278205695L);
         // Each Alt field is copied from its base field, so the two always hold the same value.
         // These copies must stay after the base assignments, because Java rejects reading a blank
         // static final before it is set.
@@ -73,14 +72,14 @@ public abstract class ServerScreenKt {
         ColorErrorAlt = ColorError;
         ColorPrimaryAlt = ColorPrimary;
         ColorOutlineAlt = ColorOutline;
-        HomeContentKt.color(4278248959L);
-        HomeContentKt.color(4286442495L);
-        HomeContentKt.color(4294507775L);
-        HomeContentKt.color(4278240650L);
+        VpnScreenComponents.argbToColor(4278248959L);
+        VpnScreenComponents.argbToColor(4286442495L);
+        VpnScreenComponents.argbToColor(4294507775L);
+        VpnScreenComponents.argbToColor(4278240650L);
         // Star field built from fixed formulas; the list itself is not kept.
         ArrayList stars = new ArrayList<>(84);
         for (int index = 0; index < 84; index++) {
-            stars.add(new Star((index * 47 + 13) % 101 / 100.0F, (index * 29 + 7) % 100 / 330.0F,
+            stars.add(new SpaceStar((index * 47 + 13) % 101 / 100.0F, (index * 29 + 7) % 100 / 330.0F,
                     0.7F + index % 5 * 0.42F, 0.01F + index % 7 * 0.0025F, index * 17 % 100 / 100.0F));
         }
     }
@@ -91,7 +90,7 @@ public abstract class ServerScreenKt {
     public static final void showServerList(List servers, String selectedId, boolean loading, X5.a_2 onDismiss,
             SubscriptionSwitchLambda onSelect, P.q_2 composer, int changed) {
         composer.W(1189526771);
-        X.a_2 content = X.f.b(616525264, new SheetContent(servers, selectedId, loading, onSelect), composer);
+        X.a_2 content = X.f.b(616525264, new SheetContentLambda(servers, selectedId, loading, onSelect), composer);
         // changed >> 9 & 0xe moves the onDismiss slot (argument 3, bits 10-12) down to bits 1-3,
         // because onDismiss is the first argument of N0_2.a.
         N0_2.a(onDismiss, null, null, 0.0F, null, ColorSurfaceAlt, ColorSecondaryAlt, 0.0F, 0L, null, null, null,
@@ -100,11 +99,11 @@ public abstract class ServerScreenKt {
         // arguments and the caller's original changed mask, not the computed dirty mask.
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SheetRestart(servers, selectedId, loading, onDismiss, onSelect, changed);
+            scope.d = new SheetActionLambda(servers, selectedId, loading, onDismiss, onSelect, changed);
         }
     }
 
-    public static final void showAnnouncementDialog(Announcement announcement, Y.a_2 onDismiss, P.q_2 composer,
+    public static final void showAnnouncementDialog(AnnouncementDto announcement, Y.a_2 onDismiss, P.q_2 composer,
             int changed) {
         composer.W(202075963);
         int dirty;
@@ -123,10 +122,10 @@ public abstract class ServerScreenKt {
         if ((dirtyFlags & 0x5b) == 18 && composer.A()) {
             composer.P();
         } else {
-            X.a_2 confirmButton = X.f.b(-1247107597, new o5.h_2(onDismiss, 2), composer);
-            X.a_2 icon = ServerScreenSingletons.dialogIcon;
-            X.a_2 title = X.f.b(-2106424209, new AnnouncementContent(announcement, 0), composer);
-            X.a_2 text = X.f.b(1973713934, new AnnouncementContent(announcement, 1), composer);
+            X.a_2 confirmButton = X.f.b(-1247107597, new DialogButton(onDismiss, 2), composer);
+            X.a_2 icon = ComposeLambdaCache.Lambda3;
+            X.a_2 title = X.f.b(-2106424209, new MessageContentLambda(announcement, 0), composer);
+            X.a_2 text = X.f.b(1973713934, new MessageContentLambda(announcement, 1), composer);
             long containerColor = ColorSurfaceAlt;
             long titleColor;
             // The title and the text share ColorSecondaryAlt.
@@ -138,11 +137,11 @@ public abstract class ServerScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.v_2(changed, 13, announcement, onDismiss);
+            scope.d = new ServerScreenRestart(changed, 13, announcement, onDismiss, null, null, null, false);
         }
     }
 
-    public static final void showLocationDialog(Location location, X5.a_2 onDismiss, DismissAction onConfirm,
+    public static final void showLocationDialog(RouterCountryDto location, kotlin.jvm.functions.Function0 onDismiss, ResetAction onConfirm,
             P.q_2 composer, int changed) {
         composer.W(219234045);
         int dirty;
@@ -160,20 +159,20 @@ public abstract class ServerScreenKt {
         if ((dirtyFlags & 0x2db) == 146 && composer.A()) {
             composer.P();
         } else {
-            m0_2.a(onDismiss, X.f.b(-1378897483, new o5.h_2(onConfirm, 3), composer), null,
-                    X.f.b(-1990166541, new o5.h_2(onDismiss, 4), composer), null, ServerScreenSingletons.dialogTitle,
+            m0_2.a(onDismiss, X.f.b(-1378897483, new DialogButton(onConfirm, 3), composer), null,
+                    X.f.b(-1990166541, new DialogButton(onDismiss, 4), composer), null, ComposeLambdaCache.Lambda10,
                     X.f.b(1387897168, new LocationDialogText(location), composer), null, ColorSurface, 0L,
                     ColorSecondary, ColorError, 0.0F, null, composer, dirtyFlags >> 3 & 0xe | 0x61b0c30, 54, 12948);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Y4.S_2(location, onDismiss, onConfirm, changed);
+            scope.d = new app.vpn.ui2.ComposeSlotLambda((app.account.AccountValue) null, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void showHomeScreen(Q1.p_2 onBack, X5.c_2 onNavigate, Q1.p_2 onMenuAction,
-            R1.t_2 onRefresh, R1.t_2 onAnnouncement, R1.t_2 onOpenPrivacy, R1.t_2 onOpenTerms,
-            R1.t_2 onOpenSupport, R1.t_2 onOpenAbout, R1.t_2 onShare, b0.o_2 modifier, HomeViewModel viewModel,
+    public static final void showHomeScreen(Q1.p_2 onBack, kotlin.jvm.functions.Function1 onNavigate, Q1.p_2 onMenuAction,
+            NavigationAction onRefresh, NavigationAction onAnnouncement, NavigationAction onOpenPrivacy, NavigationAction onOpenTerms,
+            NavigationAction onOpenSupport, NavigationAction onOpenAbout, NavigationAction onShare, b0.o_2 modifier, VpnViewModel viewModel,
             P.q_2 composer, int changed, int changed1) {
         composer.W(-1083048978);
         int dirty;
@@ -208,7 +207,7 @@ public abstract class ServerScreenKt {
                 actualModifier = b0.l_2.b;
             }
             composer.s();
-            State uiState = a6.a_2.p(viewModel.uiState, composer);
+            State uiState = a6.a_2.p(viewModel.uiStateFlow, composer);
             Context context = (Context) composer.l(new P.V0_2(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value));
             // Sheet, dialog and announcement states are remembered across recompositions.
             composer.U(692623464);
@@ -321,10 +320,10 @@ public abstract class ServerScreenKt {
             // true, not only when the slot is empty. Its callers below must therefore not hold an
             // older instance across a context change.
             if (contextChanged || repositorySlot == empty) {
-                repositorySlot = new AnnouncementRepository(context);
+                repositorySlot = new VortexApi(context);
                 composer.e0(repositorySlot);
             }
-            AnnouncementRepository repository = (AnnouncementRepository) repositorySlot;
+            VortexApi repository = (VortexApi) repositorySlot;
             composer.r(false);
             Object scopeSlot = composer.K();
             if (scopeSlot == empty) {
@@ -337,7 +336,7 @@ public abstract class ServerScreenKt {
             n6.e_2 scope = (n6.e_2) scopeContext;
             Y.a_2 openAnnouncements = new Y.a_2(scope, announcementSheetVisible, announcementsLoading,
                     announcementsError, repository, announcementList, 2);
-            R1.t_2 externalAction = new R1.t_2(context, 8);
+            NavigationAction externalAction = new NavigationAction(context, 8);
             kotlin.Unit unit = J5.z_2.a;
             // The key passed here is the single constant J5.z_2.a, so it is identical on every
             // call.
@@ -374,9 +373,9 @@ public abstract class ServerScreenKt {
             }
             X5.a_2 onOpenMenu = (X5.a_2) openMenuSlot;
             composer.r(false);
-            A0.r_2 refreshServers = new A0.r_2(0, viewModel, HomeViewModel.class, "refreshServers",
+            A0.r_2 refreshServers = new A0.r_2(0, viewModel, VpnViewModel.class, "refreshServers",
                     "refreshServers()V", 0, 14);
-            A0.r_2 refreshAllPings = new A0.r_2(0, viewModel, HomeViewModel.class, "refreshAllPings",
+            A0.r_2 refreshAllPings = new A0.r_2(0, viewModel, VpnViewModel.class, "refreshAllPings",
                     "refreshAllPings()V", 0, 15);
             // Shifting by 6 moves onMenuAction (bits 7-9), onRefresh (bits 10-12) and
             // onAnnouncement (bits 13-15) to bits 13-15, 16-18 and 19-21. Those are argument slots
@@ -409,7 +408,7 @@ public abstract class ServerScreenKt {
                 boolean menuActionChanged = (dirtyFlags & 0x380) == 256;
                 Object menuActionSlot = composer.K();
                 if (menuActionChanged || menuActionSlot == empty) {
-                    menuActionSlot = new CloseAndRun(onMenuAction, menuVisible, 0);
+                    menuActionSlot = new DismissAction(onMenuAction, menuVisible, 0);
                     composer.e0(menuActionSlot);
                 }
                 X5.a_2 menuAction = (X5.a_2) menuActionSlot;
@@ -425,15 +424,15 @@ public abstract class ServerScreenKt {
                 }
                 X5.a_2 openServersFromMenu = (X5.a_2) menuServersSlot;
                 composer.r(false);
-                DismissAction dismissAction = new DismissAction(viewModel, menuVisible, 0);
-                DismissAction accountAction = new DismissAction(viewModel, menuVisible, 1);
+                ResetAction dismissAction = new ResetAction(viewModel, menuVisible, 0);
+                ResetAction accountAction = new ResetAction(viewModel, menuVisible, 1);
                 composer.U(692748576);
                 // openAnnouncements and externalAction are new objects on every pass, so these two
                 // wrappers are rebuilt whenever composer.g reports them as changed.
                 boolean openAnnouncementsChanged = composer.g(openAnnouncements);
                 Object menuAnnouncementsSlot = composer.K();
                 if (openAnnouncementsChanged || menuAnnouncementsSlot == empty) {
-                    menuAnnouncementsSlot = new CloseAndRun(openAnnouncements, menuVisible, 1);
+                    menuAnnouncementsSlot = new DismissAction(openAnnouncements, menuVisible, 1);
                     composer.e0(menuAnnouncementsSlot);
                 }
                 X5.a_2 announcementsFromMenu = (X5.a_2) menuAnnouncementsSlot;
@@ -442,7 +441,7 @@ public abstract class ServerScreenKt {
                 boolean externalChanged = composer.g(externalAction);
                 Object menuExternalSlot = composer.K();
                 if (externalChanged || menuExternalSlot == empty) {
-                    menuExternalSlot = new CloseAndRun(externalAction, menuVisible, 2);
+                    menuExternalSlot = new DismissAction(externalAction, menuVisible, 2);
                     composer.e0(menuExternalSlot);
                 }
                 X5.a_2 externalFromMenu = (X5.a_2) menuExternalSlot;
@@ -468,7 +467,7 @@ public abstract class ServerScreenKt {
                         announcementList, unreadCount, repository, 6), composer, 3080);
             }
             composer.r(false);
-            Announcement announcement = (Announcement) selectedAnnouncement.getValue();
+            AnnouncementDto announcement = (AnnouncementDto) selectedAnnouncement.getValue();
             composer.U(692776558);
             // A non-null selected announcement alone decides whether the dialog shows. No separate
             // visibility flag exists for it.
@@ -479,8 +478,8 @@ public abstract class ServerScreenKt {
             composer.r(false);
             composer.U(692789437);
             if ((Boolean) locationSheetVisible.getValue()) {
-                List locations = ((HomeUiState) uiState.getValue()).locations;
-                boolean loading = ((HomeUiState) uiState.getValue()).loading;
+                List locations = ((HomeUiState) uiState.getValue()).personalSubscriptions;
+                boolean loading = ((HomeUiState) uiState.getValue()).subscriptionBusy;
                 composer.U(692794755);
                 Object closeSheetSlot = composer.K();
                 if (closeSheetSlot == empty) {
@@ -495,7 +494,7 @@ public abstract class ServerScreenKt {
                 boolean refreshChanged = (dirtyFlags & 0x1c00) == 2048;
                 Object refreshSlot = composer.K();
                 if (refreshChanged || refreshSlot == empty) {
-                    refreshSlot = new CloseAndRun(onRefresh, locationSheetVisible, 3);
+                    refreshSlot = new DismissAction(onRefresh, locationSheetVisible, 3);
                     composer.e0(refreshSlot);
                 }
                 X5.a_2 refreshAndClose = (X5.a_2) refreshSlot;
@@ -515,9 +514,9 @@ public abstract class ServerScreenKt {
             composer.r(false);
             composer.U(692806667);
             if ((Boolean) serverSheetVisible.getValue()) {
-                List servers = ((HomeUiState) uiState.getValue()).servers;
-                String selectedId = ((HomeUiState) uiState.getValue()).selectedServerId;
-                boolean loading = ((HomeUiState) uiState.getValue()).loading;
+                List servers = ((HomeUiState) uiState.getValue()).accountSubscriptions;
+                String selectedId = ((HomeUiState) uiState.getValue()).selectedAccountSubscriptionId;
+                boolean loading = ((HomeUiState) uiState.getValue()).subscriptionBusy;
                 composer.U(692814474);
                 Object closeSheetSlot = composer.K();
                 if (closeSheetSlot == empty) {
@@ -530,15 +529,15 @@ public abstract class ServerScreenKt {
                         new SubscriptionSwitchLambda(viewModel, serverSheetVisible, 1), composer, 3080);
             }
             composer.r(false);
-            Location location = (Location) selectedLocation.getValue();
+            RouterCountryDto location = (RouterCountryDto) selectedLocation.getValue();
             composer.U(692821664);
             composer.r(false);
-            ServerInfo serverInfo = (ServerInfo) shownServer.getValue();
+            SelectedServer serverInfo = (SelectedServer) shownServer.getValue();
             if (serverInfo != null) {
-                ServerInfo current = ((HomeUiState) uiState.getValue()).selectedServer;
+                SelectedServer current = ((HomeUiState) uiState.getValue()).activeKey;
                 // If no server is selected, isCurrent is false. Otherwise it is true only when the
                 // two id fields are equal.
-                boolean isCurrent = current != null && current.id == serverInfo.id;
+                boolean isCurrent = current != null && current.getId() == serverInfo.getId();
                 composer.U(-1126867267);
                 Object closeSheetSlot = composer.K();
                 if (closeSheetSlot == empty) {
@@ -555,7 +554,7 @@ public abstract class ServerScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRestart(onBack, onNavigate, onMenuAction, onRefresh, onAnnouncement, onOpenPrivacy,
+            scope.d = new ScreenContentLambda(onBack, onNavigate, onMenuAction, onRefresh, onAnnouncement, onOpenPrivacy,
                     onOpenTerms, onOpenSupport, onOpenAbout, onShare, actualModifier, viewModel, changed, changed1);
         }
     }
@@ -563,12 +562,12 @@ public abstract class ServerScreenKt {
     public static final void showAnnouncementSheet(List announcements, boolean loading, String error,
             X5.a_2 onDismiss, t0_2 onSelect, P.q_2 composer, int changed) {
         composer.W(220508884);
-        X.a_2 content = X.f.b(-1277855119, new SheetContent(loading, error, announcements, onSelect, 1), composer);
+        X.a_2 content = X.f.b(-1277855119, new SheetContentLambda(loading, error, announcements, onSelect, 1), composer);
         N0_2.a(onDismiss, null, null, 0.0F, null, ColorSurfaceAlt, ColorSecondaryAlt, 0.0F, 0L, null, null, null,
                 content, composer, changed >> 9 & 0xe | 0x1b0000, 384, 3998);
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SheetRestart(announcements, loading, error, onDismiss, onSelect, changed);
+            scope.d = new SheetActionLambda(announcements, loading, error, onDismiss, onSelect, changed);
         }
     }
 
@@ -576,7 +575,7 @@ public abstract class ServerScreenKt {
      * A boolean argument is checked with composer.h instead of g or i. The slot patterns written
      * are the same.
      */
-    public static final void showServerInfoSheet(ServerInfo server, boolean selected, X5.a_2 onDismiss,
+    public static final void showServerInfoSheet(SelectedServer server, boolean selected, X5.a_2 onDismiss,
             f1_2 onConnect, P.q_2 composer, int changed) {
         composer.W(-521448763);
         int dirty;
@@ -599,19 +598,19 @@ public abstract class ServerScreenKt {
         if ((dirty & 0x16db) == 1170 && composer.A()) {
             composer.P();
         } else {
-            X.a_2 content = X.f.b(-1635211486, new I0_2(server, onConnect, selected), composer);
+            X.a_2 content = X.f.b(-1635211486, new ServerInfoContent(server, onConnect, selected), composer);
             // dirty >> 6 & 0xe moves the onDismiss slot (argument 2, bits 7-9) down to bits 1-3.
             N0_2.a(onDismiss, null, null, 0.0F, null, ColorSurfaceAlt, ColorSecondaryAlt, 0.0F, 0L, null, null, null,
                     content, composer, dirty >> 6 & 0xe | 0x1b0000, 384, 3998);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ServerInfoRestart(server, selected, onDismiss, onConnect, changed, 0);
+            scope.d = new ComposeWrapperLambda(server, selected, onDismiss, onConnect, changed, 0);
         }
     }
 
     public static final void showFrame(X5.a_2 onClose, X5.a_2 onRefresh, X5.a_2 performUpdate,
-            DismissAction onDismiss, DismissAction onAccountTap, X5.a_2 onContactTap, X5.a_2 action, P.q_2 composer,
+            ResetAction onDismiss, ResetAction onAccountTap, X5.a_2 onContactTap, X5.a_2 action, P.q_2 composer,
             int changed) {
         composer.W(1257655055);
         int dirty;
@@ -644,14 +643,14 @@ public abstract class ServerScreenKt {
             composer.P();
         } else {
             X.a_2 content = X.f.b(1936815340,
-                    new MenuContent(onRefresh, performUpdate, onDismiss, onAccountTap, onContactTap, action), composer);
+                    new BottomSheetContentLambda(onRefresh, performUpdate, onDismiss, onAccountTap, onContactTap, action), composer);
             // onClose is argument 0, so its slot is passed in place with dirty & 0xe.
             N0_2.a(onClose, null, null, 0.0F, null, ColorSurfaceAlt, ColorSecondaryAlt, 0.0F, 0L, null, null, null,
                     content, composer, dirty & 0xe | 0x1b0000, 384, 3998);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MenuRestart(onClose, onRefresh, performUpdate, onDismiss, onAccountTap, onContactTap, action,
+            scope.d = new AnimatedContentLambda(onClose, onRefresh, performUpdate, onDismiss, onAccountTap, onContactTap, action,
                     changed, 0);
         }
     }
@@ -664,14 +663,14 @@ public abstract class ServerScreenKt {
             SubscriptionSwitchLambda onSelect, X5.c_2 onLocationClick, P.q_2 composer, int changed) {
         composer.W(-1612838266);
         long scrimColor = i0.r_2.b(0.68F, i0.r_2.b);
-        X.a_2 dragHandle = ServerScreenSingletons.dragHandle;
-        X.a_2 content = X.f.b(-1355554397, new E.I_2(loading, onRefresh, locations, onSelect, onLocationClick),
+        X.a_2 dragHandle = ComposeLambdaCache.Lambda5;
+        X.a_2 content = X.f.b(-1355554397, new LocationListContent(loading, onRefresh, locations, onSelect, onLocationClick),
                 composer);
         N0_2.a(onDismiss, null, null, 0.0F, null, ColorSurface, ColorSecondary, 0.0F, scrimColor, dragHandle, null,
                 null, content, composer, changed >> 6 & 0xe | 0x361b0000, 384, 3230);
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M.L_2(locations, loading, onDismiss, onRefresh, onSelect, onLocationClick, changed);
+            scope.d = new ServerScreenRestart(changed, 20, locations, onDismiss, onRefresh, onSelect, onLocationClick, loading);
         }
     }
 
@@ -772,7 +771,7 @@ public abstract class ServerScreenKt {
             }
             // The slots of changed pass through unchanged, apart from bit 3, which | 8 forces on.
             // dirtyFlags1 & 0x1ffe keeps bits 1-12, the four slots of changed1, and drops bit 0.
-            HomeContentKt.HomeContent(state, onConnectClick, onServerSelect, serverInfoCallback, onMenuAction,
+            VpnScreenComponents.homeScreen(state, onConnectClick, onServerSelect, serverInfoCallback, onMenuAction,
                     onRefresh, onAnnouncement, onOpenAnnouncements, unreadCount, onOpenServers, onOpenMenu,
                     onRefreshServers, onRefreshPings, actualModifier, composer,
                     dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000
@@ -781,7 +780,7 @@ public abstract class ServerScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRestart(state, onConnectClick, onServerSelect, serverInfoCallback, onMenuAction,
+            scope.d = new ContentLambda(state, onConnectClick, onServerSelect, serverInfoCallback, onMenuAction,
                     onRefresh, onAnnouncement, onOpenAnnouncements, unreadCount, onOpenServers, onOpenMenu,
                     onRefreshServers, onRefreshPings, actualModifier, changed, changed1, defaults);
         }
@@ -845,10 +844,10 @@ public abstract class ServerScreenKt {
             }
             P.d_2.V(composer, z0.j.d, materializedModifier);
             D1_2.a(androidx.compose.foundation.layout.c_2.h(companion, 38), D.e_2.a(12),
-                    i0.r_2.b(0.14F, ColorPrimaryAlt), 0L, 0.0F, null, X.f.b(1583926777, new Y4.L_2(icon, 1), composer),
+                    i0.r_2.b(0.14F, ColorPrimaryAlt), 0L, 0.0F, null, X.f.b(1583926777, new LabelIconContent(icon, 1), composer),
                     composer, 12583302, 120);
             long fontSize = l2.s_2.H(17);
-            N0.k_2 fontWeight = N0.k_2.t;
+            androidx.compose.ui.text.font.FontWeight fontWeight = N0.k_2.t;
             M1_2.b(title, null, ColorSecondaryAlt, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirtyFlags >> 3 & 0xe | 0x30d80, 0, 131026);
             // This is the only r(true) call in the file. It closes the row started by Y() above,
@@ -857,11 +856,11 @@ public abstract class ServerScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.S_2(changed, 10, icon, title, onClick);
+            scope.d = new ServerScreenRestart(changed, 10, icon, title, onClick, null, null, false);
         }
     }
 
-    public static final void showSelectButton(Location location, boolean selected, X5.a_2 onSelect,
+    public static final void showSelectButton(RouterCountryDto location, boolean selected, X5.a_2 onSelect,
             X5.a_2 onInfo, P.q_2 composer, int changed) {
         composer.W(-685350471);
         int dirty;
@@ -898,15 +897,15 @@ public abstract class ServerScreenKt {
             location.getClass();
             String label = P.r_2.v("\u0412\u044b\u0431\u0440\u0430\u0442\u044c ", null);
             G0.g_2 role = new G0.g_2(0);
-            b0.o_2 semanticsModifier = b0.a_2.b(sizeModifier, new SheetContent(isSelected, label, role, onSelect, 2));
+            b0.o_2 semanticsModifier = b0.a_2.b(sizeModifier, new SheetContentLambda(isSelected, label, role, onSelect, 2));
             androidx.compose.foundation.shape.RoundedCornerShape shape = D.e_2.a(20);
             location.getClass();
             D1_2.a(semanticsModifier, shape, ColorOnSurface, 0L, 0.0F, s.f.b(1, ServerScreenKt.ColorOutline),
-                    X.f.b(-662303212, new g6.r_2(location, onInfo, selected), composer), composer, 12582912, 56);
+                    X.f.b(-662303212, new LocationButtonContent(location, onInfo, selected), composer), composer, 12582912, 56);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new I.f(location, selected, onSelect, onInfo, changed);
+            scope.d = new ServerScreenRestart(changed, 21, location, onSelect, onInfo, null, null, selected);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class SheetActionLambda extends Lambda implements Function2 {
                 int updatedFlags = P.d_2.Z(flags | 1);
                 String title = this.title;
                 NewsClickHandler onNewsClick = (NewsClickHandler) onItemAction;
-                ServerScreenKt.showSelector(items, this.flag, title, onAction, onNewsClick, composer, updatedFlags);
+                ServerScreenKt.showAnnouncementSheet(items, this.flag, title, onAction, onNewsClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

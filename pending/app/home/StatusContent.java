@@ -35,13 +35,13 @@ public final class StatusContent extends Lambda implements Function3 {
     public final boolean selected;
 
     public StatusContent(Function0 onClick, SelectedServer server, Function0 onInfoClick, String statusText, long statusColor, boolean selected) {
+        super(3);
         this.onClick = onClick;
         this.server = server;
         this.onInfoClick = onInfoClick;
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.selected = selected;
-        super(3);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class StatusContent extends Lambda implements Function3 {
         }
         P.d_2.V(composer, modifierSetter, materializedInnerRow);
         SelectedServer server = this.server;
-        FlagIcons.CountryFlagIcon(server.countryCode, server.city, server.countryName, null, composer, 0);
+        FlagIcons.CountryFlagIcon(server.getIsoCode(), server.getFlagEmoji(), server.getGeoLabel(), null, composer, 0);
 
         b0.o_2 columnModifier = y.e0_2.a(1.0f);
         y.t_2 columnPolicy = y.r_2.a(new y.g_2(3), b0.b_2.z, composer, 6);
@@ -143,7 +143,7 @@ public final class StatusContent extends Lambda implements Function3 {
             q.p_2.h(columnKeyHash, composer, columnKeyHash, keyHashSetter);
         }
         P.d_2.V(composer, modifierSetter, materializedColumn);
-        M1_2.b(ServerComponents.displayName(server), null, ThemeColors.textPrimary, l2.s_2.H(14), null, N0.k_2.s, null, 0L, null, null, 0L, 2, false, 2, 0,
+        M1_2.b(VpnScreenComponents.serverDisplayName(server), null, ThemeColors.textPrimary, l2.s_2.H(14), null, N0.k_2.s, null, 0L, null, null, 0L, 2, false, 2, 0,
                 null, null, composer, 200064, 3120, 120786);
         boolean selected = this.selected;
         // The second line's text and colour depend on selected alone. statusText is shown
@@ -153,7 +153,7 @@ public final class StatusContent extends Lambda implements Function3 {
                 null, selected ? ThemeColors.statusSelected : ThemeColors.textMuted, l2.s_2.H(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 3072, 0, 131058);
         composer.U(760931949);
-        N0.m_2 statusFontFamily = N0.q_2.c;
+        androidx.compose.ui.text.font.FontFamily statusFontFamily = N0.q_2.c;
         String statusText = this.statusText;
         long statusColor = this.statusColor;
         // In compact mode the status text is emitted inside the column, as a third line under the
@@ -174,8 +174,8 @@ public final class StatusContent extends Lambda implements Function3 {
         composer.r(false);
         composer.r(true);
         // The description joins a fixed prefix with the same display name used for the title.
-        ServerComponents.InfoButton(t2.f.E(), "\u0421\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e ".concat(ServerComponents.displayName(server)), onInfoClick, false,
-                composer, 0, 8);
+        VpnScreenComponents.headerIconButton(new vector.IconDefaults(t2.f.E().real), "\u0421\u0432\u0435\u0434\u0435\u043d\u0438\u044f \u043e ".concat(VpnScreenComponents.serverDisplayName(server)), onInfoClick, false,
+                (runtime.Composer) composer, 0, 8);
         composer.r(true);
         return Unit.INSTANCE;
     }

@@ -23,13 +23,13 @@ public final class StatusSection extends Lambda implements Function2 {
     public final boolean selected;
 
     public StatusSection(Function0 onClick, SelectedServer server, Function0 onInfoClick, String statusText, long statusColor, boolean selected) {
+        super(2);
         this.onClick = onClick;
         this.server = server;
         this.onInfoClick = onInfoClick;
         this.statusText = statusText;
         this.statusColor = statusColor;
         this.selected = selected;
-        super(2);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.home;
 
-import J5.Unit;
-import Y5.Lambda;
-import X5.Function2;
-import n0.ImageVector;
-import v5.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import vector.IconDefaults;
+import app.theme.ThemeColors;
 import androidx.compose.foundation.layout.c_2;
 
 public final class StatusTextContent extends Lambda
         implements Function2 {
     public final boolean isActive;
-   public final  ImageVector icon;
+   public final  IconDefaults icon;
    public final  String label;
     public StatusTextContent( boolean isActive,
-                             ImageVector  icon,  String label) {
+                             IconDefaults  icon,  String label) {
         super(2);
         this.isActive = isActive;
         this.icon = icon;
@@ -31,7 +31,7 @@ public final class StatusTextContent extends Lambda
         } else {
             // An inactive icon uses inactiveTint passed through i0.r_2.b with 0.45.
             long tint = this.isActive ? ThemeColors.activeTint : i0.r_2.b(0.45F, ThemeColors.inactiveTint);
-            app.mutex.Modifier iconModifier = c_2.h(b0.l_2.b, 21);
+            b0.o_2 iconModifier = c_2.h(b0.l_2.b, 21);
             M.i0_2.a(this.icon, this.label,
                     iconModifier, tint, composer, 384, 0);
         }

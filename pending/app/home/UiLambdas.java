@@ -1,9 +1,9 @@
 package app.home;
 
-import J5.Unit;
-import X5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.account.AccountSource;
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
@@ -41,7 +41,7 @@ public final class UiLambdas extends Lambda implements Function1 {
             case 0:
                 SelectedServer selectedServer = (SelectedServer) obj;
                 Intrinsics.checkNotNullParameter(selectedServer, "it");
-                KeyState keyState = selectedServer.status;
+                KeyState keyState = selectedServer.getPingState();
                 // True only for servers whose status is KeyState.WORKING. Any other status, null
                 // included, gives false.
                 return Boolean.valueOf(keyState == KeyState.WORKING);

@@ -48,7 +48,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ServerScreenKt.showBottomBar(null, this.state, (ResetAction) this.content, (P.q_2) obj, P.d_2.Z(this.flags | 1));
+                ServerScreenKt.showLocationDialog(null, this.state, (ResetAction) this.content, (P.q_2) obj, P.d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
