@@ -25,4 +25,9 @@ public final class D_2 {
     public boolean n() {
         return real.popBackStack();
     }
+
+    /** Adds the destination with its arguments to the back stack (the library's internal step). */
+    public void a(x_2 destination, android.os.Bundle arguments, j entry, java.util.List restored) {
+        real.navigate(destination.real.getId(), arguments);
+    }
 }

@@ -14,6 +14,11 @@ public final class e_2 {
     /** argument. */
     public final f b;
 
+    /** navArgument(name, argument). */
+    public e_2(String name, f argument) {
+        this(new NamedNavArgument(name, argument.real));
+    }
+
     public e_2(NamedNavArgument real) {
         this.real = real;
         this.a = real.getName();

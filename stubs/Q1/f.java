@@ -7,6 +7,11 @@ public final class f {
 
     public final NavArgument real;
 
+    /** The argument built with the given type. */
+    public f(L_2 type) {
+        this(new NavArgument.Builder().setType(type.real).build());
+    }
+
     public f(NavArgument real) {
         this.real = real;
     }

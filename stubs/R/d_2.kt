@@ -1,24 +1,43 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name: holds the
-// real vector; q its size, e addAll(index, list), m isNotEmpty, o removeAt.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+// Stand-in for androidx.compose.runtime.collection.MutableVector under its minified name: the library's
+// plain growable array as the project reads it: o its item array, q its size; c add, e addAll(index,
+// list), m isNotEmpty, o removeAt.
 package R
-
-import androidx.compose.runtime.collection.MutableVector
 
 class d_2<T>(content: Array<T?>) {
     @JvmField
-    val real: MutableVector<T> = MutableVector(content, 0)
+    var o: Array<Any?> = arrayOfNulls<Any?>(content.size).also { content.copyInto(it) }
 
-    val q: Int
-        get() = real.size
+    @JvmField
+    var q: Int = 0
 
-    fun e(index: Int, list: List<T>): Boolean = real.addAll(index, list)
+    private fun ensure(capacity: Int) {
+        if (capacity > o.size) o = o.copyOf(maxOf(capacity, o.size * 2))
+    }
 
-    fun m(): Boolean = real.isNotEmpty()
+    fun e(index: Int, list: List<T>): Boolean {
+        if (list.isEmpty()) return false
+        ensure(q + list.size)
+        o.copyInto(o, index + list.size, index, q)
+        list.forEachIndexed { i, item -> o[index + i] = item }
+        q += list.size
+        return true
+    }
 
-    fun o(index: Int): T = real.removeAt(index)
+    fun m(): Boolean = q != 0
+
+    @Suppress("UNCHECKED_CAST")
+    fun o(index: Int): T {
+        val item = o[index] as T
+        o.copyInto(o, index, index + 1, q)
+        q--
+        o[q] = null
+        return item
+    }
 
     /** add. */
-    fun c(element: T): Boolean = real.add(element)
+    fun c(element: T): Boolean {
+        ensure(q + 1)
+        o[q++] = element
+        return true
+    }
 }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
 
 public final class a_2 implements Function2<Object, Object, Object> {
 
@@ -20,10 +26,41 @@ public final class a_2 implements Function2<Object, Object, Object> {
         this.real = real;
     }
 
-    /** The project's Function2 lambda as a body the runtime can call with its own composer. */
-    static Function2<Composer, Integer, Object> adapter(Object block) {
+    /**
+     * The project's lambda as a body the runtime can call with its own composer: Function2 (composer,
+     * changed), Function3 (scope, composer, changed) or Function4 (two scopes, composer, changed, as a
+     * route's content gets them), with the runtime's scopes wrapped the way the project holds them.
+     */
+    static Object adapter(Object block) {
+        if (block instanceof Function4) {
+            Function4<Object, Object, Object, Object, Object> body = (Function4<Object, Object, Object, Object, Object>) block;
+            return (Function4<Object, Object, Composer, Integer, Object>) (first, second, composer, changed) ->
+                    body.invoke(scope(first), scope(second), P.q_2.wrap(composer), changed);
+        }
+        if (block instanceof Function3) {
+            Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) block;
+            return (Function3<Object, Composer, Integer, Object>) (first, composer, changed) ->
+                    body.invoke(scope(first), P.q_2.wrap(composer), changed);
+        }
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
-        return (composer, changed) -> body.invoke(P.q_2.wrap(composer), changed);
+        return (Function2<Composer, Integer, Object>) (composer, changed) -> body.invoke(P.q_2.wrap(composer), changed);
+    }
+
+    /** A runtime scope or back-stack entry as the project's stand-in for it. */
+    static Object scope(Object value) {
+        if (value instanceof NavBackStackEntry) {
+            return new Q1.j((NavBackStackEntry) value);
+        }
+        if (value instanceof AnimatedContentScope) {
+            return new s.h_2((AnimatedContentScope) value);
+        }
+        if (value instanceof LazyItemScope) {
+            return new z.c_2.Of((LazyItemScope) value);
+        }
+        if (value instanceof RowScope) {
+            return new y.e0_2.Of((RowScope) value);
+        }
+        return value;
     }
 
     public final Object k(P.q_2 composer, int changed) {

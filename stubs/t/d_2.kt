@@ -17,4 +17,15 @@ object d_2 {
             easing = if (mask and 4 != 0) FastOutSlowInEasing else easing as Easing,
         )
     )
+
+    /** updateState: copies the scope's current value into the animation state. */
+    @JvmStatic
+    fun n(scope: k_2, state: m_2) {
+        state.p.value = scope.e.value
+    }
+
+    /** The duration scale of the context's MotionDurationScale, 1 without one. */
+    @JvmStatic
+    fun i(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
 }

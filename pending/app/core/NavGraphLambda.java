@@ -201,12 +201,12 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                 }
                 final t.J transition = (t.J)this.navigator;
                 final R.d_2 animations = transition.a;
-                final i6.C_2 coroutineScope = (i6.C_2)this.extras;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.extras;
                 final Y5.q_2 durationScale = (Y5.q_2)this.context;
                 // The start time is reset on the first frame (Long.MIN_VALUE) and whenever the
-                // scale computed from coroutineScope.w() changes. Every animation is then flagged
+                // scale computed from coroutineScope.getCoroutineContext() changes. Every animation is then flagged
                 // to take a new offset.
-                if (transition.c == Long.MIN_VALUE || durationScale.o != t.d_2.i(coroutineScope.w())) {
+                if (transition.c == Long.MIN_VALUE || durationScale.o != t.d_2.i(coroutineScope.getCoroutineContext())) {
                     transition.c = longValue;
                     final int size = animations.q;
                     // This guard is needed because do-while runs its body once even when the list
@@ -218,7 +218,7 @@ public final class NavGraphLambda extends Y5.j implements X5.c_2 {
                             ((t.G_2)items[i]).u = true;
                         } while (++i < size);
                     }
-                    durationScale.o = t.d_2.i(coroutineScope.w());
+                    durationScale.o = t.d_2.i(coroutineScope.getCoroutineContext());
                 }
                 final float scale = durationScale.o;
                 final boolean b2 = scale == 0.0f;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import app.api.AnnouncementDto;
 
