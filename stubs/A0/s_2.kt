@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged Function0 under its minified name; id 7 is the magnifier centre of
 // TextFieldSelectionManager's textFieldMagnifier (calculateSelectionMagnifierCenterAndroid with the
-// measured magnifier size, a project U0.j in the state). Only id 7 is written here.
+// measured magnifier size, a project U0.j in the state); id 17 calls the receiver (a Function1) with the
+// argument (an announcement row's click). Only ids 7 and 17 are written here.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package A0
@@ -11,6 +12,10 @@ import androidx.compose.ui.unit.IntSize
 
 class s_2(private val receiver: Any?, private val id: Int, private val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
+        if (id == 17) {
+            @Suppress("UNCHECKED_CAST")
+            return (receiver as (Any?) -> Any?)(argument)
+        }
         val manager = (receiver as I.O_2).real as TextFieldSelectionManager
         val size = ((argument as P.b0_2).value as U0.j).a
         return calculateSelectionMagnifierCenterAndroid(manager, IntSize(size))

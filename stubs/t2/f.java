@@ -1,8 +1,13 @@
 // Stand-in for the backing field of a lazily built material icon (here Icons.Rounded.Language) under
-// its minified name: c caches the ImageVector the code builds on first use.
+// its minified name: c caches the ImageVector the code builds on first use. R8 also moved the app's
+// about screen here: a(onBack, modifier, composer, changed) hands on to app.about.AboutScreen.
 package t2;
 
 public final class f {
 
     public static n0.e_2 c;
+
+    public static void a(X5.a_2 onBack, b0.o_2 modifier, P.q_2 composer, int changed) {
+        app.about.AboutScreenKt.AboutScreen(onBack, modifier, composer, changed);
+    }
 }
