@@ -35,4 +35,16 @@ object BoxLayouts {
             )
         }
     }
+
+    /** The Box measure policy for (alignment, propagateMinConstraints) (maybeCachedBoxMeasurePolicy). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier) without content. */
+    @JvmStatic
+    fun box(modifier: Modifier, composer: P.q_2, changed: Int) {
+        runtime.composeCall(composer) { Box(modifier) }
+    }
 }

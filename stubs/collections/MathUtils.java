@@ -19,4 +19,14 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceAtLeast(value, minimum). */
+    public static long atLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** Icons.Rounded.Place (R8 put its getter here), as vector.IconDefaults. */
+    public static vector.IconDefaults placeIcon() {
+        return new vector.IconDefaults(androidx.compose.material.icons.rounded.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -5,4 +5,10 @@ package fonts
 object FontWeights {
     @JvmField
     val emphasized: font.FontWeight = font.FontWeight.MEDIUM
+
+    @JvmField
+    val bold: font.FontWeight = font.FontWeight(androidx.compose.ui.text.font.FontWeight.Bold)
+
+    @JvmField
+    val extraBold: font.FontWeight = font.FontWeight(androidx.compose.ui.text.font.FontWeight.ExtraBold)
 }

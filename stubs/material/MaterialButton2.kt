@@ -130,4 +130,32 @@ object MaterialButton2 {
             )
         }
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bits 3 and 4 of the mask take the defaults. */
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: P.q_2, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        runtime.composeCall(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (given(2)) enabled else true,
+                colors = if (given(3) && colors != null) colors as androidx.compose.material3.IconButtonColors
+                    else androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+                interactionSource = if (given(4)) interactionSource as MutableInteractionSource? else null,
+                content = slot(content)!!,
+            )
+        }
+    }
+
+    /** OutlinedButton with a defaults mask (bit 5: elevation left at its default, null). */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        border: stroke.StrokeSpec?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: P.q_2, changed: Int, defaults: Int,
+    ) = OutlinedButton(onClick, modifier, enabled, shape, colors, if (defaults and 32 == 0) elevation else null, border, contentPadding,
+        interactionSource, content, composer, changed)
 }

@@ -8,4 +8,8 @@ import androidx.compose.ui.unit.dp
 object RoundedShapes {
     @JvmStatic
     fun rounded(size: Float): RoundedShape = RoundedShape(RoundedCornerShape(size.dp))
+
+    /** CircleShape (a RoundedCornerShape of 50 percent). */
+    @JvmField
+    val circle: RoundedShape = RoundedShape(androidx.compose.foundation.shape.CircleShape)
 }

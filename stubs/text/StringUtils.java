@@ -59,4 +59,9 @@ public final class StringUtils {
     public static java.util.List<String> splitParts(String s, char[] delimiters, int limit, int defaults) {
         return StringsKt.split((CharSequence) s, delimiters, false, (defaults & 4) == 0 ? limit : 0);
     }
+
+    /** replace(oldValue, newValue) (ignoreCase false). */
+    public static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

@@ -12,4 +12,10 @@ public final class Alignments {
     public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
 
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+
+    public static final androidx.compose.ui.Alignment TOP_START = Alignment.Companion.getTopStart();
+
+    public static final androidx.compose.ui.Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+
+    public static final androidx.compose.ui.Alignment TOP_END = Alignment.Companion.getTopEnd();
 }

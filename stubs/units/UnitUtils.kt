@@ -15,4 +15,8 @@ object UnitUtils {
 
     @JvmStatic
     fun isUnspecified(packed: Long): Boolean = packed and 0xFF00000000L == 0L
+
+    /** sp(value) for a fractional size, as the packed TextUnit long. */
+    @JvmStatic
+    fun spDecimal(value: Double): Long = value.sp.packedValue
 }

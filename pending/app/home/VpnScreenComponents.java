@@ -5,64 +5,65 @@ import lambdas.AnimatedScaleLambda;
 import material.ColorSchemeHolder;
 import material.MaterialButton2;
 import material.MaterialIcons;
-import material.MaterialShapes;
+import material.ButtonColors;
 import material.MaterialSurface;
 import material.MaterialText;
 
 import runtime.AnimatedState;
-import runtime.ComposeApplier;
+import runtime.NodeApplier;
 import runtime.ComposeScopeState;
 import runtime.Composer;
-import runtime.ComposerContext;
-import runtime.ComposerEmpty;
-import runtime.ComposerUpdater;
+import runtime.LocalMap;
+import runtime.ComposeHelpers;
+import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
 import runtime.StringFormatter;
 
-import ui.AlignmentCompanion;
-import ui.ComposedModifier;
-import ui.Modifier;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import layout.ArrangementsHolder;
-import layout.BoxLayouts;
+import arrange.BoxLayouts;
 import layout.ColumnHolder;
-import layout.ColumnMeasurePolicy;
+import arrange.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.MeasurePolicies;
-import layout.RowHolder;
-import layout.RowPolicies;
-import layout.RowScopeHolder;
+import arrange.ColumnPolicies;
+import arrange.RowMeasurePolicy;
+import arrange.RowPolicies;
+import arrange.RowScopeHolder;
 import layout.ScrollModifiers;
-import layout.SpacingDp;
+import arrange.SpacedBy;
 
-import node.ComposeNodeConstructor;
-import node.ComposeNodeFactory;
-import node.ComposeNodeOps;
-import node.ComposerKey;
+import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.NodeSetters;
+import node.NodeSetter;
 
-import hashing.BoolHash;
+import keyhash.CompositeKeys;
 
-import support.AppUtils;
-import support.WorkContinuation;
+import units.UnitUtils;
+import androidx.work.impl.WorkContinuationImpl;
 
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import font.FontFamilies;
-import font.FontWeights;
+import fonts.FontWeights;
+import font.FontWeight;
 
 import app.core.ScreenLambda;
 import core.TitledRowUpdate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.ListSerializer;
-import serializers.NullableSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
-import serialization.ElementSerializer;
+import kotlinx.serialization.KSerializer;
 
-import vector.ComposeConstants;
+import vector.IconDefaults;
 import vector.IconBuilder;
 import vector.IconDefaults;
 
@@ -77,36 +78,36 @@ import helpers.KeyOrderComparator;
 
 import icons.NotificationsNoneIcon;
 
-import app.vortex.util.UiSupport;
+import icons.AccountCircleIcon;
 
 import glyphs.Glyphs;
 
-import collections.ListElements;
-import collections.ListExceptions;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MathUtils;
 
 import sorting.SortOrder;
 
 import app.ui3.LayoutUtils;
 
-import interaction.FocusTracker;
+import x.l_2;
 
 import animation.AnimationSpecs;
 import animation.FloatAnimator;
 
-import foundation.BorderFactory;
+import border.Borders;
 import foundation.ColorAnimator;
 
-import stroke.BorderStroke;
+import stroke.StrokeSpec;
 
-import shapes.CornerShape;
-import shapes.ShapeFactory;
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
 
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
@@ -114,12 +115,12 @@ import app.embedded.SelectedServer;
 import app.vpn.ui3.ConnectionState;
 import app.vpn.ui3.CountryCodes;
 
-import account.AccountSubscription;
+import app.subscription.AccountSubscriptionChoice;
 
-import text.LongParser;
+import text.StringUtils;
 import text.StringUtils;
 
-import errors.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import semantics.SemanticsHelper;
 
@@ -129,16 +130,16 @@ import lazy.LazyColumnFactory;
 
 import colorspace.ColorSpaces;
 
-import measure.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import room.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import dao.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
-import work.WorkConfiguration;
-import work.WorkSpecWrapper;
+import androidx.work.Configuration;
+import androidx.work.WorkRequest;
 
-import input.InputEvent;
+import android.view.InputEvent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,7 +151,7 @@ import java.util.Map;
 
 import android.database.Cursor;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -187,41 +188,41 @@ public abstract class VpnScreenComponents {
             composer.skipToGroupEnd();
         } else {
             HorizontalArrangement start = ArrangementsHolder.Start;
-            ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(new SpacingDp(3), AlignmentCompanion.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(3), Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ComposerContext locals = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeOps.Constructor;
-            // Every node below assumes the applier is a ComposeApplier. With any other applier,
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            // Every node below assumes the applier is a NodeApplier. With any other applier,
             // this throws before a node is started.
-            if (!(composer.applier instanceof ComposeApplier)) {
-                ComposerUpdater.invalidApplier();
+            if (!(composer.applier instanceof NodeApplier)) {
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
             // Node setup order is start, create or reuse, then measure policy, locals, key hash
-            // and modifier. Every startNode must be matched by composer.end(true) in the same
+            // and modifier. Every startReusableNode must be matched by composer.end(true) in the same
             // order, or the slot table gets out of step.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeNodeOps.SetMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, ComposeNodeOps.SetCompositionContext, locals);
-            ComposerKey setReconcileHash = ComposeNodeOps.SetReconcileHash;
+            ComposeHelpers.setValue(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            ComposeHelpers.setValue(composer, NodeSetters.SET_LOCALS, locals);
+            NodeSetter setReconcileHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                BoolHash.updateHash(keyHash, composer, keyHash, setReconcileHash);
+                CompositeKeys.setCompositeKeyHash(keyHash, composer, keyHash, setReconcileHash);
             }
-            ComposerUpdater.set(composer, ComposeNodeOps.SetModifier, materialized);
-            MaterialText.text(label, null, AppColors.textMuted, AppUtils.sp(11), null, null, null, 0L, null, null, 0L, 0,
+            ComposeHelpers.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
+            MaterialText.Text(label, null, AppColors.textMuted, UnitUtils.sp(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xd80, 0, 131058);
             // The label's bits (dirty & 0xe) are already in slot 0. The value's bits are shifted
             // right by 3 so they land in slot 0 of the second text call.
-            MaterialText.text(value, null, AppColors.textPrimary, AppUtils.sp(16), null, null, FontFamilies.monospace, 0L,
+            MaterialText.Text(value, null, AppColors.textPrimary, UnitUtils.sp(16), null, null, FontFamilies.monospace, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xd80, 0, 130994);
             composer.end(true);
         }
@@ -229,17 +230,17 @@ public abstract class VpnScreenComponents {
         // re-invokes this function with the same arguments on recomposition.
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TitledRowUpdate(changed, 11, label, value, modifier);
+            scopeUpdateScope.updateScope = new TitledRowUpdate(changed, 11, label, value, modifier);
         }
     }
 
     /**
-     * Throws from checkNotNullParameter when elementSerializer is null, before any ListSerializer
+     * Throws from checkNotNullParameter when elementSerializer is null, before any ArrayListSerializer
      * is built.
      */
-    public static final ListSerializer listSerializer(ElementSerializer elementSerializer) {
+    public static final ArrayListSerializer listSerializer(KSerializer elementSerializer) {
         Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new ListSerializer(elementSerializer);
+        return new ArrayListSerializer(elementSerializer);
     }
 
     /**
@@ -279,13 +280,13 @@ public abstract class VpnScreenComponents {
             }
             // onClick's bits move from slot 2 into slot 0 and enabled's bits from slot 3 into slot
             // 2, matching the button's parameter order.
-            MaterialButton2.button(onClick, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.Default, 48), enabled,
-                    null, null, ComposableLambdas.composableLambda(1117878413, new StatusTextContent(enabled, icon, label), composer),
+            MaterialButton2.button(onClick, androidx.compose.foundation.layout.c_2.h(ModifierCompanion.INSTANCE, 48), enabled,
+                    null, null, ComposableLambdas.remember(1117878413, new StatusTextContent(enabled, icon, label), composer),
                     composer, dirty >> 6 & 0xe | 0x30030 | dirty >> 3 & 0x380, 24);
         }
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new DualModeContent(icon, label, onClick, enabled, changed, defaults);
+            scopeUpdateScope.updateScope = new DualModeContent(icon, label, onClick, enabled, changed, defaults);
         }
     }
 
@@ -320,12 +321,12 @@ public abstract class VpnScreenComponents {
             // The interaction source is created once per call site and reused. The same instance
             // feeds both the press scale and the button, so both see the same presses.
             Object rememberedSource = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (rememberedSource == empty) {
-                rememberedSource = new FocusTracker();
+                rememberedSource = new l_2();
                 composer.updateRememberedValue(rememberedSource);
             }
-            FocusTracker interactionSource = (FocusTracker) rememberedSource;
+            l_2 interactionSource = (l_2) rememberedSource;
             composer.end(false);
             // Shrinks the button slightly while it is pressed.
             AnimatedState scale = FloatAnimator.animateFloat(
@@ -344,26 +345,26 @@ public abstract class VpnScreenComponents {
             Function1 scaleProvider = (Function1) rememberedScale;
             composer.end(false);
             Modifier animatedScale = androidx.compose.ui.graphics.a_2.a(heightModifier, scaleProvider);
-            CornerShape shape = ShapeFactory.roundedCorners(10);
+            RoundedShape shape = RoundedShapes.rounded(10);
             ColumnHolder defaultPadding = ColorSchemeHolder.contentPadding;
             // When connected, the button is a muted surfaceVariant with primary text. Otherwise it
             // is accent with white text.
-            MaterialShapes buttonColors = ColorSchemeHolder.colors(connected ? AppColors.surfaceVariant : AppColors.accent,
+            ButtonColors buttonColors = ColorSchemeHolder.colors(connected ? AppColors.surfaceVariant : AppColors.accent,
                     connected ? AppColors.textPrimary : ColorValue.white, AppColors.surfaceVariant, AppColors.textMuted, composer, 0);
             // The outline is drawn only in the connected state. Otherwise no border is passed.
-            BorderStroke border = connected ? BorderFactory.border(1, AppColors.outline) : null;
+            StrokeSpec border = connected ? Borders.stroke(1, AppColors.outline) : null;
             float horizontalPadding = 14;
             float verticalPadding = 13;
             // onClick's bits move from slot 4 (shift 12) to slot 0 and enabled's bits from slot 3
             // to slot 2. The constant 0x36c00000 covers the arguments this function fixes itself.
             MaterialButton2.outlinedButton(onClick, animatedScale, enabled, shape, buttonColors, null, border,
                     new ColumnHolder(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), interactionSource,
-                    ComposableLambdas.composableLambda(1067305364, new PowerButtonContent(label, inProgress, connected), composer),
+                    ComposableLambdas.remember(1067305364, new PowerButtonContent(label, inProgress, connected), composer),
                     composer, dirtyAll >> 12 & 0xe | 0x36c00000 | dirtyAll >> 3 & 0x380, 32);
         }
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new OptionRowContent(label, inProgress, connected, enabled, onClick, changed);
+            scopeUpdateScope.updateScope = new OptionRowContent(label, inProgress, connected, enabled, onClick, changed);
         }
     }
 
@@ -386,9 +387,9 @@ public abstract class VpnScreenComponents {
         // composition's list. Otherwise the remembered sorted copy is reused.
         boolean keysChanged = composer.changed(keys);
         Object objRememberedValue = composer.rememberedValue();
-        if (keysChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+        if (keysChanged || objRememberedValue == EmptyMarker.EMPTY) {
             SortOrder order = new SortOrder(6);
-            objRememberedValue = ListUtils.sortedWith(keys, new KeyOrderComparator(order, 3));
+            objRememberedValue = CollectionsKt.sortedWith(keys, new KeyOrderComparator(order, 3));
             composer.updateRememberedValue(objRememberedValue);
         }
         List sortedKeys = (List) objRememberedValue;
@@ -398,59 +399,59 @@ public abstract class VpnScreenComponents {
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Modifier screenModifier = androidx.compose.foundation.a_2.b(modifier.then(fillMaxSize), AppColors.background,
                 ShapeProvider.rectangle);
-        LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentCompanion.TopCenter, false);
+        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_CENTER, false);
         int boxKeyHash = composer.compoundKeyHash;
-        ComposerContext boxLocals = composer.currentCompositionLocalScope();
-        Modifier boxModifier = ComposedModifier.materialize(composer, screenModifier);
-        ComposeNodeFactory.Companion.getClass();
-        ComposeNodeConstructor constructor = ComposeNodeOps.Constructor;
+        LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, screenModifier);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
         // The applier check is done once here and reused for the inner column, which is still
         // checked before its node starts.
-        boolean hasApplier = composer.applier instanceof ComposeApplier;
+        boolean hasApplier = composer.applier instanceof NodeApplier;
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerKey setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposerKey setCompositionContext = ComposeNodeOps.SetCompositionContext;
-        ComposerUpdater.set(composer, setCompositionContext, boxLocals);
-        ComposerKey setReconcileHash = ComposeNodeOps.SetReconcileHash;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposeHelpers.setValue(composer, setMeasurePolicy, boxPolicy);
+        NodeSetter setCompositionContext = NodeSetters.SET_LOCALS;
+        ComposeHelpers.setValue(composer, setCompositionContext, boxLocals);
+        NodeSetter setReconcileHash = NodeSetters.SET_KEY_HASH;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            BoolHash.updateHash(boxKeyHash, composer, boxKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setReconcileHash);
         }
-        ComposerKey setModifier = ComposeNodeOps.SetModifier;
-        ComposerUpdater.set(composer, setModifier, boxModifier);
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        ComposeHelpers.setValue(composer, setModifier, boxModifier);
         // The column is width-limited to 940 and padded for the status and navigation bars, so its
         // content stays clear of the system bars.
         Modifier columnSource = ScrollModifiers.navigationBarsPadding(ScrollModifiers.statusBarsPadding(
-                androidx.compose.foundation.layout.c_2.l(ModifierCompanion.Default, Float.NaN, 940).then(fillMaxSize)));
-        ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ArrangementsHolder.Top, AlignmentCompanion.Start, composer, 0);
+                androidx.compose.foundation.layout.c_2.l(ModifierCompanion.INSTANCE, Float.NaN, 940).then(fillMaxSize)));
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementsHolder.Top, Alignments.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        ComposerContext columnLocals = composer.currentCompositionLocalScope();
-        Modifier columnModifier = ComposedModifier.materialize(composer, columnSource);
+        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSource);
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-        ComposerUpdater.set(composer, setCompositionContext, columnLocals);
+        ComposeHelpers.setValue(composer, setMeasurePolicy, columnPolicy);
+        ComposeHelpers.setValue(composer, setCompositionContext, columnLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            BoolHash.updateHash(columnKeyHash, composer, columnKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setReconcileHash);
         }
-        ComposerUpdater.set(composer, setModifier, columnModifier);
+        ComposeHelpers.setValue(composer, setModifier, columnModifier);
         // Reuses the caller's change bits. onSettings and onAccount (bits 13 to 18) shift down by
         // 12 into topBar slots 0 and 1. onNotifications and unreadCount shift by 15 into slots 2
         // and 3. onLocations, which sits between them, is dropped.
@@ -460,7 +461,7 @@ public abstract class VpnScreenComponents {
         float contentPadding = 24;
         // Content padding is 24 on three sides and 32 at the bottom.
         LazyColumnFactory.lazyColumn(fillMaxSize, null, new ColumnHolder(contentPadding, contentPadding, contentPadding, 32),
-                false, new SpacingDp(0), null, null, false,
+                false, new SpacedBy(0), null, null, false,
                 new SettingsScreen(sortedKeys, state, onConnection, onOpenSubscriptions, onLocations, onOpenActions, onPin,
                         onDelete, onSelect, onOpenServerDetails),
                 composer, 24582, 234);
@@ -469,7 +470,7 @@ public abstract class VpnScreenComponents {
         composer.end(true);
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new KeySectionContent(state, onConnection, onSelect, onOpenServerDetails, onSettings,
+            scopeUpdateScope.updateScope = new KeySectionContent(state, onConnection, onSelect, onOpenServerDetails, onSettings,
                     onAccount, onLocations, onNotifications, unreadCount, onOpenSubscriptions, onOpenActions, onPin, onDelete,
                     modifier, changed, changed1);
         }
@@ -499,86 +500,86 @@ public abstract class VpnScreenComponents {
         if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             Modifier barModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.layout.c_2.a, 24, 0.0F, 12, 0.0F, 10), 64, 0.0F, 2);
-            VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = ArrangementsHolder.Start;
-            RowHolder barPolicy = RowPolicies.row(start, centerVertically, composer, 48);
+            RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int barKeyHash = composer.compoundKeyHash;
-            ComposerContext barLocals = composer.currentCompositionLocalScope();
-            Modifier barMaterialized = ComposedModifier.materialize(composer, barModifier);
-            ComposeNodeFactory.Companion.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeOps.Constructor;
-            boolean hasApplier = composer.applier instanceof ComposeApplier;
+            LocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            boolean hasApplier = composer.applier instanceof NodeApplier;
             if (!hasApplier) {
-                ComposerUpdater.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKey setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-            ComposerUpdater.set(composer, setMeasurePolicy, barPolicy);
-            ComposerKey setCompositionContext = ComposeNodeOps.SetCompositionContext;
-            ComposerUpdater.set(composer, setCompositionContext, barLocals);
-            ComposerKey setReconcileHash = ComposeNodeOps.SetReconcileHash;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposeHelpers.setValue(composer, setMeasurePolicy, barPolicy);
+            NodeSetter setCompositionContext = NodeSetters.SET_LOCALS;
+            ComposeHelpers.setValue(composer, setCompositionContext, barLocals);
+            NodeSetter setReconcileHash = NodeSetters.SET_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
-                BoolHash.updateHash(barKeyHash, composer, barKeyHash, setReconcileHash);
+                CompositeKeys.setCompositeKeyHash(barKeyHash, composer, barKeyHash, setReconcileHash);
             }
-            ComposerKey setModifier = ComposeNodeOps.SetModifier;
-            ComposerUpdater.set(composer, setModifier, barMaterialized);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposeHelpers.setValue(composer, setModifier, barMaterialized);
             // The title takes all leftover width (weight 1), which pushes the buttons to the end
             // of the row.
             Modifier titleSource = RowScopeHolder.weight(1.0F);
-            RowHolder titlePolicy = RowPolicies.row(start, centerVertically, composer, 48);
+            RowMeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleKeyHash = composer.compoundKeyHash;
-            ComposerContext titleLocals = composer.currentCompositionLocalScope();
-            Modifier titleModifier = ComposedModifier.materialize(composer, titleSource);
+            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, titleSource);
             if (!hasApplier) {
-                ComposerUpdater.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
-            ComposerUpdater.set(composer, setCompositionContext, titleLocals);
+            ComposeHelpers.setValue(composer, setMeasurePolicy, titlePolicy);
+            ComposeHelpers.setValue(composer, setCompositionContext, titleLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                BoolHash.updateHash(titleKeyHash, composer, titleKeyHash, setReconcileHash);
+                CompositeKeys.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setReconcileHash);
             }
-            ComposerUpdater.set(composer, setModifier, titleModifier);
+            ComposeHelpers.setValue(composer, setModifier, titleModifier);
             long titleColor = AppColors.textPrimary;
-            FontWeights titleWeight = FontWeights.extraBold;
-            MaterialText.text("VORTEX", null, titleColor, AppUtils.sp(17), null, titleWeight, null, AppUtils.sp(2), null,
+            FontWeight titleWeight = FontWeights.extraBold;
+            MaterialText.Text("VORTEX", null, titleColor, UnitUtils.sp(17), null, titleWeight, null, UnitUtils.sp(2), null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 12782982, 0, 130898);
             composer.end(true);
-            LayoutMeasurePolicy badgeBoxPolicy = BoxLayouts.measurePolicy(AlignmentCompanion.TopStart, false);
+            MeasurePolicy badgeBoxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int badgeBoxKeyHash = composer.compoundKeyHash;
-            ComposerContext badgeBoxLocals = composer.currentCompositionLocalScope();
-            Modifier badgeBoxModifier = ComposedModifier.materialize(composer, defaultModifier);
+            LocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeBoxModifier = ModifierMaterializer.materialize(composer, defaultModifier);
             if (!hasApplier) {
-                ComposerUpdater.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, badgeBoxPolicy);
-            ComposerUpdater.set(composer, setCompositionContext, badgeBoxLocals);
+            ComposeHelpers.setValue(composer, setMeasurePolicy, badgeBoxPolicy);
+            ComposeHelpers.setValue(composer, setCompositionContext, badgeBoxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeBoxKeyHash)) {
-                BoolHash.updateHash(badgeBoxKeyHash, composer, badgeBoxKeyHash, setReconcileHash);
+                CompositeKeys.setCompositeKeyHash(badgeBoxKeyHash, composer, badgeBoxKeyHash, setReconcileHash);
             }
-            ComposerUpdater.set(composer, setModifier, badgeBoxModifier);
+            ComposeHelpers.setValue(composer, setModifier, badgeBoxModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             // The icon vector is built once and cached.
             IconDefaults notificationsIcon = NotificationsNoneIcon.cached;
@@ -586,7 +587,7 @@ public abstract class VpnScreenComponents {
             // apply only to a newly started process.
             if (notificationsIcon == null) {
                 IconBuilder builder = new IconBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ComposeConstants.defaultFillType;
+                int fillType = IconDefaults.fillType;
                 SolidColorPainter fill = new SolidColorPainter(ColorValue.black);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(19.29F, 17.29F);
@@ -633,18 +634,18 @@ public abstract class VpnScreenComponents {
                 // 7 dp accent dot, offset 8 from the top end corner. No badge is drawn when
                 // unreadCount is 0 or negative.
                 BoxLayouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(
-                        androidx.compose.foundation.layout.b_2.g(boxScope.a(defaultModifier, AlignmentCompanion.TopEnd), 8), 7),
-                        AppColors.accent, ShapeFactory.circle), composer, 0);
+                        androidx.compose.foundation.layout.b_2.g(boxScope.a(defaultModifier, Alignments.TOP_END), 8), 7),
+                        AppColors.accent, RoundedShapes.circle), composer, 0);
             }
             composer.end(false);
             // Closes the badge box. The remaining buttons are laid out in the outer row.
             composer.end(true);
-            IconDefaults accountIcon = UiSupport.accountCircle;
+            IconDefaults accountIcon = AccountCircleIcon.cached;
             // Same build-once caching as the notifications icon, stored in
-            // UiSupport.accountCircle.
+            // AccountCircleIcon.cached.
             if (accountIcon == null) {
                 IconBuilder builder = new IconBuilder("Rounded.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ComposeConstants.defaultFillType;
+                int fillType = IconDefaults.fillType;
                 SolidColorPainter fill = new SolidColorPainter(ColorValue.black);
                 PathBuilder path = HashUtils.pathFrom(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -666,7 +667,7 @@ public abstract class VpnScreenComponents {
                 path.close();
                 IconBuilder.addPath(builder, path.nodes, fill);
                 accountIcon = builder.build();
-                UiSupport.accountCircle = accountIcon;
+                AccountCircleIcon.cached = accountIcon;
             }
             // onAccount moves from topBar slot 1 to slot 2 (<< 3). The 0x30 marks the constant
             // label so it is not compared.
@@ -679,7 +680,7 @@ public abstract class VpnScreenComponents {
         }
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenLambda(onSettings, onAccount, onNotifications, unreadCount, changed, 3);
+            scopeUpdateScope.updateScope = new ScreenLambda(onSettings, onAccount, onNotifications, unreadCount, changed, 3);
         }
     }
 
@@ -690,7 +691,7 @@ public abstract class VpnScreenComponents {
     public static final void connectionCard(HomeUiState state, Function0 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1673491756);
-        Modifier defaultModifier = ModifierCompanion.Default;
+        Modifier defaultModifier = ModifierCompanion.INSTANCE;
         Modifier cardModifier;
         if ((defaults & 4) != 0) {
             cardModifier = defaultModifier;
@@ -715,7 +716,7 @@ public abstract class VpnScreenComponents {
                     break;
                 }
                 candidate = iterator.next();
-                id = ((SelectedServer) candidate).id;
+                id = ((SelectedServer) candidate).getId();
                 slot = state.actualSlot;
             } while (slot == null || id != slot.intValue());
             SelectedServer activeServer = (SelectedServer) candidate;
@@ -732,77 +733,77 @@ public abstract class VpnScreenComponents {
                 AnimationSpecs.tween(200, 0, null, 6), "connection_status", composer, 432, 8);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         Modifier boxSource = cardModifier.then(fillMaxWidth);
-        LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentCompanion.TopStart, false);
+        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
         int boxKeyHash = composer.compoundKeyHash;
-        ComposerContext boxLocals = composer.currentCompositionLocalScope();
-        Modifier boxModifier = ComposedModifier.materialize(composer, boxSource);
-        ComposeNodeFactory.Companion.getClass();
-        ComposeNodeConstructor constructor = ComposeNodeOps.Constructor;
-        boolean hasApplier = composer.applier instanceof ComposeApplier;
+        LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, boxSource);
+        ComposeUiNode.Companion.getClass();
+        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+        boolean hasApplier = composer.applier instanceof NodeApplier;
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerKey setMeasurePolicy = ComposeNodeOps.SetMeasurePolicy;
-        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-        ComposerKey setCompositionContext = ComposeNodeOps.SetCompositionContext;
-        ComposerUpdater.set(composer, setCompositionContext, boxLocals);
-        ComposerKey setReconcileHash = ComposeNodeOps.SetReconcileHash;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        ComposeHelpers.setValue(composer, setMeasurePolicy, boxPolicy);
+        NodeSetter setCompositionContext = NodeSetters.SET_LOCALS;
+        ComposeHelpers.setValue(composer, setCompositionContext, boxLocals);
+        NodeSetter setReconcileHash = NodeSetters.SET_KEY_HASH;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            BoolHash.updateHash(boxKeyHash, composer, boxKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setReconcileHash);
         }
-        ComposerKey setModifier = ComposeNodeOps.SetModifier;
-        ComposerUpdater.set(composer, setModifier, boxModifier);
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        ComposeHelpers.setValue(composer, setModifier, boxModifier);
         HorizontalArrangement start = ArrangementsHolder.Start;
-        ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(new SpacingDp(20), AlignmentCompanion.Start, composer, 6);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedBy(20), Alignments.START, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
-        ComposerContext columnLocals = composer.currentCompositionLocalScope();
-        Modifier columnModifier = ComposedModifier.materialize(composer, fillMaxWidth);
+        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-        ComposerUpdater.set(composer, setCompositionContext, columnLocals);
+        ComposeHelpers.setValue(composer, setMeasurePolicy, columnPolicy);
+        ComposeHelpers.setValue(composer, setCompositionContext, columnLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            BoolHash.updateHash(columnKeyHash, composer, columnKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setReconcileHash);
         }
-        ComposerUpdater.set(composer, setModifier, columnModifier);
-        VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-        RowHolder statusRowPolicy = RowPolicies.row(new SpacingDp(8), centerVertically, composer, 54);
+        ComposeHelpers.setValue(composer, setModifier, columnModifier);
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        RowMeasurePolicy statusRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(8), centerVertically, composer, 54);
         int statusRowKeyHash = composer.compoundKeyHash;
-        ComposerContext statusRowLocals = composer.currentCompositionLocalScope();
-        Modifier statusRowModifier = ComposedModifier.materialize(composer, defaultModifier);
+        LocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier statusRowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, statusRowPolicy);
-        ComposerUpdater.set(composer, setCompositionContext, statusRowLocals);
+        ComposeHelpers.setValue(composer, setMeasurePolicy, statusRowPolicy);
+        ComposeHelpers.setValue(composer, setCompositionContext, statusRowLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusRowKeyHash)) {
-            BoolHash.updateHash(statusRowKeyHash, composer, statusRowKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(statusRowKeyHash, composer, statusRowKeyHash, setReconcileHash);
         }
-        ComposerUpdater.set(composer, setModifier, statusRowModifier);
+        ComposeHelpers.setValue(composer, setModifier, statusRowModifier);
         BoxLayouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(defaultModifier, 6),
-                ((ColorValue) statusColor.getValue()).value, ShapeFactory.circle), composer, 0);
+                ((ColorValue) statusColor.getValue()).value, RoundedShapes.circle), composer, 0);
         String statusLabel;
         // Labels follow the ConnectionState ordinal order (0 to 3). Reordering the enum swaps the
         // labels, and a new constant reaches the default branch and throws.
@@ -820,13 +821,13 @@ public abstract class VpnScreenComponents {
                 statusLabel = "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f";
                 break;
             default:
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
         }
         long statusTint = ((ColorValue) statusColor.getValue()).value;
-        long statusSize = AppUtils.sp(11);
-        long statusSpacing = AppUtils.sp(1);
-        FontWeights bold = FontWeights.bold;
-        MaterialText.text(statusLabel, SemanticsHelper.semantics(defaultModifier, false, UiLambdas.semanticsNoOp), statusTint,
+        long statusSize = UnitUtils.sp(11);
+        long statusSpacing = UnitUtils.sp(1);
+        FontWeight bold = FontWeights.bold;
+        MaterialText.Text(statusLabel, SemanticsHelper.semantics(defaultModifier, false, UiLambdas.INSTANCE$2), statusTint,
                 statusSize, null, bold, null, statusSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0,
                 130896);
         composer.end(true);
@@ -843,70 +844,70 @@ public abstract class VpnScreenComponents {
                     : "\u0413\u043e\u0442\u043e\u0432 \u043a\n\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044e";
         }
         long headlineColor = AppColors.textPrimary;
-        long headlineSize = AppUtils.sp(30);
-        long headlineLineHeight = AppUtils.sp(36);
-        MaterialText.text(headline, null, headlineColor, headlineSize, null, bold, null, AppUtils.spDecimal(-0.6), null, null,
+        long headlineSize = UnitUtils.sp(30);
+        long headlineLineHeight = UnitUtils.sp(36);
+        MaterialText.Text(headline, null, headlineColor, headlineSize, null, bold, null, UnitUtils.spDecimal(-0.6), null, null,
                 headlineLineHeight, 0, false, 0, 0, null, null, composer, 12782976, 6, 129874);
-        RowHolder serverRowPolicy = RowPolicies.row(new SpacingDp(10), centerVertically, composer, 54);
+        RowMeasurePolicy serverRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(10), centerVertically, composer, 54);
         int serverRowKeyHash = composer.compoundKeyHash;
-        ComposerContext serverRowLocals = composer.currentCompositionLocalScope();
-        Modifier serverRowModifier = ComposedModifier.materialize(composer, defaultModifier);
+        LocalMap serverRowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier serverRowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
         if (!hasApplier) {
-            ComposerUpdater.invalidApplier();
+            ComposeHelpers.invalidApplier();
             throw null;
         }
-        composer.startNode();
+        composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ComposerUpdater.set(composer, setMeasurePolicy, serverRowPolicy);
-        ComposerUpdater.set(composer, setCompositionContext, serverRowLocals);
+        ComposeHelpers.setValue(composer, setMeasurePolicy, serverRowPolicy);
+        ComposeHelpers.setValue(composer, setCompositionContext, serverRowLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), serverRowKeyHash)) {
-            BoolHash.updateHash(serverRowKeyHash, composer, serverRowKeyHash, setReconcileHash);
+            CompositeKeys.setCompositeKeyHash(serverRowKeyHash, composer, serverRowKeyHash, setReconcileHash);
         }
-        ComposerUpdater.set(composer, setModifier, serverRowModifier);
+        ComposeHelpers.setValue(composer, setModifier, serverRowModifier);
         IconDefaults placeIcon = MathUtils.placeIcon();
         long mutedColor = AppColors.textMuted;
-        MaterialIcons.icon(placeIcon, null, androidx.compose.foundation.layout.c_2.h(defaultModifier, 18), mutedColor, composer,
+        MaterialIcons.Icon(placeIcon, null, androidx.compose.foundation.layout.c_2.h(defaultModifier, 18), mutedColor, composer,
                 3504, 0);
         // When no server is known, a fixed prompt is shown instead of a name.
         String serverLabel = shownServer != null ? serverDisplayName(shownServer)
                 : "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0438\u0436\u0435";
         long secondaryColor = AppColors.textSecondary;
-        MaterialText.text(serverLabel, null, secondaryColor, AppUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+        MaterialText.Text(serverLabel, null, secondaryColor, UnitUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 3456, 0, 131058);
         composer.end(true);
         // Stats exist only while connected. The replaceable group keeps the later slots stable
         // when they appear or disappear.
         composer.startReplaceableGroup(101047076);
         if (connected) {
-            RowHolder statsRowPolicy = RowPolicies.row(new SpacingDp(12), AlignmentCompanion.Top, composer, 6);
+            RowMeasurePolicy statsRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(12), Alignments.TOP, composer, 6);
             int statsRowKeyHash = composer.compoundKeyHash;
-            ComposerContext statsRowLocals = composer.currentCompositionLocalScope();
-            Modifier statsRowModifier = ComposedModifier.materialize(composer, fillMaxWidth);
+            LocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier statsRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
             if (!hasApplier) {
-                ComposerUpdater.invalidApplier();
+                ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, statsRowPolicy);
-            ComposerUpdater.set(composer, setCompositionContext, statsRowLocals);
+            ComposeHelpers.setValue(composer, setMeasurePolicy, statsRowPolicy);
+            ComposeHelpers.setValue(composer, setCompositionContext, statsRowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsRowKeyHash)) {
-                BoolHash.updateHash(statsRowKeyHash, composer, statsRowKeyHash, setReconcileHash);
+                CompositeKeys.setCompositeKeyHash(statsRowKeyHash, composer, statsRowKeyHash, setReconcileHash);
             }
-            ComposerUpdater.set(composer, setModifier, statsRowModifier);
+            ComposeHelpers.setValue(composer, setModifier, statsRowModifier);
             Object[] timeParts = new Object[3];
             // Negative durations are clamped to 0. For example, 3725 s gives 1 h, 125 s into the
             // hour gives 2 min, and 3725 % 60 gives 5 s, so "01:02:05". Hours are not capped at
             // 99, so the field simply grows wider.
-            long seconds = MathUtils.atLeast(state.connectedSeconds, 0L);
+            long seconds = MathUtils.atLeast(state.sessionSeconds, 0L);
             Locale locale = Locale.ROOT;
             long secondsPerHour = 3600;
             timeParts[0] = seconds / secondsPerHour;
@@ -935,8 +936,8 @@ public abstract class VpnScreenComponents {
         }
         composer.end(false);
         composer.startReplaceableGroup(101059790);
-        boolean hasSubscription = state.hasSubscription;
-        boolean checkingSubscription = state.checkingSubscription;
+        boolean hasSubscription = state.appAccessAllowed;
+        boolean checkingSubscription = state.accessChecking;
         // The hint appears when there is no subscription, a check is running, or the last attempt
         // failed. Text priority is checking, then no subscription, then error.
         if (!hasSubscription || checkingSubscription || currentState == error) {
@@ -946,7 +947,7 @@ public abstract class VpnScreenComponents {
                     ? "\u0414\u043b\u044f \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043d\u0443\u0436\u043d\u0430 \u0430\u043a\u0442\u0438\u0432\u043d\u0430\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430."
                     : "\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0441\u0435\u0442\u044c \u0438\u043b\u0438 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u043e\u0439 \u0441\u0435\u0440\u0432\u0435\u0440.";
             // Only the error hint uses the error colour. The other hints use the secondary colour.
-            MaterialText.text(hint, null, currentState == error ? AppColors.error : secondaryColor, AppUtils.sp(13), null, null,
+            MaterialText.Text(hint, null, currentState == error ? AppColors.error : secondaryColor, UnitUtils.sp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.end(false);
@@ -967,7 +968,7 @@ public abstract class VpnScreenComponents {
         composer.end(true);
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenLambda(state, onClick, cardModifier, changed, defaults, 2);
+            scopeUpdateScope.updateScope = new ScreenLambda(state, onClick, cardModifier, changed, defaults, 2);
         }
     }
 
@@ -980,7 +981,7 @@ public abstract class VpnScreenComponents {
         composer.startRestartGroup(-681809285);
         Modifier cardModifier;
         if ((defaults & 0x10) != 0) {
-            cardModifier = ModifierCompanion.Default;
+            cardModifier = ModifierCompanion.INSTANCE;
         } else {
             cardModifier = modifier;
         }
@@ -989,18 +990,18 @@ public abstract class VpnScreenComponents {
         if (StringUtils.isBlank(subscriptionTitle)) {
             Iterator iterator = state.personalSubscriptions.iterator();
             while (iterator.hasNext()) {
-                ((AccountSubscription) iterator.next()).getClass();
+                ((AccountSubscriptionChoice) iterator.next()).getClass();
             }
             subscriptionTitle = "\u041c\u043e\u044f \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0430";
         }
-        MaterialSurface.surface(cardModifier.then(androidx.compose.foundation.layout.c_2.a), ShapeFactory.roundedCorners(10),
+        MaterialSurface.surface(cardModifier.then(androidx.compose.foundation.layout.c_2.a), RoundedShapes.rounded(10),
                 AppColors.surface, 0L, 0.0F, null,
-                ComposableLambdas.composableLambda(2027721728,
+                ComposableLambdas.remember(2027721728,
                         new ScreenContentLambda(state, onConnection, onInfo, subscriptionTitle, onSelect, 1), composer),
                 composer, 12583296, 120);
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new VpnScreenContent(state, onConnection, onSelect, onInfo, cardModifier, changed, defaults);
+            scopeUpdateScope.updateScope = new VpnScreenContent(state, onConnection, onSelect, onInfo, cardModifier, changed, defaults);
         }
     }
 
@@ -1028,16 +1029,16 @@ public abstract class VpnScreenComponents {
         } else {
             AnimatedState background = ColorAnimator.animateColor(selected ? AppColors.selected : AppColors.background,
                     AnimationSpecs.tween(200, 0, null, 6), "server_selection", composer, 432, 8);
-            KeyState keyState = key.state;
+            KeyState keyState = key.getPingState();
             KeyState offline = KeyState.OFFLINE;
-            Integer pingMs = key.pingMs;
+            Integer pingMs = key.getPingMs();
             // Ping colour: offline uses the error colour, an unknown ping is muted, under 500 ms
             // uses the secondary colour, and 500 ms or more uses warning. For example, 499 is
             // secondary and 500 is warning.
             long pingColor = keyState == offline ? AppColors.error
                     : pingMs == null ? AppColors.textMuted
                     : pingMs.intValue() < 500 ? AppColors.textSecondary : AppColors.warning;
-            KeyState currentState = key.state;
+            KeyState currentState = key.getPingState();
             String pingText;
             // Offline and checking states take precedence over any stored ping value.
             if (currentState == offline) {
@@ -1058,21 +1059,21 @@ public abstract class VpnScreenComponents {
             // nothing is stored yet.
             boolean selectedChanged = (dirtyAll & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (selectedChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (selectedChanged || objRememberedValue == EmptyMarker.EMPTY) {
                 objRememberedValue = new KeyItemModifier(0, selected);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 semanticsBlock = (Function1) objRememberedValue;
             composer.end(false);
-            MaterialSurface.surface(SemanticsHelper.semantics(fillMaxWidth, false, semanticsBlock), ShapeFactory.roundedCorners(8),
+            MaterialSurface.surface(SemanticsHelper.semantics(fillMaxWidth, false, semanticsBlock), RoundedShapes.rounded(8),
                     ((ColorValue) background.getValue()).value, 0L, 0.0F, null,
-                    ComposableLambdas.composableLambda(-1834158430,
+                    ComposableLambdas.remember(-1834158430,
                             new StatusSection(onSelect, key, onInfo, pingText, pingColor, selected), composer),
                     composer, 12582912, 120);
         }
         ComposeScopeState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposeWrapperLambda(key, selected, onSelect, onInfo, changed, 1);
+            scopeUpdateScope.updateScope = new ComposeWrapperLambda(key, selected, onSelect, onInfo, changed, 1);
         }
     }
 
@@ -1080,18 +1081,18 @@ public abstract class VpnScreenComponents {
      * Throws IllegalArgumentException if enqueuing this continuation would push the number of
      * unfinished content-URI-trigger workers above the configured limit.
      */
-    public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, WorkConfiguration configuration,
-            WorkContinuation continuation) {
+    public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, Configuration configuration,
+            WorkContinuationImpl continuation) {
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(continuation, "continuation");
-        ArrayList pending = ListExceptions.arrayListOf(new WorkContinuation[]{continuation});
+        ArrayList pending = CollectionsKt.arrayListOf(new WorkContinuationImpl[]{continuation});
         int alreadyEnqueued = 0;
         int newTriggerCount = 0;
         // Counts the new work items that have content URI triggers.
         while (!pending.isEmpty()) {
             // Removes from the end, so the list is processed last-in, first-out.
-            List work = ((WorkContinuation) ListElements.removeLast(pending)).work;
+            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(pending)).getWork();
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -1102,7 +1103,7 @@ public abstract class VpnScreenComponents {
                 while (iterator.hasNext()) {
                     // Counts each work item with a non-empty trigger collection. If the count
                     // wraps past Integer.MAX_VALUE, it throws instead of continuing negative.
-                    if (!((Collection) ((WorkSpecWrapper) iterator.next()).workSpec.constraints.contentUriTriggers).isEmpty()
+                    if (!((Collection) ((WorkRequest) iterator.next()).getWorkSpec().constraints.getContentUriTriggers()).isEmpty()
                             && ++count < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
@@ -1114,14 +1115,14 @@ public abstract class VpnScreenComponents {
         if (newTriggerCount == 0) {
             return;
         }
-        WorkSpecDao workSpecDao = workDatabase.u();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         workSpecDao.getClass();
         // Counts existing specs with non-empty triggers, excluding states 2, 3 and 5.
-        RoomQuery query = RoomQuery.acquire(
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
-        WorkDatabase database = workSpecDao.database;
-        database.b();
-        Cursor cursor = database.n(query, null);
+        WorkDatabase database = workDatabase;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query, null);
         // The cursor is closed and the query released even when reading fails. An empty cursor
         // leaves the count at 0.
         try {
@@ -1132,11 +1133,11 @@ public abstract class VpnScreenComponents {
             cursor.close();
             query.release();
         }
-        int limit = configuration.contentUriTriggerLimit;
+        int limit = configuration.getContentUriTriggerWorkersLimit();
         // Reaching the limit exactly is allowed. For example, with limit 8, 6 enqueued plus 2 new
         // passes, but 6 plus 3 throws.
         if (alreadyEnqueued + newTriggerCount > limit) {
-            throw new IllegalArgumentException(HashUtils.buildMessage(new StringBuilder(
+            throw new IllegalArgumentException(HashUtils.appendIntSuffix(new StringBuilder(
                     "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
                     .append(limit).append(";\nalready enqueued count: ").append(alreadyEnqueued)
                     .append(";\ncurrent enqueue operation count: "), newTriggerCount,
@@ -1145,32 +1146,32 @@ public abstract class VpnScreenComponents {
     }
 
     /**
-     * Display name for a server: remarks with the flag prefix and the listed characters removed,
-     * then trimmed. If that leaves nothing, the name upper-cased in Locale.ROOT is used.
+     * Display name for a server: geoLabel with the flag prefix and the listed characters removed,
+     * then trimmed. If that leaves nothing, the ISO code upper-cased in Locale.ROOT is used.
      */
     public static final String serverDisplayName(SelectedServer key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Map countryAliases = CountryCodes.countryAliases;
         // Only a leading occurrence is removed, because removePrefix is used. The same text
-        // elsewhere in remarks stays.
-        String flagText = CountryCodes.stripFlagEmojis(key.countryCode);
-        String clean = StringUtils.trim(LongParser.replace(LongParser.replace(LongParser.replace(LongParser.replace(
-                StringUtils.removePrefix(key.remarks, flagText), "\u26a1", ""), "\u2b50", ""), "\u26a1\ufe0f", ""), "\ufe0f", ""))
+        // elsewhere in geoLabel stays.
+        String flagText = key.getFlagEmoji();
+        String clean = StringUtils.trim(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(
+                StringUtils.stripPrefix(flagText, key.getGeoLabel()), "\u26a1", ""), "\u2b50", ""), "\u26a1\ufe0f", ""), "\ufe0f", ""))
                 .toString();
         if (StringUtils.isBlank(clean)) {
             // Locale.ROOT keeps upper-casing independent of the device language.
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-            clean = key.name.toUpperCase(locale);
+            clean = key.getIsoCode().toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(clean, "toUpperCase(...)");
         }
         return clean;
     }
 
-    public static final ElementSerializer nullable(ElementSerializer elementSerializer) {
+    public static final KSerializer nullable(KSerializer elementSerializer) {
         // Wraps only serializers that are not already nullable, so calling this twice does not
         // nest wrappers.
-        return !elementSerializer.descriptor().isNullable() ? new NullableSerializer(elementSerializer) : elementSerializer;
+        return !elementSerializer.getDescriptor().isNullable() ? new NullableSerializer(elementSerializer) : elementSerializer;
     }
 
     /**

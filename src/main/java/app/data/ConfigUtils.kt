@@ -409,7 +409,7 @@ abstract class ConfigUtils {
                     }
                     Text(
                         text = "О приложении",
-                        color = AppColors.textPrimary,
+                        color = Color(AppColors.textPrimary.toULong()),
                         style = MaterialTheme.typography.headlineLarge
                     )
                 }
@@ -418,12 +418,12 @@ abstract class ConfigUtils {
                 }
                 Text(
                     text = "Ядро Xray обновляется вместе с приложением. Проверить обновления можно в настройках.",
-                    color = AppColors.textSecondary,
+                    color = Color(AppColors.textSecondary.toULong()),
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = "Ключи хранятся на этом устройстве. Их нельзя экспортировать, скопировать или перенести на другой телефон.",
-                    color = AppColors.textSecondary,
+                    color = Color(AppColors.textSecondary.toULong()),
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -487,12 +487,12 @@ abstract class ConfigUtils {
                 Text(
                     text = label,
                     modifier = Modifier.weight(1.0f),
-                    color = AppColors.textSecondary,
+                    color = Color(AppColors.textSecondary.toULong()),
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = value,
-                    color = AppColors.textPrimary,
+                    color = Color(AppColors.textPrimary.toULong()),
                     style = MaterialTheme.typography.bodyMedium
                 )
             }

@@ -77,4 +77,11 @@ public final class HashUtils {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** A new vector path builder already moved to (x, y). */
+    public static path.PathBuilder pathFrom(float x, float y) {
+        path.PathBuilder builder = new path.PathBuilder(3);
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -36,4 +36,8 @@ object c_2 {
     /** width(width) on the empty Modifier. */
     @JvmStatic
     fun k(width: Float): ui.UiModifier = ui.UiModifier.of(Modifier.width(width.dp))
+
+    /** widthIn(min, max): NaN (Dp.Unspecified) leaves a bound open. */
+    @JvmStatic
+    fun l(modifier: Modifier, min: Float, max: Float): ui.UiModifier = ui.UiModifier.of(modifier.widthIn(Dp(min), Dp(max)))
 }

@@ -7,4 +7,9 @@ object a_2 {
     @JvmStatic
     fun b(modifier: b0.o_2, first: Float, second: Float, shape: app.canvas.N_2?, clip: Boolean, mask: Int): b0.o_2 =
         b0.o_2.of(modifier.graphicsLayer(shape = shape?.real ?: RectangleShape, clip = clip))
+
+    /** graphicsLayer(block): the block runs on the layer scope. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, block: Function1<Any?, Any?>): ui.UiModifier =
+        ui.UiModifier.of(modifier.graphicsLayer { block.invoke(this) })
 }
