@@ -19,4 +19,10 @@ public final class d_2 {
     public static double u(double value, h6.c_2 from, h6.c_2 to) {
         return kotlin.time.DurationUnitKt.convertDurationUnit(value, from.real, to.real);
     }
+
+    /** Icons.AutoMirrored.Rounded.List (its lazily built ImageVector): the subscriptions row of the home menu. */
+    public static n0.e_2 F() {
+        return new n0.e_2(androidx.compose.material.icons.automirrored.rounded.ListKt.getList(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
 }

@@ -133,4 +133,12 @@ object B_2 {
     /** Icons.Rounded.Notifications (its lazily built ImageVector). */
     @JvmStatic
     fun l0(): n0.e_2 = n0.e_2(icons.RoundedIcons.notifications())
+
+    /** Backing field of the "add key" icon (built from its path on first use). */
+    @JvmField
+    var q: n0.e_2? = null
+
+    /** Backing field of the subscription switch icon (built from its path on first use). */
+    @JvmField
+    var t: n0.e_2? = null
 }

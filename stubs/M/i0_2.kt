@@ -26,4 +26,9 @@ object i0_2 {
         (content as (Composer, Int) -> Unit)(composer.real, 0)
         composer.sync()
     }
+
+    /** The same Icon for an ImageVector held as vector.VectorIcon. */
+    @JvmStatic
+    fun a(icon: vector.VectorIcon, contentDescription: String?, modifier: Modifier?, tint: Long, composer: P.q_2, changed: Int, defaults: Int) =
+        a(n0.e_2(icon.real), contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -28,4 +28,10 @@ public final class u_2 {
         }
         return null;
     }
+
+    /** Icons.Rounded.PlayArrow (its lazily built ImageVector): the ping row of the home menu. */
+    public static n0.e_2 u() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

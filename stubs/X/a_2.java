@@ -57,6 +57,9 @@ public final class a_2 implements Function2<Object, Object, Object> {
         if (value instanceof LazyItemScope) {
             return new z.c_2.Of((LazyItemScope) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new y.u_2.Of((androidx.compose.foundation.layout.ColumnScope) value);
+        }
         if (value instanceof RowScope) {
             return new y.e0_2.Of((RowScope) value);
         }

@@ -12,7 +12,7 @@ public final class b_2 {
     public static final f y = new f(Alignment.Companion.getCenterVertically());
 
     /** Alignment.Start. */
-    public static final Alignment.Horizontal z = Alignment.Companion.getStart();
+    public static final e_2 z = new e_2(Alignment.Companion.getStart());
 
     /** Alignment.Top. */
     public static final f x = new f(Alignment.Companion.getTop());

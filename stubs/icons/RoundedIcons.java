@@ -11,4 +11,8 @@ public final class RoundedIcons {
     public static ImageVector notifications() {
         return NotificationsKt.getNotifications(Icons.Rounded.INSTANCE);
     }
+
+    public static ImageVector build() {
+        return androidx.compose.material.icons.rounded.BuildKt.getBuild(Icons.Rounded.INSTANCE);
+    }
 }

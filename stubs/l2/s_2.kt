@@ -46,4 +46,12 @@ object s_2 {
     /** n.sp as the packed TextUnit long. */
     @JvmStatic
     fun H(value: Int): Long = value.sp.packedValue
+
+    /** Icons.Rounded.Build (its lazily built ImageVector): the routing row of the home menu. */
+    @JvmStatic
+    fun F(): n0.e_2 = n0.e_2(icons.RoundedIcons.build())
+
+    /** Backing field of the home menu's promotions icon (built from its path on first use). */
+    @JvmField
+    var a: n0.e_2? = null
 }

@@ -16,4 +16,10 @@ public final class f {
         return new n0.e_2(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
+
+    /** Icons.AutoMirrored.Rounded.ArrowForward (its lazily built ImageVector). */
+    public static n0.e_2 D() {
+        return new n0.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
 }

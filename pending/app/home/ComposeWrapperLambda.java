@@ -49,13 +49,13 @@ P.q_2 composer = (P.q_2) obj;
 ((Number) obj2).intValue();
 int updatedFlags = P.d_2.Z(this.changedFlags | 1);
 // Only this case casts secondSlot to f1_2. A Function0 of another type fails here.
-ServerScreenKt.showBanner((SelectedServer) this.target, this.enabled, (Function0) this.firstSlot, (f1_2) (Function0) this.secondSlot, composer, updatedFlags);
+ServerScreenKt.showServerInfoSheet((SelectedServer) this.target, this.enabled, (Function0) this.firstSlot, (f1_2) (Function0) this.secondSlot, composer, updatedFlags);
 return Unit.INSTANCE;
 case 1:
-P.q_2 composer2 = (P.q_2) obj;
+runtime.Composer composer2 = (runtime.Composer) obj;
 ((Number) obj2).intValue();
 int updatedFlags2 = P.d_2.Z(this.changedFlags | 1);
-VpnScreenComponents.ServerSelectionItem((SelectedServer) this.target, this.enabled, (Function0) this.firstSlot, (Function0) this.secondSlot, composer2, updatedFlags2);
+VpnScreenComponents.serverItem((SelectedServer) this.target, this.enabled, (Function0) this.firstSlot, (Function0) this.secondSlot, composer2, updatedFlags2);
 return Unit.INSTANCE;
 default:
 P.q_2 composer3 = (P.q_2) obj;

@@ -24,6 +24,7 @@ public final class ContentLambda extends Y5.j implements X5.e_2 {
     public final X5.a_2 onSubscribe;
 
     public ContentLambda(HomeUiState state, X5.a_2 onConnect, X5.c_2 onSelectServer, X5.c_2 onSelectKey, X5.a_2 onCloseBanner, X5.a_2 onOpenSettings, X5.a_2 onRefresh, X5.a_2 onSubscribe, int flags, X5.a_2 onBuy, X5.a_2 onRestore, X5.a_2 onLogin, X5.a_2 onLogout, b0.o_2 bottomBarState, int changed, int changed1, int changed2) {
+        super(2);
         this.state = state;
         this.onConnect = onConnect;
         this.onSelectServer = onSelectServer;
@@ -41,7 +42,6 @@ public final class ContentLambda extends Y5.j implements X5.e_2 {
         this.changed = changed;
         this.changed1 = changed1;
         this.changed2 = changed2;
-        super(2);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class ItemClickAction2 extends Lambda implements Function0 {
     public final AccountSubscriptionChoice item;
 
     public ItemClickAction2(Function1 onSelect, AccountSubscriptionChoice item, int variant) {
+        super(0);
         this.variant = variant;
         this.onSelect = onSelect;
         this.item = item;
-        super(0);
     }
 
     @Override

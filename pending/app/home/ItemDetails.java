@@ -29,11 +29,11 @@ public final class ItemDetails extends Lambda implements Function2 {
     public final boolean locked;
 
     public ItemDetails(boolean selected, Function1 onSelect, AccountSubscriptionChoice item, boolean locked) {
+        super(2);
         this.selected = selected;
         this.onSelect = onSelect;
         this.item = item;
         this.locked = locked;
-        super(2);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ItemDetails extends Lambda implements Function2 {
         } else {
             icon = I6.d_2.F();
         }
-        long accent = HomeComponents.accent;
+        long accent = app.ui.theme.AppColors.accent;
         M.i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 23), accent, composer, 3504, 0);
         y.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(12));
         b0.o_2 columnModifier = y.e0_2.a(1.0f);
@@ -137,17 +137,17 @@ public final class ItemDetails extends Lambda implements Function2 {
         P.d_2.V(composer, modifierSetter, materializedColumn);
         AccountSubscriptionChoice item = this.item;
         String title = item.title;
-        long titleColor = HomeComponents.textPrimary;
+        long titleColor = app.ui.theme.AppColors.textPrimary;
         long titleSize = l2.s_2.H(16);
         // fontWeight is reused for the selected label below, so changing it here changes both
         // texts.
-        N0.k_2 fontWeight = N0.k_2.u;
+        androidx.compose.ui.text.font.FontWeight fontWeight = N0.k_2.u;
         M1_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                 120786);
         String subtitle = item.subtitle;
         // Selected rows put a fixed prefix before the subtitle via P.r_2.v. Unselected rows show
         // the subtitle as it is.
-        M1_2.b(selected ? P.r_2.v("\u0412\u044b\u0431\u0440\u0430\u043d\u0430 \u00b7 ", subtitle) : subtitle, null, HomeComponents.textSecondary,
+        M1_2.b(selected ? P.r_2.v("\u0412\u044b\u0431\u0440\u0430\u043d\u0430 \u00b7 ", subtitle) : subtitle, null, app.ui.theme.AppColors.textSecondary,
                 l2.s_2.H(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120,
                 120818);
         composer.r(true);
@@ -176,7 +176,7 @@ public final class ItemDetails extends Lambda implements Function2 {
             // The button is disabled while locked. A tap sends item.id through ItemClickAction2
             // with variant 1.
             M.m0_2.g(onClick, null, !locked, null, null, null, null, androidx.compose.foundation.layout.b_2.a(2, 8), null,
-                    ButtonSingletons.selectButtonContent, composer, 817889280, 378);
+                    ComposeLambdaCache.Lambda4, composer, 817889280, 378);
             composer.r(false);
         }
         composer.r(true);

@@ -2,9 +2,9 @@ package app.home;
 
 import M.D1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
-import app.entry.EntryItem;
+import app.embedded.SelectedServer;
 
 import app.subscription.AccountSubscriptionChoice;
 
@@ -36,22 +36,22 @@ public final class ItemListRenderer extends Lambda implements Function4 {
     public final boolean locked;
     public final Function1 onSelect;
 
-    public ItemListRenderer(List items, String selectedId, boolean locked, StatusSelection statusSelection) {
+    public ItemListRenderer(List items, String selectedId, boolean locked, Function1 statusSelection) {
+        super(4);
         this.variant = 0;
         this.items = items;
         this.selectedIdOrCallback = selectedId;
         this.locked = locked;
         this.onSelect = statusSelection;
-        super(4);
     }
 
-    public ItemListRenderer(List items, boolean locked, StatusSelection statusSelection, Function1 secondCallback) {
+    public ItemListRenderer(List items, boolean locked, Function1 statusSelection, Function1 secondCallback) {
+        super(4);
         this.variant = 1;
         this.items = items;
         this.locked = locked;
         this.onSelect = statusSelection;
         this.selectedIdOrCallback = secondCallback;
-        super(4);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                 // A selected card uses ThemeColors.cardSelected with a border derived from
                 // HomeComponents.accent. Other cards use ThemeColors.card with
                 // HomeComponents.border.
-                D1_2.a(androidx.compose.foundation.a_2.e(fillWidth, clickable, null, role, onClick, 2), D.e_2.a(16), isSelected ? ThemeColors.cardSelected : ThemeColors.card, 0L, 0.0f, s.f.b(1, isSelected ? i0.r_2.b(0.65f, HomeComponents.accent) : HomeComponents.border), X.f.b(1464673126, new ItemDetails(isSelected, onSelect, item, locked), composer), composer, 12582912, 56);
+                D1_2.a(androidx.compose.foundation.a_2.e(fillWidth, clickable, null, role, onClick, 2), D.e_2.a(16), isSelected ? ThemeColors.cardSelected : ThemeColors.card, 0L, 0.0f, s.f.b(1, isSelected ? i0.r_2.b(0.65f, app.ui.theme.AppColors.accent) : app.ui.theme.AppColors.outline), X.f.b(1464673126, new ItemDetails(isSelected, onSelect, item, locked), composer), composer, 12582912, 56);
                 composer.r(false);
                 return Unit.INSTANCE;
             }
@@ -117,7 +117,7 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                     composer.P();
                     return Unit.INSTANCE;
                 }
-                EntryItem entry = (EntryItem) this.items.get(index);
+                SelectedServer entry = (SelectedServer) this.items.get(index);
                 composer.U(1812775302);
                 // In variant 1, locked disables the whole entry row through enabled.
                 boolean enabled = !this.locked;
@@ -125,9 +125,9 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                 Function1 onSelect = this.onSelect;
                 boolean selectChanged = composer.g(onSelect) | composer.g(entry);
                 Object rememberedSelect = composer.K();
-                P.V_2 emptySlot = P.m_2.a;
+                Object emptySlot = P.m_2.a;
                 if (selectChanged || rememberedSelect == emptySlot) {
-                    rememberedSelect = new EntryClickAction(onSelect, entry, 0);
+                    rememberedSelect = new ItemClickAction(onSelect, entry, 0);
                     composer.e0(rememberedSelect);
                 }
                 Function0 onEntrySelect = (Function0) rememberedSelect;
@@ -139,12 +139,12 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                 boolean secondChanged = composer.g(secondCallback) | composer.g(entry);
                 Object rememberedSecond = composer.K();
                 if (secondChanged || rememberedSecond == emptySlot) {
-                    rememberedSecond = new EntryClickAction(secondCallback, entry, 1);
+                    rememberedSecond = new ItemClickAction(secondCallback, entry, 1);
                     composer.e0(rememberedSecond);
                 }
                 Function0 onEntrySecond = (Function0) rememberedSecond;
                 composer.r(false);
-                HomeComponents.EntryRow(entry, enabled, onEntrySelect, onEntrySecond, composer, 0);
+                VpnScreenComponents.serverItem(entry, enabled, onEntrySelect, onEntrySecond, (runtime.Composer) composer, 0);
                 composer.r(false);
                 return Unit.INSTANCE;
             }

@@ -19,8 +19,8 @@ public final class KeyDialogContent extends Y5.j implements X5.e_2 {
     public final int index;
 
     public KeyDialogContent(final int arity, final int index) {
-        this.index = index;
         super(arity);
+        this.index = index;
     }
 
     /**
@@ -28,14 +28,14 @@ public final class KeyDialogContent extends Y5.j implements X5.e_2 {
      * the default branch. The owner argument is not kept.
      */
     public KeyDialogContent(final g5.d_2 owner) {
-        this.index = 7;
         super(2);
+        this.index = 7;
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
         final b0.l_2 modifier = b0.l_2.b;
-        final J5.z_2 unit = J5.z_2.a;
+        final kotlin.Unit unit = J5.z_2.a;
         // Every branch masks the changed flags with 0xB and compares the result to 0x2, together
         // with composer.A(). When both hold, it calls composer.P() and draws nothing.
         switch (this.index) {
@@ -143,7 +143,7 @@ public final class KeyDialogContent extends Y5.j implements X5.e_2 {
                 final P.q_2 composer = (P.q_2)o;
                 if ((((Number)o2).intValue() & 0xB) != 0x2 || !composer.A()) {
                     final long color = i0.r_2.c;
-                    final N0.k_2 weight = N0.k_2.u;
+                    final androidx.compose.ui.text.font.FontWeight weight = N0.k_2.u;
                     M1_2.b("Понятно", androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 12, 1), color, 0L, null, weight, null, 0L, null, new T0.i(3), 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 130520);
                     return unit;
                 }

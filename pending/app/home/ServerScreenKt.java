@@ -49,6 +49,7 @@ public abstract class ServerScreenKt {
     public static final long ColorErrorAlt;
     public static final long ColorPrimaryAlt;
     public static final long ColorOutlineAlt;
+    public static final long colorSelect;
 
     static {
         ZERO = 0;
@@ -62,7 +63,7 @@ public abstract class ServerScreenKt {
         ColorMuted = AppColors.muted;
         ColorOnline = VpnScreenComponents.argbToColor(4278240650L);
         ColorWarning = VpnScreenComponents.argbToColor(4294927484L);
-        VpnScreenComponents.argbToColor(4294953047L);
+        colorSelect = VpnScreenComponents.argbToColor(4294953047L);
         VpnScreenComponents.argbToColor(4278205695L);
         // Each Alt field is copied from its base field, so the two always hold the same value.
         // These copies must stay after the base assignments, because Java rejects reading a blank
@@ -87,7 +88,7 @@ public abstract class ServerScreenKt {
     /**
      * This function builds no dirty mask and has no skip branch, so its body runs on every call.
      */
-    public static final void showServerList(List servers, String selectedId, boolean loading, X5.a_2 onDismiss,
+    public static final void showServerList(List servers, String selectedId, boolean loading, kotlin.jvm.functions.Function0 onDismiss,
             SubscriptionSwitchLambda onSelect, P.q_2 composer, int changed) {
         composer.W(1189526771);
         X.a_2 content = X.f.b(616525264, new SheetContentLambda(servers, selectedId, loading, onSelect), composer);
@@ -537,7 +538,7 @@ public abstract class ServerScreenKt {
                 SelectedServer current = ((HomeUiState) uiState.getValue()).activeKey;
                 // If no server is selected, isCurrent is false. Otherwise it is true only when the
                 // two id fields are equal.
-                boolean isCurrent = current != null && current.getId() == serverInfo.getId();
+                boolean isCurrent = current != null && current.id == serverInfo.id;
                 composer.U(-1126867267);
                 Object closeSheetSlot = composer.K();
                 if (closeSheetSlot == empty) {
@@ -560,7 +561,7 @@ public abstract class ServerScreenKt {
     }
 
     public static final void showAnnouncementSheet(List announcements, boolean loading, String error,
-            X5.a_2 onDismiss, t0_2 onSelect, P.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDismiss, t0_2 onSelect, P.q_2 composer, int changed) {
         composer.W(220508884);
         X.a_2 content = X.f.b(-1277855119, new SheetContentLambda(loading, error, announcements, onSelect, 1), composer);
         N0_2.a(onDismiss, null, null, 0.0F, null, ColorSurfaceAlt, ColorSecondaryAlt, 0.0F, 0L, null, null, null,
@@ -609,8 +610,8 @@ public abstract class ServerScreenKt {
         }
     }
 
-    public static final void showFrame(X5.a_2 onClose, X5.a_2 onRefresh, X5.a_2 performUpdate,
-            ResetAction onDismiss, ResetAction onAccountTap, X5.a_2 onContactTap, X5.a_2 action, P.q_2 composer,
+    public static final void showFrame(kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 performUpdate,
+            ResetAction onDismiss, ResetAction onAccountTap, kotlin.jvm.functions.Function0 onContactTap, kotlin.jvm.functions.Function0 action, P.q_2 composer,
             int changed) {
         composer.W(1257655055);
         int dirty;
@@ -773,7 +774,7 @@ public abstract class ServerScreenKt {
             // dirtyFlags1 & 0x1ffe keeps bits 1-12, the four slots of changed1, and drops bit 0.
             VpnScreenComponents.homeScreen(state, onConnectClick, onServerSelect, serverInfoCallback, onMenuAction,
                     onRefresh, onAnnouncement, onOpenAnnouncements, unreadCount, onOpenServers, onOpenMenu,
-                    onRefreshServers, onRefreshPings, actualModifier, composer,
+                    onRefreshServers, onRefreshPings, actualModifier, (runtime.Composer) composer,
                     dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000
                     | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000
                     | dirty & 0x70000000, dirtyFlags1 & 0x1ffe);
@@ -793,7 +794,7 @@ public abstract class ServerScreenKt {
         state.setValue(value);
     }
 
-    public static final void showLabel(n0.e_2 icon, String title, X5.a_2 onClick, P.q_2 composer, int changed) {
+    public static final void showLabel(n0.e_2 icon, String title, kotlin.jvm.functions.Function0 onClick, P.q_2 composer, int changed) {
         composer.W(-862469958);
         int dirty;
         if ((changed & 0xe) == 0) {

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.vpn.ui.NewsClickHandler;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 forwards the stored values to showServerList, and variant 1 forwards them to
- * showSelector. `onItemAction` holds a GeoSource or a NewsClickHandler to match.
+ * showSelector. `onItemAction` holds a SubscriptionSwitchLambda or a E.t0_2 to match.
  */
 public final class SheetActionLambda extends Lambda implements Function2 {
     public final int variant;
@@ -23,7 +22,7 @@ public final class SheetActionLambda extends Lambda implements Function2 {
     public final Function1 onItemAction;
     public final int flags;
 
-    public SheetActionLambda(List list, String title, boolean flag, Function0 onAction, GeoSource source, int flags) {
+    public SheetActionLambda(List list, String title, boolean flag, Function0 onAction, SubscriptionSwitchLambda source, int flags) {
         super(2);
         variant = 0;
         items = list;
@@ -38,7 +37,7 @@ public final class SheetActionLambda extends Lambda implements Function2 {
      * The parameter order here is flag before title, the reverse of the first constructor. Swapped
      * arguments will not compile only because the types differ.
      */
-    public SheetActionLambda(List list, boolean flag, String title, Function0 onAction, NewsClickHandler onNewsClick, int flags) {
+    public SheetActionLambda(List list, boolean flag, String title, Function0 onAction, E.t0_2 onNewsClick, int flags) {
         super(2);
         variant = 1;
         items = list;
@@ -59,7 +58,7 @@ public final class SheetActionLambda extends Lambda implements Function2 {
                 // stays 7.
                 int updatedFlags = P.d_2.Z(flags | 1);
                 boolean flag = this.flag;
-                GeoSource source = (GeoSource) onItemAction;
+                SubscriptionSwitchLambda source = (SubscriptionSwitchLambda) onItemAction;
                 ServerScreenKt.showServerList(items, this.title, flag, onAction, source, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -68,7 +67,7 @@ public final class SheetActionLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int updatedFlags = P.d_2.Z(flags | 1);
                 String title = this.title;
-                NewsClickHandler onNewsClick = (NewsClickHandler) onItemAction;
+                E.t0_2 onNewsClick = (E.t0_2) onItemAction;
                 ServerScreenKt.showAnnouncementSheet(items, this.flag, title, onAction, onNewsClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

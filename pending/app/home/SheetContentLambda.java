@@ -6,11 +6,10 @@ import M.i1_2;
 
 import P.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import app.items.LazyItemsContent;
 import app.lists.SubscriptionItemsContent;
-import app.vpn.ui.NewsClickHandler;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public final class SheetContentLambda extends Lambda implements Function3 {
     public final Function callback;
 
     /**
-     * Always builds variant 0. `source` is kept as `callback` and cast back to GeoSource when the
+     * Always builds variant 0. `source` is kept as `callback` and cast back to SubscriptionSwitchLambda when the
      * sheet is built.
      */
-    public SheetContentLambda(List list, String title, boolean compact, GeoSource source) {
+    public SheetContentLambda(List list, String title, boolean compact, SubscriptionSwitchLambda source) {
         super(3);
         this.variant = 0;
         this.items = list;
@@ -50,7 +49,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
     /**
      * Nothing here checks that `items` and `callback` match the chosen variant. A mismatch
      * surfaces only on invoke, as a ClassCastException. Variant 1 needs a List and a
-     * NewsClickHandler; other values need a G0.g_2 and a Function0.
+     * E.t0_2; other values need a G0.g_2 and a Function0.
      */
     public SheetContentLambda(boolean compact, String title, Object items, Function callback, int variant) {
         super(3);
@@ -115,9 +114,9 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                         b0.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, 0.0F, 520, 1);
                         y.g_2 itemSpacing = new y.g_2(8);
                         String title = this.title;
-                        GeoSource source = (GeoSource) callback;
+                        SubscriptionSwitchLambda source = (SubscriptionSwitchLambda) callback;
                         List list = (List) items;
-                        // Every row receives the same title, compact flag and GeoSource along with
+                        // Every row receives the same title, compact flag and SubscriptionSwitchLambda along with
                         // the list.
                         r6.b_2.D(listModifier, null, null, false, itemSpacing, null, null, false, new SubscriptionItemsContent(list, title, compact, source), composer, 24582, 238);
                         // Each Y() in this file is followed, on the same path, by an r(true). Keep
@@ -194,7 +193,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                                 q.p_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             P.d_2.V(composer, setModifier, rowModifier);
-                            D.d_2 circleShape = D.e_2.a;
+                            androidx.compose.foundation.shape.RoundedCornerShape circleShape = D.e_2.a;
                             long accentColor = ServerScreenKt.ColorPrimaryAlt;
                             // The icon circle uses the accent colour at 0.12 alpha, while the icon
                             // content itself comes from ComposeLambdaCache.Lambda0.
@@ -225,7 +224,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                                 // outer column, under the header.
                                 composer.r(true);
                                 composer.r(true);
-                                b0.g_2 centerAlignment = b0.b_2.s;
+                                androidx.compose.ui.Alignment centerAlignment = b0.b_2.s;
                                 // Checks run in a fixed order: compact, then a non-null title,
                                 // then an empty list, then the list. Compact therefore hides both
                                 // the title text and the list, and a title hides the list even
@@ -305,9 +304,9 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                                         } else {
                                             composer.U(566051438);
                                             y.g_2 itemSpacing = new y.g_2(8);
-                                            NewsClickHandler onNewsClick = (NewsClickHandler) callback;
+                                            E.t0_2 onNewsClick = (E.t0_2) callback;
                                             // Rows are spaced by 8, and every row shares the same
-                                            // NewsClickHandler.
+                                            // E.t0_2.
                                             r6.b_2.D(null, null, null, false, itemSpacing, null, null, false, new LazyItemsContent(list, 9, onNewsClick), composer, 24576, 239);
                                             composer.r(false);
                                         }

@@ -1,7 +1,7 @@
 package app.home;
 
 import M.M1_2;
-import app.theme.AppColors;
+import app.ui.theme.AppColors;
 
 /**
  * This is the three-argument counterpart of KeyDialogContent. The index selects one button label
@@ -22,14 +22,14 @@ public final class SubscriptionButtonLabels extends Y5.j implements X5.f {
      * served by the default branch.
      */
     public SubscriptionButtonLabels(final int arity, final int index) {
-        this.index = index;
         super(arity);
+        this.index = index;
     }
 
     @Override
     public final Object j(final Object o, final Object o2, final Object o3) {
         final b0.l_2 modifier = b0.l_2.b;
-        final J5.z_2 unit = J5.z_2.a;
+        final kotlin.Unit unit = J5.z_2.a;
         // Every branch skips drawing, and calls composer.P(), when changed masked with 0x51 equals
         // 0x10 and composer.A() is true. This mask differs from the 0xB and 0x2 test used by the
         // two-argument renderers.

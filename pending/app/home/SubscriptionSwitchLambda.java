@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.vpn.ui3.ConnectionState;
-import app.control.VpnController;
-import app.embedded.EmbeddedSlotSync;
+import app.data.TypedArrayWrapper;
+import app.traffic.TrafficStateHolder;
 import app.vpn.SessionPrefs;
 import app.subscription.AccountSubscriptionChoice;
 
 import com.valdanix.vpn.VortexVpnService;
 
-import i6.q0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ Intrinsics.checkNotNullParameter(id, "id");
 Boolean bool = Boolean.FALSE;
 this.loadingState.setValue(bool);
 // The busy flag is read here but its value is not used.
-boolean subscriptionBusy = ((HomeUiState) this.viewModel.uiState.getValue()).subscriptionBusy;
+boolean subscriptionBusy = ((HomeUiState) this.viewModel._uiState.getValue()).subscriptionBusy;
 return Unit.INSTANCE;
 // Switches the selected subscription. Nothing else changes when the id matches no choice, is
 // already selected, or a switch is still busy.
@@ -56,7 +56,7 @@ Boolean bool2 = Boolean.FALSE;
 this.loadingState.setValue(bool2);
 VpnViewModel viewModel = this.viewModel;
 AccountSubscriptionChoice accountSubscriptionChoice = null;
-Iterator it = viewModel.getSubscriptionChoices().iterator();
+Iterator it = viewModel.getServerList().iterator();
 while (true) {
 if (!it.hasNext()) {
 break;
@@ -75,31 +75,31 @@ SessionPrefs sessionPrefs = viewModel.settingsStore;
 if (id2.equals(sessionPrefs.getSelectedAccountSubscriptionId())) {
 return Unit.INSTANCE;
 }
-app.flow.X_2 mutableStateFlow = viewModel.uiState;
+app.flow.StateFlowImpl mutableStateFlow = viewModel._uiState;
 if (((HomeUiState) mutableStateFlow.getValue()).subscriptionBusy) {
 return Unit.INSTANCE;
 }
 // The revision bump and the cancelling of the refresh and retry jobs come before any prefs or
 // state change.
 viewModel.settingsRevision += 1;
-q0_2 job = viewModel.refreshJob;
+Job job = viewModel.refreshJob;
 if (job != null) {
-job.a(null);
+job.cancel(null);
 }
-q0_2 job2 = viewModel.retryJob;
+Job job2 = viewModel.retryJob;
 if (job2 != null) {
-job2.a(null);
+job2.cancel(null);
 }
 ConnectionState connectionState = ((HomeUiState) mutableStateFlow.getValue()).connectState;
 // Only a connected or connecting tunnel is stopped. userDisconnected is set and the connection
 // check cancelled before the disconnect intent goes out.
 if (connectionState == ConnectionState.Connected || connectionState == ConnectionState.Connecting) {
 viewModel.userDisconnected = true;
-q0_2 job3 = viewModel.connectionCheckJob;
+Job job3 = viewModel.connectionCheckJob;
 if (job3 != null) {
-job3.a(null);
+job3.cancel(null);
 }
-VpnController vpnController = viewModel.vpnController;
+TypedArrayWrapper vpnController = viewModel.vpnController;
 Context context = (Context) vpnController.context;
 Intent intent = new Intent(context, VortexVpnService.class);
 intent.setAction("com.valdanix.vpn.action.DISCONNECT");
@@ -111,7 +111,7 @@ viewModel.lastUpdateMs = 0L;
 sessionPrefs.setSelectedAccountSubscriptionId(id2);
 sessionPrefs.prefs.edit().putBoolean("embedded_auto_mode", true).apply();
 sessionPrefs.setEmbeddedSlot(-1);
-EmbeddedSlotSync.sync(-1, true);
+TrafficStateHolder.update(-1, true);
 // Retry until the new state is applied atomically.
 Object value;
 HomeUiState newState;
@@ -119,9 +119,9 @@ HomeUiState newState;
 do {
 value = mutableStateFlow.getValue();
 newState = HomeUiState.copy((HomeUiState) value, ConnectionState.Idle, true, null, null, K5.u_2.o, false, false, true, null, 0L, "Переключаю подписку…", false, false, false, accountSubscriptionChoice2.title, accountSubscriptionChoice2.subtitle, accountSubscriptionChoice2.daysLeft, 0L, null, null, id2, true, 10252994);
-} while (!mutableStateFlow.k(value, newState));
+} while (!mutableStateFlow.compareAndSet(value, newState));
 // Starts the server list refresh only after the state shows the switch in progress.
-i6.E_2.v(androidx.lifecycle.T_2.k(viewModel), null, null, new ServerListRefresher(viewModel, accountSubscriptionChoice2, id2, null), 3);
+i6.E_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ServerListRefresher(viewModel, accountSubscriptionChoice2, id2, null), 3);
 return Unit.INSTANCE;
 }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class VpnScreenContent extends Lambda implements Function2 {
     public final  HomeUiState state; public final  Function0 onSelect; public final  Function0 onRetry; public final  Function0 onDisconnect; public final int changedBits;
     public final int changedBits2;
-    public final  b0.o_2 modifier;
+    public final  androidx.compose.ui.Modifier modifier;
     public VpnScreenContent(HomeUiState state,  Function0 onSelect,
-                             Function0 onRetry, Function0 onDisconnect,  b0.o_2 modifier, int changedBits, int changedBits2) {
+                             Function0 onRetry, Function0 onDisconnect,  androidx.compose.ui.Modifier modifier, int changedBits, int changedBits2) {
         super(2);
         this.state = state;
         this.onSelect = onSelect;
@@ -31,7 +31,7 @@ public final class VpnScreenContent extends Lambda implements Function2 {
         ((Number)changedArg).intValue();
         int flags = P.d_2.Z(this.changedBits | 1);
         Function0 onDisconnect = this.onDisconnect;
-        b0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         VpnScreenComponents.subscriptionCard(this.state,
                 this.onSelect,
                         this.onRetry, onDisconnect, modifier, composer, flags, this.changedBits2);

@@ -34,4 +34,12 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: G0.g_2?,
           onClick: kotlin.jvm.functions.Function0<*>, defaults: Int): ui.UiModifier =
         e(modifier, enabled, onClickLabel, role?.real as Any?, onClick, defaults)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), indication and role as the project holds them. */
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+          indication: u.W_2?, enabled: Boolean, onClickLabel: String?, role: G0.g_2?,
+          onClick: kotlin.jvm.functions.Function0<*>): b0.o_2 = b0.o_2.of(
+        modifier.clickable(interactionSource, indication?.real, enabled, onClickLabel, role?.real) { onClick.invoke() }
+    )
 }

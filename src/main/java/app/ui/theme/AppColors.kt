@@ -24,6 +24,8 @@ object AppColors {
     @JvmField val secondary: Long = raw(0xFF344054)
     @JvmField val primary: Long = raw(0xFF2563EB)
     @JvmField val muted: Long = raw(0xFF98A2B3)
+    @JvmField val ColorAccent: Long = raw(0xFF2563EB)
+    @JvmField val ColorAccentAlt: Long = raw(0xFF12B76A)
 
     private fun raw(argb: Long): Long = Color(argb).value.toLong()
 }
