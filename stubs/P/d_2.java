@@ -46,7 +46,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy), as the project's state view. */
     public static j0_2 O(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+        return new j0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy instanceof V_2 ? ((V_2) policy).real : policy));
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -57,7 +57,7 @@ open class q_2(@JvmField val real: Composer) {
     }
 
     /** rememberedValue. */
-    fun K(): Any? = real.rememberedValue()
+    fun K(): Any? = real.rememberedValue().let { if (it === Composer.Empty) m_2.a else it }
 
     /** updateRememberedValue. */
     fun e0(value: Any?) = real.updateRememberedValue(value)

@@ -10,5 +10,8 @@ class k_2 private constructor(@JvmField val real: LayoutDirection) {
 
         @JvmStatic
         fun of(direction: LayoutDirection): k_2 = views.getValue(direction)
+
+        @JvmField
+        val Rtl: k_2 = of(LayoutDirection.Rtl)
     }
 }

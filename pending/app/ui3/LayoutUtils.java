@@ -140,7 +140,7 @@ public abstract class LayoutUtils {
      */
     public static final Modifier scrollableModifier(Modifier modifier, s0_2 state, W_2 orientation, boolean enabled, boolean reverseScrolling, w.m_2 flingBehavior, l_2 interactionSource, q_2 composer) {
         n0_2 overscrollEffect;
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.l(new P.V0_2(AndroidCompositionLocals_androidKt.getLocalContext(), value -> value));
         l0_2 factory = (l0_2) composer.l(m0_2.a);
         if (factory != null) {
             composer.U(1586021609);

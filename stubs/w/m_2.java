@@ -1,6 +1,0 @@
-// Stand-in under its minified name for a library-internal type that only the library cases of the
-// merged app.core.NavGraphLambda name (the app runs its case 3 alone): a fling behaviour.
-package w;
-
-public final class m_2 {
-}
