@@ -20,4 +20,9 @@ public final class a_2 {
     public static kotlin.Lazy d(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** addSuppressed(exception, suppressed). */
+    public static void a(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 }

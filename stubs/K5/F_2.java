@@ -12,4 +12,9 @@ public final class F_2 {
     public static <T> LinkedHashSet<T> g0(Set<? extends T> set, Iterable<? extends T> elements) {
         return (LinkedHashSet<T>) SetsKt.plus((Set<T>) set, (Iterable<T>) elements);
     }
+
+    /** minus(set, elements): a new LinkedHashSet. */
+    public static <T> Set<T> f0(Set<? extends T> set, Iterable<? extends T> elements) {
+        return SetsKt.minus((Set<T>) set, (Iterable<T>) elements);
+    }
 }

@@ -14,7 +14,7 @@ public final class k_2 {
 
     /** joinToString(separator, prefix, transform) of a byte array; null or masked arguments take the defaults. */
     public static String m0(byte[] bytes, CharSequence separator, CharSequence prefix,
-                            Function1<? super Byte, ? extends CharSequence> transform, int mask) {
+                            Function1 transform, int mask) {
         return ArraysKt.joinToString(bytes, separator == null ? ", " : separator, prefix == null ? "" : prefix, "",
                 -1, "...", transform);
     }
@@ -22,5 +22,10 @@ public final class k_2 {
     /** asList. */
     public static <T> java.util.List<T> p0(T[] items) {
         return ArraysKt.asList(items);
+    }
+
+    /** filterNotNull (listOfNotNull of several elements): a new ArrayList. */
+    public static <T> java.util.ArrayList<T> k0(T[] items) {
+        return (java.util.ArrayList<T>) ArraysKt.filterNotNull(items);
     }
 }

@@ -35,7 +35,7 @@ public final class l_2 {
 
     /** joinToString(separator, prefix, postfix, transform); null or masked arguments take the defaults. */
     public static <T> String k0(Iterable<T> items, CharSequence separator, CharSequence prefix,
-                                CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+                                CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
@@ -63,5 +63,10 @@ public final class l_2 {
     /** asSequence. */
     public static <T> kotlin.sequences.Sequence<T> Z(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.asSequence((Iterable<T>) items);
+    }
+
+    /** sorted. */
+    public static <T extends Comparable<? super T>> List<T> r0(Iterable<T> items) {
+        return CollectionsKt.sorted(items);
     }
 }

@@ -28,4 +28,9 @@ public final class u_2 {
         }
         return null;
     }
+
+    /** getProgressionLastElement(start, end, step): the last value of start..end step step. */
+    public static int t(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }

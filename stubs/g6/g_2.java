@@ -21,4 +21,9 @@ public final class g_2 {
         java.util.regex.Matcher matcher = o.matcher(input);
         return matcher.find(startIndex) ? new d_2(matcher, input) : null;
     }
+
+    /** split(input, limit), limit first. */
+    public java.util.List<String> d(int limit, CharSequence input) {
+        return kotlin.text.StringsKt.split(input, o, limit);
+    }
 }

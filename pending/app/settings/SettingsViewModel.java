@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.asset.AssetCopier;
+import app.assets.AssetCopier;
 import app.data.TypedArrayWrapper;
 import app.embedded.EmbeddedKeyStore;
 import app.vpn.PinResult;

@@ -73,7 +73,7 @@ public final class GeoFileManager {
                 } catch (Throwable th) {
                     createFailure = J5.a_2.b(th);
                 }
-                z = !(createFailure instanceof J5.l_2);
+                z = !(createFailure instanceof kotlin.Result.Failure);
             } else {
                 z = isHashValid(file, str, K5.w_2.o);
             }
@@ -102,7 +102,7 @@ public final class GeoFileManager {
                 valueOf = J5.a_2.b(th);
             }
             Object fallback = Boolean.FALSE;
-            if (valueOf instanceof J5.l_2) {
+            if (valueOf instanceof kotlin.Result.Failure) {
                 valueOf = fallback;
             }
             containsAll = ((Boolean) valueOf).booleanValue();
@@ -322,7 +322,7 @@ public final class GeoFileManager {
      * back for the file.
      */
     public final void download(File file, String str, GeoWriteAction geoWriteAction) throws IOException, NoSuchAlgorithmException {
-        K5.w_2 requiredCodes = K5.w_2.o;
+        Set requiredCodes = K5.w_2.o;
         Object obj = prepareAll(this, U4.u_2.x(new Download(file, str, requiredCodes, geoWriteAction))).get(file);
         if (obj == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.assets.AssetCopier;
-import app.core.TaskDispatcher;
+import app.data.ConfigUtils;
 import app.embedded.ManifestRepository;
 import app.proxy.BuildOpts;
 import app.proxy.ParsedServer;
@@ -12,9 +12,10 @@ import app.proxy.RoutingRule;
 import app.proxy.RoutingType;
 import app.proxy.ServerConfig;
 import app.routing.RoutingProfile;
-import app.servers.ServerSources;
+import app.repository.ServerRepository;
 import app.subscription.VpnServer;
 import app.tasks.DeferredCall;
+import app.subscription.RoutingProfileStore;
 import app.util.DrawableLoader;
 import app.util.MiscUtils;
 import app.util2.AppUtils;
@@ -56,7 +57,7 @@ public final class XrayConfigManager {
             default:
                 Y5.i.f(context, "context");
                 this.context = context;
-                resource = J5.a_2.d(new TaskDispatcher(28, this));
+                resource = J5.a_2.d(new GeoDownloadClient(this));
                 return;
         }
     }
@@ -75,7 +76,7 @@ public final class XrayConfigManager {
                     GeoFileManager geoFileManager = GeoFileManager.INSTANCE;
                     // A file that already matches the remote checksum and holds every requested
                     // category needs no download, and the remote checksum becomes the stored one.
-                    if (GeoFileManager.isUpToDate(file, checksum, categories)) {
+                    if (GeoFileManager.isHashValid(file, checksum, categories)) {
                         return new FilePlan(checksum, null);
                     }
                 }
@@ -101,14 +102,14 @@ public final class XrayConfigManager {
             Y5.i.e(name, "getName(...)");
             assetCopier.copyAsset(assetPath, name);
             GeoFileManager geoFileManager2 = GeoFileManager.INSTANCE;
-            if (!GeoFileManager.readCategories(file).containsAll((Collection) categories)) {
+            if (!GeoFileManager.getCodes(file).containsAll((Collection) categories)) {
                 throw new IllegalArgumentException("Missing geo categories".toString());
             }
             outcome = J5.z_2.a;
         } catch (Throwable th) {
             outcome = J5.a_2.b(th);
         }
-        Throwable failure = J5.m_2.a(outcome);
+        Throwable failure = J5.Result.a(outcome);
         if (failure != null) {
             errors.add(file.getName() + ": " + failure.getMessage());
         }
@@ -127,14 +128,14 @@ public final class XrayConfigManager {
         Context appContext = this.context;
         Y5.i.e(appContext, "appContext");
         SessionPrefs settings = (SessionPrefs) this.resource;
-        RoutingProfile profile = DrawableLoader.profileSource(appContext, settings).activeProfile();
+        RoutingProfile profile = new RoutingProfileStore(settings).getActiveProfile();
         RoutingProfile sanitizedProfile = null;
         if (profile != null) {
             String profileName = profile.name;
             // The preset with this name is taken from PresetCatalog rather than from the stored
             // copy. Any other profile is used as stored.
             if (Y5.i.a(profileName, "\u0423\u043c\u043d\u044b\u0439 RU split")) {
-                sanitizedProfile = PresetCatalog.find(profileName);
+                sanitizedProfile = PresetCatalog.presetFor(profileName);
             } else {
                 sanitizedProfile = profile;
             }
@@ -148,11 +149,11 @@ public final class XrayConfigManager {
             assetCopyManager.copyAsset("xray/geoip.dat", "geoip.dat");
             assetCopyManager.copyAsset("xray/geosite.dat", "geosite.dat");
             GeoFileManager geoFileManager = GeoFileManager.INSTANCE;
-            Set geoIpCategories = GeoFileManager.readCategories(new File(appContext.getFilesDir(), "geoip-ru.dat"));
-            Set geoSiteCategories = GeoFileManager.readCategories(new File(appContext.getFilesDir(), "geosite-ru.dat"));
+            Set geoIpCategories = GeoFileManager.getCodes(new File(appContext.getFilesDir(), "geoip-ru.dat"));
+            Set geoSiteCategories = GeoFileManager.getCodes(new File(appContext.getFilesDir(), "geosite-ru.dat"));
             Y5.i.f(geoIpCategories, "geoIpCodes");
             Y5.i.f(geoSiteCategories, "geoSiteCodes");
-            L5.c_2 rules = AppUtils.newListBuilder();
+            L5.c_2 rules = AppUtils.createListBuilder();
             // Each ext: rule is added only when the file lists that category, so the config never
             // names a category the file lacks.
             if (geoIpCategories.contains("ru")) {
@@ -164,7 +165,7 @@ public final class XrayConfigManager {
                 rules.add(new RoutingRule(routingType, "ext:geosite-ru.dat:category-ru"));
             }
             // App domains follow the geo rules and are added even when neither category exists.
-            for (String domain : (ArrayList<String>) AppCatalog.domains) {
+            for (String domain : (ArrayList<String>) AppCatalog.domainRules) {
                 rules.add(new RoutingRule(routingType, domain));
             }
             appEntries = AppUtils.build(rules);
@@ -236,23 +237,23 @@ public final class XrayConfigManager {
         } else {
             Context appContext = this.context;
             Y5.i.e(appContext, "appContext");
-            Iterable servers = new A6.u_2(appContext, settings).v();
+            Iterable servers = new ServerRepository(appContext, settings).loadServers();
             ArrayList pairs = new ArrayList<>();
             // Subscription servers whose source cannot be resolved are left out.
             for (VpnServer server : (Iterable<VpnServer>) servers) {
-                String source = ServerSources.sourceOf(server);
+                String source = ConfigUtils.serverToUri(server);
                 J5.j pair = source != null ? new J5.j(server.id, source) : null;
                 if (pair != null) {
                     pairs.add(pair);
                 }
             }
             ManifestRepository deploymentManager = new ManifestRepository(appContext);
-            Iterable embedded = deploymentManager.embeddedServers();
+            Iterable embedded = deploymentManager.readCachedManifest();
             ArrayList collection = new ArrayList<>(K5.n_2.S(embedded, 10));
             for (ParsedServer parsedServer : (Iterable<ParsedServer>) embedded) {
-                Y5.i.f(parsedServer.source, "source");
+                Y5.i.f(parsedServer.rawUrl, "source");
                 // Embedded entries are keyed by embedded_ followed by the source key.
-                collection.add(new J5.j("embedded_" + UiSupport.sourceKey(parsedServer.source), parsedServer.source));
+                collection.add(new J5.j("embedded_" + UiSupport.hashToInt(parsedServer.rawUrl), parsedServer.rawUrl));
             }
             allServers = K5.l_2.o0(pairs, collection);
         }
@@ -285,13 +286,13 @@ public final class XrayConfigManager {
         try {
             A6.u_2 builder = new A6.u_2(0);
             builder.M(url);
-            A6.v_2 request = builder.e();
-            A6.s_2 client = (A6.s_2) ((J5.o_2) this.resource).getValue();
-            A6.y_2 response = new E6.j(client, request).e();
+            okhttp3.Request request = builder.e();
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) ((kotlin.Lazy) this.resource).getValue();
+            okhttp3.Response response = client.newCall(request).execute();
             String checksum = null;
             try {
-                if (response.b()) {
-                    String body = g6.j.c1(response.f().f()).toString();
+                if (response.isSuccessful()) {
+                    String body = g6.j.c1(response.body().string()).toString();
                     String firstToken = (String) K5.l_2.f0(new g6.g_2("\\s+").d(2, body));
                     String lowerCaseHex = firstToken != null ? firstToken.toLowerCase(Locale.ROOT) : null;
                     // Only exactly 64 characters from 0-9 or a-f pass. ':' and 'g' are the
@@ -314,67 +315,67 @@ public final class XrayConfigManager {
                 }
             } catch (Throwable th) {
                 // The response is closed on both the failing and the normal path.
-                DrawableLoader.closeFinally(response, th);
+                DrawableLoader.closeResponse(response, th);
                 throw th;
             }
-            DrawableLoader.closeFinally(response, null);
+            DrawableLoader.closeResponse(response, null);
             result = checksum;
         } catch (Throwable th2) {
             result = J5.a_2.b(th2);
         }
-        return (String) (!(result instanceof J5.l_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**
      * Checks both geo files of the profile and downloads those that are stale. It returns the
      * checksums to store and which files were replaced.
      */
-    public GeoUpdateResult updateGeoFiles(RoutingProfile profile) {
+    public SyncResult updateGeoFiles(RoutingProfile profile) {
         GeoFileManager geoFileManager = GeoFileManager.INSTANCE;
-        GeoUpdateResult updateResult;
+        SyncResult updateResult;
         // The lock is held across planning and downloading, so two updates cannot write the same
         // geo files at once.
-        synchronized (GeoFileManager.LOCK) {
+        synchronized (GeoFileManager.mutex) {
             ArrayList errors = new ArrayList<>();
             // Categories come from the direct, proxy and block lists together. Both plans are made
             // before errors is checked, so one call reports problems with both files.
-            FilePlan geoIpPlan = planGeoFile(profile.geoIpUrl, profile.geoIpChecksum, new File(context.getFilesDir(), "geoip.dat"),
-                    GeoRules.categoriesWithPrefix("geoip:", K5.l_2.o0(K5.l_2.o0(profile.directIps, profile.proxyIps), profile.blockIps)), errors);
-            FilePlan geoSitePlan = planGeoFile(profile.geoSiteUrl, profile.geoSiteChecksum, new File(context.getFilesDir(), "geosite.dat"),
-                    GeoRules.categoriesWithPrefix("geosite:", K5.l_2.o0(K5.l_2.o0(profile.directDomains, profile.proxyDomains), profile.blockDomains)), errors);
+            FilePlan geoIpPlan = planGeoFile(profile.geoipUrl, profile.geoipHash, new File(context.getFilesDir(), "geoip.dat"),
+                    GeoRules.categoriesWithPrefix("geoip:", K5.l_2.o0(K5.l_2.o0(profile.directIp, profile.proxyIp), profile.blockIp)), errors);
+            FilePlan geoSitePlan = planGeoFile(profile.geositeUrl, profile.geositeHash, new File(context.getFilesDir(), "geosite.dat"),
+                    GeoRules.categoriesWithPrefix("geosite:", K5.l_2.o0(K5.l_2.o0(profile.directSites, profile.proxySites), profile.blockSites)), errors);
             // Any planning error stops the update before downloading. The profile's stored
             // checksums are returned with nothing marked updated.
             if (!errors.isEmpty()) {
-                updateResult = new GeoUpdateResult(profile.geoIpChecksum, profile.geoSiteChecksum, false, false, errors);
+                updateResult = new SyncResult(profile.geoipHash, profile.geositeHash, false, false, errors);
             } else {
                 ArrayList downloads = K5.k_2.k0(new Download[]{geoIpPlan.download, geoSitePlan.download});
                 LinkedHashMap downloadedChecksums;
                 try {
-                    downloadedChecksums = GeoFileManager.downloadAll(geoFileManager, downloads);
+                    downloadedChecksums = GeoFileManager.prepareAll(geoFileManager, downloads);
                 } catch (Exception e) {
                     errors.add("Geo update failed: " + e.getMessage());
-                    return new GeoUpdateResult(profile.geoIpChecksum, profile.geoSiteChecksum, false, false, errors);
+                    return new SyncResult(profile.geoipHash, profile.geositeHash, false, false, errors);
                 }
                 Download geoIpDownload = geoIpPlan.download;
                 String geoIpChecksum;
                 File geoIpFile;
                 // A file missing from the downloaded map falls back to the checksum from its plan.
-                if (geoIpDownload == null || (geoIpFile = geoIpDownload.file) == null
+                if (geoIpDownload == null || (geoIpFile = geoIpDownload.target) == null
                         || (geoIpChecksum = (String) downloadedChecksums.get(geoIpFile)) == null) {
-                    geoIpChecksum = geoIpPlan.checksum;
+                    geoIpChecksum = geoIpPlan.hash;
                 }
                 Download geoSiteDownload = geoSitePlan.download;
                 String geoSiteChecksum;
                 File geoSiteFile;
-                if (geoSiteDownload == null || (geoSiteFile = geoSiteDownload.file) == null
+                if (geoSiteDownload == null || (geoSiteFile = geoSiteDownload.target) == null
                         || (geoSiteChecksum = (String) downloadedChecksums.get(geoSiteFile)) == null) {
-                    geoSiteChecksum = geoSitePlan.checksum;
+                    geoSiteChecksum = geoSitePlan.hash;
                 }
                 // A file counts as updated whenever a download was planned for it, whether or not
                 // a new checksum came back.
                 boolean geoIpUpdated = geoIpPlan.download != null;
                 boolean geoSiteUpdated = geoSitePlan.download != null;
-                updateResult = new GeoUpdateResult(geoIpChecksum, geoSiteChecksum, geoIpUpdated, geoSiteUpdated, errors);
+                updateResult = new SyncResult(geoIpChecksum, geoSiteChecksum, geoIpUpdated, geoSiteUpdated, errors);
             }
         }
         return updateResult;

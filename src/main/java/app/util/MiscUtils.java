@@ -431,4 +431,50 @@ public final class MiscUtils {
         androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer.real, changed);
         composer.sync();
     }
+
+    /**
+     * The category codes a geoip.dat or geosite.dat file lists, in lower case and in file order. Both
+     * files are a protobuf list whose entries (field 1) carry their code as field 1; everything else
+     * is skipped. A file that is truncated, malformed or over 64 MiB fails with the reader's error.
+     */
+    public static java.util.LinkedHashSet readGeoFile(java.io.File file) {
+        java.util.LinkedHashSet codes = new java.util.LinkedHashSet();
+        long limit = 67108864L;
+        try (java.io.BufferedInputStream input = new java.io.BufferedInputStream(new java.io.FileInputStream(file))) {
+            app.vpn.GeoVarintReader reader = new app.vpn.GeoVarintReader(input);
+            while (true) {
+                Long tag = reader.readVarint(limit, true);
+                if (tag == null) {
+                    break;
+                }
+                if (tag != 10L) {
+                    reader.skipField(tag, limit);
+                    continue;
+                }
+                long entryEnd = reader.readLengthDelimited(limit);
+                while (reader.position < entryEnd) {
+                    long field = reader.readVarint(entryEnd, false);
+                    if (field != 10L) {
+                        reader.skipField(field, entryEnd);
+                        continue;
+                    }
+                    long codeEnd = reader.readLengthDelimited(entryEnd);
+                    java.io.ByteArrayOutputStream code = new java.io.ByteArrayOutputStream();
+                    while (reader.position < codeEnd) {
+                        code.write(reader.readByte(codeEnd));
+                    }
+                    codes.add(new String(code.toByteArray(), java.nio.charset.StandardCharsets.UTF_8).toLowerCase(java.util.Locale.ROOT));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+        return codes;
+    }
+
+    // Rethrows checked I/O errors without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

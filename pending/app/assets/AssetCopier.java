@@ -1,0 +1,56 @@
+package app.assets;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Locale;
+
+import app.vpn.AssetOpener;
+import app.vpn.GeoFileManager;
+
+/**
+ * Files the app keeps in its files directory: geo databases put in place from the bundled assets
+ * (mode 4) and the home screen's background pictures (mode 3). The mode only tells the callers apart.
+ */
+public final class AssetCopier {
+    public final Context context;
+    public final int mode;
+
+    public AssetCopier(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    /**
+     * Puts the bundled asset at assetPath into the files directory as fileName when the file there is
+     * missing or cannot be read as a geo database; a readable file is kept, so a downloaded update is
+     * not replaced by the older bundled copy.
+     */
+    public final void copyAsset(String assetPath, String fileName) {
+        try {
+            GeoFileManager.ensureVerified(new File(this.context.getFilesDir(), fileName), null, new AssetOpener(this, assetPath, 0));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /** The number of PNG pictures saved in home_backgrounds. */
+    public final int getImageCount() {
+        File[] files = new File(this.context.getFilesDir(), "home_backgrounds").listFiles();
+        int count = 0;
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile() && file.getName().toLowerCase(Locale.ROOT).endsWith(".png")) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    // Rethrows checked I/O errors without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
