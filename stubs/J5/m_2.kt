@@ -7,3 +7,11 @@ package J5
 
 /** Result.box-impl(value): a success value, or a failure value made by createFailure. */
 fun box(value: Any?): Any = kotlin.Result.success(value)
+
+/** Result.exceptionOrNull-impl(value): the exception of a failure value, null for a success. */
+fun a(value: Any?): Throwable? = try {
+    a_2.e(value)
+    null
+} catch (t: Throwable) {
+    t
+}

@@ -29,4 +29,9 @@ public final class r_2 {
     public static String v(String a, Object value) {
         return a + value;
     }
+
+    /** Data-class hashCode step of a list field, value first: (acc + list.hashCode()) * factor (app.ui.HashUtils). */
+    public static int f(java.util.List value, int acc, int factor) {
+        return app.ui.HashUtils.combineList(value, acc, factor);
+    }
 }

@@ -13,4 +13,9 @@ public final class p_2 {
     public static int d(int acc, int factor, boolean value) {
         return app.ui.HashUtils.combineBoolean(acc, factor, value);
     }
+
+    /** Data-class hashCode step of a long field: (acc + value.hashCode()) * factor (app.ui.HashUtils). */
+    public static int c(int acc, int factor, long value) {
+        return app.ui.HashUtils.combineLong(acc, factor, value);
+    }
 }

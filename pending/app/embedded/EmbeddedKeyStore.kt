@@ -25,7 +25,7 @@ class EmbeddedKeyStore(
 ) {
     private val appContext = context.applicationContext
     private val probe = ManifestRepository(appContext)
-    private val latencyCache = LatencyCache(appContext, 1)
+    val latencyCache = LatencyCache(appContext, 1)
     private val slotStore = SessionPrefs(appContext)
 
     val entries: List<SelectedServer>
@@ -225,7 +225,7 @@ class EmbeddedKeyStore(
          * from separate instances are serialized and publish to the same list.
          */
         private val mutex = Mutex()
-        private val cacheHolder = CacheHolder(17)
+        val cacheHolder = CacheHolder(17)
     }
 
 }

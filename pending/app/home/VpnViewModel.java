@@ -16,21 +16,19 @@ import app.embedded.EmbeddedKeyStore;
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
 import app.account.AccountUtils;
-import i6.Job;
-import i6.y0_2;
-import k1.ForegroundCompat;
-import app.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.Job;
+import app.flow.E_2;
 import app.flow.StateFlowImpl;
 import app.flow.StateFlowKt;
 import app.vpn.ui3.ConnectionState;
-import app.data.ConfigUtils;
+import app.util.ListUtils;
 import app.data.TypedArrayWrapper;
-import u5.EmbeddedSelection;
-import u5.TrafficState;
-import u5.TrafficStateHolder;
+import app.traffic.EmbeddedSelection;
+import app.traffic.TrafficInfo;
+import app.traffic.TrafficStateHolder;
 import Y5.Intrinsics;
-import K5.EmptyList;
-import Z4.SessionPrefs;
+import kotlin.collections.EmptyList;
+import app.vpn.SessionPrefs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +46,7 @@ public final class VpnViewModel extends AndroidViewModel {
     public final TypedArrayWrapper vpnController;
     public final SessionPrefs settingsStore;
     public final StateFlowImpl _uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final E_2 uiStateFlow;
     public String lastServerName;
 
     public final EmbeddedKeyStore serverRepository;
@@ -60,11 +58,11 @@ public final class VpnViewModel extends AndroidViewModel {
      */
     public long lastAttemptMs = 0L;
 
-    public y0_2 connectionCheckJob;
-    public y0_2 refreshJob;
-    public y0_2 retryJob;
+    public Job connectionCheckJob;
+    public Job refreshJob;
+    public Job retryJob;
 
-    public y0_2 pingJob;
+    public Job pingJob;
     // Пользователь нажал Disconnect.
     public boolean userDisconnected = false;
 
@@ -97,7 +95,7 @@ public final class VpnViewModel extends AndroidViewModel {
         // Starts Idle, with zero traffic and an empty list before any job has run.
         _uiState = StateFlowKt.MutableStateFlow(new HomeUiState(
                 ConnectionState.Idle, killSwitchEnabled, autoModeEnabled, null, null,
-                coreList, false, false, false, new TrafficState(0L, 0L,0L, 0L, 0L), 0L, null,
+                coreList, false, false, false, new TrafficInfo(0L, 0L,0L, 0L, 0L), 0L, null,
                 subScreenMode, staleMode, vipMode,
                 initialSummary.title, initialSummary.subtitle, initialSummary.daysLeft,
                 initialSummary.vipUntilMs,
@@ -107,7 +105,7 @@ public final class VpnViewModel extends AndroidViewModel {
                 false, false
         ));
         // Callers get the read-only view, so only this class writes the state.
-        uiStateFlow = new ReadonlyStateFlow(_uiState);
+        uiStateFlow = new E_2(_uiState);
 
         String pu = settingsStore.getPersonalSubUrl();
         // Stays null when no personal subscription URL is stored.
@@ -145,10 +143,10 @@ public final class VpnViewModel extends AndroidViewModel {
     public static final Integer getSelectedServerId(VpnViewModel viewModel, HomeUiState state) {
         // Ordinal 1 reports the chosen key's id, ordinal 2 the connected server id, and any other
         // state null.
-        int ordinal = state.connectionState.ordinal();
+        int ordinal = state.connectState.ordinal();
         Integer serverId = null;
         if (ordinal != 1) {
-            if (ordinal == 2) serverId = state.connectedServerId;
+            if (ordinal == 2) serverId = state.actualSlot;
         } else {
             SelectedServer activeKey = state.activeKey;
             if (activeKey != null) serverId = activeKey.id;
@@ -157,13 +155,13 @@ public final class VpnViewModel extends AndroidViewModel {
     }
 
     public final List getServerList() {
-        return ConfigUtils.parseServerList(settingsStore.getAccountSubscriptionChoices());
+        return ListUtils.subscriptionChoices(settingsStore.getAccountSubscriptionChoices());
     }
 
     public final AccountSummary loadSubscriptionState() {
         SessionPrefs prefs = this.settingsStore;
         // If no choice matches the saved id, a fallback is taken from the list by K5.l_2.f0.
-        List<AccountSubscriptionChoice> list = ConfigUtils.parseServerList(prefs.getAccountSubscriptionChoices());
+        List<AccountSubscriptionChoice> list = ListUtils.subscriptionChoices(prefs.getAccountSubscriptionChoices());
         String selectedId = prefs.getSelectedAccountSubscriptionId();
         Iterator<AccountSubscriptionChoice> it = list.iterator();
         Object o = null;
@@ -219,7 +217,7 @@ public final class VpnViewModel extends AndroidViewModel {
         HomeUiState value = (HomeUiState) uiState.getValue();
         if (!value.preflightDone) {
             HomeUiState v = (HomeUiState) uiState.getValue();
-            if (!v.refreshing) pingServers(true);
+            if (!v.pingRefreshing) pingServers(true);
         }
     }
 
@@ -227,7 +225,7 @@ public final class VpnViewModel extends AndroidViewModel {
         HomeUiState value = (HomeUiState) _uiState.getValue();
 
         // A new retry cancels the pending one, so at most one retry job exists.
-        if (!(value.refreshing || value.preflightDone)) {
+        if (!(value.pingRefreshing || value.preflightDone)) {
             Job old = retryJob;
             if (old != null) old.cancel(null);
             long delayMs = lastAttemptMs;
@@ -284,7 +282,7 @@ public final class VpnViewModel extends AndroidViewModel {
     public final void selectKey(SelectedServer key) {
         // An offline key changes only the status message. The selection, prefs and auto mode stay
         // as they were.
-        if (key.status == KeyState.OFFLINE) {
+        if (key.pingState == KeyState.OFFLINE) {
             while (true) {
                 Object current = _uiState.getValue();
                 HomeUiState prevState = (HomeUiState) current;
@@ -311,9 +309,9 @@ public final class VpnViewModel extends AndroidViewModel {
         while (true) {
             Object current = _uiState.getValue();
             HomeUiState prevState = (HomeUiState) current;
-            Integer selectedServerId = prevState.connectedServerId;
+            Integer selectedServerId = prevState.actualSlot;
 
-            ConnectionState connectionStatus = prevState.connectionState;
+            ConnectionState connectionStatus = prevState.connectState;
             String lastNotifyName = prevState.statusMessage;
             Iterable<SelectedServer> serverList = prevState.keys;
             // The entry with the same id is replaced by the passed key and order is kept. The list
@@ -347,7 +345,7 @@ public final class VpnViewModel extends AndroidViewModel {
 
     public final void toggleConnection() {
         HomeUiState value = (HomeUiState) _uiState.getValue();
-        int ordinal = value.connectionState.ordinal();
+        int ordinal = value.connectState.ordinal();
         TypedArrayWrapper vpnController = this.vpnController;
 
         // Подключено или подключается — отправляем сервису команду отключения
@@ -361,7 +359,7 @@ public final class VpnViewModel extends AndroidViewModel {
             Context ap = (Context) vpnController.context;
             android.content.Intent dIntent = new android.content.Intent(ap, VortexVpnService.class);
             dIntent.setAction("com.valdanix.vpn.action.DISCONNECT");
-            ForegroundCompat.startService(ap, dIntent);
+            k1.d_2.b(ap, dIntent);
 
             while (true) {
                 Object current = _uiState.getValue();
@@ -423,7 +421,7 @@ public final class VpnViewModel extends AndroidViewModel {
             HomeUiState state = (HomeUiState) current;
             if (_uiState.compareAndSet(current, HomeUiState.copy(state , ConnectionState.Connecting, false,
                     null, null, null, false, false, false, null,
-                    0L, P.r_2.p(new StringBuilder("Подключаюсь к "), activeKey.name, "..."), false, false, false,
+                    0L, P.r_2.p(new StringBuilder("Подключаюсь к "), activeKey.geoLabel, "..."), false, false, false,
                     null, null, null, 0L,
                     null, null, null, false, 16775150)
             )) break;

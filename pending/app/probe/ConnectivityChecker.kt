@@ -4,10 +4,12 @@ import android.content.Context
 import app.embedded.EmbeddedKeyStore
 import app.embedded.KeyState
 import app.embedded.SelectedServer
-import app.ids.KeyIds
 import app.latency.LatencyCache
+import app.proxy.parseServerUrl
 import app.util3.AppUtils
+import app.vortex.util.UiSupport
 import app.vpn.SessionPrefs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -20,16 +22,18 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 class ConnectivityChecker(
-    private val store: EmbeddedKeyStore,
+    val store: EmbeddedKeyStore,
     context: Context?
 ) {
 
     companion object {
+        @JvmField
         val PROBE_URLS = listOf(
             "https://www.gstatic.com/generate_204",
             "https://cp.cloudflare.com/generate_204"
         )
 
+        @JvmStatic
         fun waitForPort(port: Int, timeoutMs: Int): Boolean {
             // nanoTime is used so that wall-clock changes cannot stretch or cut the wait.
             val deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMs.toLong())
@@ -46,9 +50,10 @@ class ConnectivityChecker(
             return false
         }
 
-        fun probeFlow(checker: ConnectivityChecker): Flow<SelectedServer> =
-            channelFlow(ProbeLauncher(checker, 2500))
+        fun probeFlow(checker: ConnectivityChecker): Flow<List<SelectedServer>> =
+            channelFlow { ProbeLauncher(checker, this, 2500) }
 
+        @JvmStatic
         fun httpProbeViaSocks(port: Int, timeoutMs: Int, method: String, url: String): Int {
             val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", port))
             val connection = URL(url).openConnection(proxy) as HttpURLConnection
@@ -75,12 +80,14 @@ class ConnectivityChecker(
             }
         }
 
+        @JvmStatic
         fun resetStatus(server: SelectedServer): SelectedServer =
-            server.copy(status = KeyState.UNKNOWN, latency = null)
+            server.copy(pingState = KeyState.UNKNOWN, pingMs = null)
     }
 
-    private val appContext = context?.applicationContext
-    private val prefs = appContext?.let { SessionPrefs(it) }
+    val appContext = context?.applicationContext
+    @JvmField
+    val prefs = appContext?.let { SessionPrefs(it) }
 
     fun getPingMode(): ProbeType {
         // Without a context there are no prefs, so the mode is empty and falls through to TCP.
@@ -98,12 +105,12 @@ class ConnectivityChecker(
         // A stored ping timeout, when prefs exist, overrides the timeoutMs argument.
         val effectiveTimeout = prefs?.getPingTimeoutMs() ?: timeoutMs
         val rawUrl = store.findLabel(server.id)
-        val parsedPrimary = rawUrl?.let { AppUtils.parseConfig(it) }
+        val parsedPrimary = rawUrl?.let { parseServerUrl(it) }
         val resolvedPrimary = parsedPrimary?.let { AppUtils.resolveProbeMode(primaryMode, it) } ?: primaryMode
         // A failed TCP probe is retried through the proxy, any other failed probe over TCP
         val fallbackMode = if (resolvedPrimary == ProbeType.TCP) ProbeType.PROXY_GET else ProbeType.TCP
         val result1 = pingAndCache(server, effectiveTimeout, resolvedPrimary)
-        if (result1.status == KeyState.WORKING) return result1
+        if (result1.pingState == KeyState.WORKING) return result1
         // The retry gets at least 5000 ms: 2000 becomes 5000, and 8000 stays 8000.
         val effectiveFallbackTimeout = if (effectiveTimeout < 5_000) 5_000 else effectiveTimeout
         return pingAndCache(server, effectiveFallbackTimeout, fallbackMode)
@@ -111,7 +118,7 @@ class ConnectivityChecker(
 
     suspend fun pingAndCache(server: SelectedServer, timeoutMs: Int, probeType: ProbeType): SelectedServer {
         val rawUrl = store.findLabel(server.id)
-        val config = rawUrl?.let { AppUtils.parseConfig(it) }
+        val config = rawUrl?.let { parseServerUrl(it) }
         // A missing label or an unparsable config yields UNKNOWN with no latency instead of a
         // probe.
         val result = if (rawUrl == null || config == null) {
@@ -119,33 +126,33 @@ class ConnectivityChecker(
         } else {
             val resolvedType = AppUtils.resolveProbeMode(probeType, config)
             when (resolvedType) {
-                ProbeType.TCP        -> withContext(Dispatchers.IO, TcpProbeCoroutine(config.host, config.port, this, server, timeoutMs))
-                ProbeType.PROXY_GET  -> withContext(Dispatchers.IO, ProxyPortProbe(this, server, rawUrl, timeoutMs, "GET"))
-                ProbeType.PROXY_HEAD -> withContext(Dispatchers.IO, ProxyPortProbe(this, server, rawUrl, timeoutMs, "HEAD"))
-                ProbeType.ICMP       -> withContext(Dispatchers.IO, IcmpProbeCoroutine(config.host, this, server, timeoutMs))
+                ProbeType.TCP        -> withContext(Dispatchers.IO, TcpProbeCoroutine(config.host, config.port, this, server, timeoutMs, null) as suspend CoroutineScope.() -> SelectedServer)
+                ProbeType.PROXY_GET  -> withContext(Dispatchers.IO) { ProxyPortProbe(this@ConnectivityChecker, server, rawUrl, timeoutMs, "GET") }
+                ProbeType.PROXY_HEAD -> withContext(Dispatchers.IO) { ProxyPortProbe(this@ConnectivityChecker, server, rawUrl, timeoutMs, "HEAD") }
+                ProbeType.ICMP       -> withContext(Dispatchers.IO, IcmpProbeCoroutine(config.host, this, server, timeoutMs, null) as suspend CoroutineScope.() -> SelectedServer)
             }
         }
         // Without a label the reset result is returned and the caches are left untouched.
         if (rawUrl == null) return result
         val latencyCache = store.latencyCache
         val hash = server.id
-        val entry = EmbeddedKeyStore.cache.entries.get().firstOrNull { KeyIds.idOf(it.rawUrl) == hash }
+        val entry = EmbeddedKeyStore.cacheHolder.snapshot.get().firstOrNull { UiSupport.hashToInt(it.rawUrl) == hash }
         // Only store the result if the key still points at the probed configuration
         if (entry != null && entry.rawUrl == rawUrl) {
             val now = System.currentTimeMillis()
             val prefsCache = latencyCache.prefs
-            when (result.status) {
+            when (result.pingState) {
                 // UNKNOWN and OFFLINE drop the cached entry, and CHECKING leaves it as is. Other
                 // states store "time|STATUS|latency", with -1 when latency is null.
                 KeyState.UNKNOWN, KeyState.OFFLINE -> prefsCache.edit().remove(LatencyCache.keyFor(rawUrl)).apply()
                 KeyState.CHECKING -> Unit
-                else -> prefsCache.edit().putString(LatencyCache.keyFor(rawUrl), "$now|${result.status.name}|${result.latency ?: -1}").apply()
+                else -> prefsCache.edit().putString(LatencyCache.keyFor(rawUrl), "$now|${result.pingState.name}|${result.pingMs ?: -1}").apply()
             }
-            val cache = EmbeddedKeyStore.cache
+            val cache = EmbeddedKeyStore.cacheHolder
             // The list is replaced under the lock so that concurrent probes do not overwrite each
             // other's updates.
             synchronized(cache.lock) {
-                val keys = cache.keys
+                val keys = cache.state
                 keys.value = keys.value.map { if (it.id == hash) result else it }
             }
         }

@@ -6,13 +6,13 @@ import U4.u_2;
 
 import Y5.t_2;
 
-import app.settings.SettingsStore;
+import app.vpn.SessionPrefs;
 
 import android.content.SharedPreferences;
 
 import text.q_2;
 
-import i6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ConnectivityCoroutine extends Q5.i implements X5.e_2 {
     public final int timeoutMs;
     public final String probeTag;
 
-    public ConnectivityCoroutine(t_2 resultHolder, ConnectivityChecker owner, int initialLatency, int timeoutMs, String probeTag, O5.d_2 continuation) {
+    public ConnectivityCoroutine(t_2 resultHolder, ConnectivityChecker owner, int initialLatency, int timeoutMs, String probeTag, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultHolder = resultHolder;
         this.owner = owner;
@@ -34,15 +34,15 @@ public final class ConnectivityCoroutine extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        C_2 coroutineScope = (C_2) scope;
-        ((ConnectivityCoroutine) o((O5.d_2) continuation, coroutineScope)).q(z_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ((ConnectivityCoroutine) o((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(z_2.a);
         // The value from q is discarded. Success is reported through resultHolder, and failures
         // propagate as exceptions.
         return Boolean.TRUE;
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object scope) {
         return new ConnectivityCoroutine(resultHolder, owner, initialLatency, timeoutMs, probeTag, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ConnectivityCoroutine extends Q5.i implements X5.e_2 {
             int latency = initialLatency;
             int timeout = timeoutMs;
             String tag = probeTag;
-            SettingsStore sessionPrefs = owner.prefs;
+            SessionPrefs sessionPrefs = owner.prefs;
             Throwable lastError = null;
             String customUrl;
             if (sessionPrefs != null) {

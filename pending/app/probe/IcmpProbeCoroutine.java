@@ -3,7 +3,7 @@ package app.probe;
 import J5.m_2;
 import J5.z_2;
 
-import i6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.secure.Logger2;
 import app.embedded.SelectedServer;
@@ -19,7 +19,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
     public final SelectedServer slot;
     public final int timeoutMs;
 
-    public IcmpProbeCoroutine(String host, ConnectivityChecker owner, SelectedServer slot, int timeoutMs, O5.d_2 continuation) {
+    public IcmpProbeCoroutine(String host, ConnectivityChecker owner, SelectedServer slot, int timeoutMs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.owner = owner;
@@ -29,12 +29,12 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        C_2 coroutineScope = (C_2) obj;
-        return ((IcmpProbeCoroutine) o((O5.d_2) obj2, coroutineScope)).q(z_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((IcmpProbeCoroutine) o((kotlin.coroutines.Continuation) obj2, coroutineScope)).q(z_2.a);
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object scope) {
         IcmpProbeCoroutine coroutine = new IcmpProbeCoroutine(this.host, this.owner, this.slot, this.timeoutMs, continuation);
         coroutine.scope = scope;
         return coroutine;
@@ -44,7 +44,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
     public final Object q(Object obj) {
         Object constructor;
         J5.a_2.e(obj);
-        C_2 scope = (C_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String host = this.host;
         SelectedServer slot = this.slot;
         ConnectivityChecker owner = this.owner;
@@ -88,8 +88,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
             // and results in a status reset.
             Throwable throwable = m_2.a(constructor);
             if (throwable != null) {
-                g6.g_2 debug = Logger2.tag;
-                Y5.i.f("icmp probe slot " + slot.id + " failed: " + throwable.getClass().getSimpleName(), "msg");
+                Logger2.log("IcmpProbeCoroutine", "icmp probe slot " + slot.id + " failed: " + throwable.getClass().getSimpleName());
                 constructor = false;
             }
             return ((Boolean) constructor).booleanValue() ? SelectedServer.copy(slot, latencyMs, KeyState.WORKING, 15) : ConnectivityChecker.resetStatus(slot);

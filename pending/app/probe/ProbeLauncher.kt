@@ -1,9 +1,9 @@
 package app.probe
 
 import app.embedded.SelectedServer
-import app.embedded.ServerStatus
-import app.proxy.resolveFor
-import app.proxy.toProxyConfig
+import app.embedded.KeyState as ServerStatus
+import app.proxy.parseServerUrl
+import app.util3.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -21,18 +21,18 @@ internal suspend fun ProbeLauncher(
 ) {
     // Every server starts as CHECKING, and this first snapshot is sent even when the list is
     // empty.
-    val servers = prober.store.refresh().map { it.copy(status = ServerStatus.CHECKING) }
+    val servers = prober.store.refresh().map { it.copy(pingState = ServerStatus.CHECKING) }
     status.trySend(servers)
     // With no servers, nothing is launched after the empty snapshot.
     if (servers.isEmpty()) return
 
     val timeout = prober.prefs?.pingTimeoutMs ?: defaultTimeoutMs
-    val mode = prober.pingMode
+    val mode = prober.getPingMode()
     // Proxy-based probes are heavier, so they run with fewer permits.
     val hasEmbedded = servers.any {
         // A server whose label converts to a proxy config uses the mode resolved for it; otherwise
         // the global mode applies.
-        val effective = prober.store.findLabel(it.id)?.toProxyConfig()?.let { p -> mode.resolveFor(p) } ?: mode
+        val effective = prober.store.findLabel(it.id)?.let { parseServerUrl(it) }?.let { p -> AppUtils.resolveProbeMode(mode, p) } ?: mode
         effective == ProbeType.PROXY_GET || effective == ProbeType.PROXY_HEAD
     }
     // Two permits if any probe may use a proxy, eight otherwise.

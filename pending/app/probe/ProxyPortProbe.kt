@@ -1,9 +1,9 @@
 package app.probe
 
 import app.embedded.SelectedServer
-import app.embedded.ServerStatus
+import app.embedded.KeyState as ServerStatus
 import app.proxy.BuildOpts
-import app.proxy.toProxyConfig
+import app.proxy.parseServerUrl
 import app.secure.Logger2
 import app.util.MiscUtils
 import app.xray.XrayInstance
@@ -22,7 +22,7 @@ suspend fun ProxyPortProbe(
     proxyType: String,
 ): SelectedServer {
     // Without a context no instance can start, so the status is reset.
-    val context = prober.appContext ?: return prober.resetStatus(slot)
+    val context = prober.appContext ?: return ConnectivityChecker.resetStatus(slot)
 
     // Take a free ephemeral port for the local listener.
     val freePort = ServerSocket(0).use { sock ->
@@ -32,29 +32,29 @@ suspend fun ProxyPortProbe(
         sock.localPort
     }
 
-    val config = configStr.toProxyConfig() ?: return prober.resetStatus(slot)
+    val config = parseServerUrl(configStr) ?: return ConnectivityChecker.resetStatus(slot)
 
     // LAN access defaults to true when no prefs are available.
     val allowLan = prober.prefs?.prefs?.getBoolean("allow_lan", true) ?: true
-    val jsonConfig = MiscUtils.buildXrayConfig(
+    val jsonConfig = MiscUtils.buildConfigJson(
         config,
+        // For the probe only these four are set (allowLan, blockIpv6, localPort, logLevel); mask
+        // 0x7CE6FF leaves every other option at its default.
         BuildOpts(
-            allowLan = allowLan,
-            blockIpv6 = prober.prefs?.blockIpv6 ?: true,
-            localPort = freePort,
-            logLevel = "error",
-            forProbe = true,
+            false, false, null, null, null, null, null, null, allowLan, false, null, "error", false, null, null,
+            prober.prefs?.isBlockIpv6 ?: true,
+            freePort, false, 0, false, 0, null, 0x7CE6FF,
         ),
-    )
+    ).toString()
 
     var latency: Int? = null
     val helper = XrayInstance(context, slot.id)
     val reached = try {
         // Early returns here still run the finally block, so the instance is stopped.
-        if (!helper.start(jsonConfig)) return slot.copy(latency = null, status = ServerStatus.UNKNOWN)
+        if (!helper.start(jsonConfig)) return slot.copy(pingMs = null, pingState = ServerStatus.UNKNOWN)
         // Wait for the local listener, at most two seconds.
-        if (!prober.waitForPort(freePort, if (timeoutMs > 2_000) 2_000 else timeoutMs)) {
-            return slot.copy(latency = null, status = ServerStatus.UNKNOWN)
+        if (!ConnectivityChecker.waitForPort(freePort, if (timeoutMs > 2_000) 2_000 else timeoutMs)) {
+            return slot.copy(pingMs = null, pingState = ServerStatus.UNKNOWN)
         }
         // Outer bound is the probe timeout plus 1.5 s, e.g. 5000 ms gives 6500 ms; timing out
         // yields null, so reached is false.
@@ -64,13 +64,13 @@ suspend fun ProxyPortProbe(
         } == true
     } catch (e: Throwable) {
         // Any failure is logged by exception class only and counts as not reached.
-        Logger2.e("proxy ${proxyType.lowercase()} probe slot ${slot.id} failed: ${e.javaClass.simpleName}")
+        Logger2.log("ProxyPortProbe", "proxy ${proxyType.lowercase()} probe slot ${slot.id} failed: ${e.javaClass.simpleName}")
         false
     } finally {
         helper.stop()
     }
     val measured = latency
-    if (reached && measured != null) return slot.copy(latency = measured, status = ServerStatus.WORKING)
+    if (reached && measured != null) return slot.copy(pingMs = measured, pingState = ServerStatus.WORKING)
     // Not reached or no latency measured: falls back to resetting the status.
-    return prober.resetStatus(slot)
+    return ConnectivityChecker.resetStatus(slot)
 }

@@ -3,7 +3,7 @@ package app.probe;
 import J5.m_2;
 import J5.z_2;
 
-import i6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.secure.Logger2;
 import app.embedded.SelectedServer;
@@ -21,7 +21,7 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
     public final SelectedServer slot;
     public final int timeoutMs;
 
-    public TcpProbeCoroutine(String host, int port, ConnectivityChecker owner, SelectedServer slot, int timeoutMs, O5.d_2 continuation) {
+    public TcpProbeCoroutine(String host, int port, ConnectivityChecker owner, SelectedServer slot, int timeoutMs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.port = port;
@@ -32,12 +32,12 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        C_2 coroutineScope = (C_2) scope;
-        return ((TcpProbeCoroutine) o((O5.d_2) continuation, coroutineScope)).q(z_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((TcpProbeCoroutine) o((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(z_2.a);
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object scope) {
         TcpProbeCoroutine coroutine = new TcpProbeCoroutine(host, port, owner, slot, timeoutMs, continuation);
         // The scope is stored in result and read back in q.
         coroutine.result = scope;
@@ -47,7 +47,7 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
     @Override
     public final Object q(Object result) {
         J5.a_2.e(result);
-        C_2 scope = (C_2) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         String host = this.host;
         SelectedServer slot = this.slot;
         ConnectivityChecker owner = this.owner;
@@ -83,8 +83,7 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
                 Throwable failure = m_2.a(constructor);
                 // Failures are logged by exception class name only and are never rethrown.
                 if (failure != null) {
-                    g6.g_2 tag = Logger2.tag;
-                    Y5.i.f("tcp probe slot " + slot.id + " failed: " + failure.getClass().getSimpleName(), "msg");
+                    Logger2.log("TcpProbeCoroutine", "tcp probe slot " + slot.id + " failed: " + failure.getClass().getSimpleName());
                     constructor = Boolean.FALSE;
                 }
                 SelectedServer server;

@@ -5,10 +5,20 @@ package app.embedded
  * URL), country, flag, label and the last cached probe result.
  */
 data class SelectedServer(
-    val id: Int,
-    val isoCode: String,
-    val flagEmoji: String,
-    val geoLabel: String,
-    val pingMs: Int?,
-    val pingState: KeyState,
-)
+    @JvmField val id: Int,
+    @JvmField val isoCode: String,
+    @JvmField val flagEmoji: String,
+    @JvmField val geoLabel: String,
+    @JvmField val pingMs: Int?,
+    @JvmField val pingState: KeyState,
+) {
+    companion object {
+        /**
+         * copy$default in the shape the Java probes call it: mask 15 keeps id, isoCode, flagEmoji
+         * and geoLabel and takes the new probe result.
+         */
+        @JvmStatic
+        fun copy(server: SelectedServer, pingMs: Int?, pingState: KeyState, mask: Int): SelectedServer =
+            server.copy(pingMs = pingMs, pingState = pingState)
+    }
+}

@@ -1,0 +1,74 @@
+package app.home
+
+import app.embedded.SelectedServer
+import app.traffic.TrafficInfo
+import app.vpn.SessionPrefs
+import app.vpn.ui3.ConnectionState
+import kotlinx.coroutines.flow.update
+
+/**
+ * Kotlin side of the home state: one compare-and-set update of VpnViewModel's state (as its own
+ * writes do) and a copy with named fields.
+ */
+internal inline fun VpnViewModel.updateState(crossinline change: (HomeUiState) -> HomeUiState) {
+    _uiState.update { change(it as HomeUiState) }
+}
+
+internal val VpnViewModel.state: HomeUiState
+    get() = _uiState.value as HomeUiState
+
+internal fun HomeUiState.with(
+    connectState: ConnectionState = this.connectState,
+    autoMode: Boolean = this.autoMode,
+    activeKey: SelectedServer? = this.activeKey,
+    actualSlot: Int? = this.actualSlot,
+    keys: List<*> = this.keys,
+    preflightDone: Boolean = this.preflightDone,
+    pingRefreshing: Boolean = this.pingRefreshing,
+    serversRefreshing: Boolean = this.serversRefreshing,
+    traffic: TrafficInfo = this.traffic,
+    sessionSeconds: Long = this.sessionSeconds,
+    statusMessage: String? = this.statusMessage,
+    accessChecking: Boolean = this.accessChecking,
+    appAccessAllowed: Boolean = this.appAccessAllowed,
+    fullVipAccess: Boolean = this.fullVipAccess,
+    subscriptionTitle: String = this.subscriptionTitle,
+    subscriptionSubtitle: String = this.subscriptionSubtitle,
+    subscriptionDaysLeft: Int? = this.subscriptionDaysLeft,
+    vipUntilMs: Long = this.vipUntilMs,
+    accountSubscriptions: List<*> = this.accountSubscriptions,
+    selectedAccountSubscriptionId: String? = this.selectedAccountSubscriptionId,
+): HomeUiState = HomeUiState(
+    connectState, killSwitchEnabled, autoMode, activeKey, actualSlot, keys, preflightDone, pingRefreshing,
+    serversRefreshing, traffic, sessionSeconds, statusMessage, accessChecking, appAccessAllowed, fullVipAccess,
+    subscriptionTitle, subscriptionSubtitle, subscriptionDaysLeft, vipUntilMs, personalSubscriptions,
+    accountSubscriptions, selectedAccountSubscriptionId, subscriptionBusy, personalSubscriptionControlsEnabled,
+)
+
+/**
+ * The key to show for [keys]: while connecting or connected the key in use stays (its fresh entry),
+ * otherwise the view model picks it (saved key, best working one).
+ */
+internal fun VpnViewModel.pickKey(current: HomeUiState, keys: List<SelectedServer>): SelectedServer? {
+    val active = current.activeKey
+    if (active != null && (current.connectState == ConnectionState.Connecting || current.connectState == ConnectionState.Connected)) {
+        return keys.firstOrNull { it.id == active.id } ?: active
+    }
+    return selectBestKey(keys, current.autoMode, VpnViewModel.getSelectedServerId(this, current))
+}
+
+/** The account part of the state as the prefs hold it now (access, VIP, chosen subscription). */
+internal fun VpnViewModel.withAccount(current: HomeUiState): HomeUiState {
+    val summary = loadSubscriptionState()
+    return current.with(
+        accessChecking = settingsStore.hasAuthToken() && !hasAccess(),
+        appAccessAllowed = hasAccess(),
+        fullVipAccess = SessionPrefs.isVipActive(settingsStore),
+        subscriptionTitle = summary.title,
+        subscriptionSubtitle = summary.subtitle,
+        subscriptionDaysLeft = summary.daysLeft,
+        vipUntilMs = summary.vipUntilMs,
+        accountSubscriptions = serverList,
+        selectedAccountSubscriptionId = settingsStore.selectedAccountSubscriptionId,
+    )
+}

@@ -1,0 +1,35 @@
+package app.home
+
+import app.probe.ConnectivityChecker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * VpnViewModel.pingServers: after [delayMs], reloads the embedded list and probes every server,
+ * showing each snapshot (all CHECKING first, then one result after another). A run that ends
+ * normally marks the preflight done.
+ */
+class PingServersJob(
+    private val viewModel: VpnViewModel,
+    private val delayMs: Long,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pingServers(viewModel, delayMs)
+    }
+}
+
+internal suspend fun pingServers(viewModel: VpnViewModel, delayMs: Long) {
+    delay(delayMs)
+    viewModel.updateState { it.with(pingRefreshing = true) }
+    var done = false
+    try {
+        ConnectivityChecker.probeFlow(viewModel.pingService).collect { snapshot ->
+            viewModel.updateState { it.with(keys = snapshot, activeKey = viewModel.pickKey(it, snapshot)) }
+        }
+        done = true
+    } finally {
+        viewModel.updateState { it.with(pingRefreshing = false, preflightDone = it.preflightDone || done) }
+    }
+}

@@ -1,0 +1,23 @@
+package app.home
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * VpnViewModel.refreshServers (started with each connect): fetches the embedded list anew and shows
+ * it; a failed fetch shows an empty list, as the store gives one.
+ */
+class RefreshServersJob(
+    private val viewModel: VpnViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateState { it.with(serversRefreshing = true) }
+        try {
+            val keys = viewModel.serverRepository.refreshNow()
+            viewModel.updateState { it.with(keys = keys, activeKey = viewModel.pickKey(it, keys)) }
+        } finally {
+            viewModel.updateState { it.with(serversRefreshing = false) }
+        }
+    }
+}

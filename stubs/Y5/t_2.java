@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under its minified name; o is its element.
+package Y5;
+
+public final class t_2 {
+
+    /** element. */
+    public Object o;
+}
