@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Listens to the service's broadcasts about the connection: each traffic sample is shown as the
- * state's traffic, and a failed connect shows Error with its reason ("Не удалось подключиться: ...").
+ * state's traffic (rates per second), and a failed connect shows Error with its reason ("Не удалось подключиться: ...").
  */
 class ObserveConnectionJob(
     private val viewModel: VpnViewModel,
@@ -24,8 +24,9 @@ class ObserveConnectionJob(
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == TRAFFIC_UPDATE) {
+                    // A sample holds the bytes of one monitor period (2 s), so rates are half of it.
                     val traffic = TrafficInfo(
-                        intent.getLongExtra("rx", 0L), intent.getLongExtra("tx", 0L),
+                        intent.getLongExtra("rx", 0L) / SAMPLE_SECONDS, intent.getLongExtra("tx", 0L) / SAMPLE_SECONDS,
                         intent.getLongExtra("rx_total", 0L), intent.getLongExtra("tx_total", 0L),
                         intent.getLongExtra("month_bytes", 0L),
                     )
@@ -58,5 +59,6 @@ class ObserveConnectionJob(
 
     private companion object {
         const val TRAFFIC_UPDATE = "com.valdanix.vpn.TRAFFIC_UPDATE"
+        const val SAMPLE_SECONDS = 2L
     }
 }

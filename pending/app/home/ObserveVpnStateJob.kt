@@ -1,5 +1,6 @@
 package app.home
 
+import app.embedded.SelectedServer
 import app.vpn.ui3.ConnectionState
 import com.valdanix.vpn.VortexVpnService
 import kotlinx.coroutines.CoroutineScope
@@ -19,15 +20,17 @@ class ObserveVpnStateJob(
         while (true) {
             val connected = VortexVpnService.connected
             val current = viewModel.state
-            if (connected && current.connectState != ConnectionState.Connected) {
+            // The clock runs only while the tunnel is up.
+            if (!connected) viewModel.lastUpdateMs = 0L
+            // After the user's disconnect the flag may stay up a moment; that is not a new connection.
+            if (connected && !viewModel.userDisconnected && current.connectState != ConnectionState.Connected) {
                 if (viewModel.lastUpdateMs == 0L) viewModel.lastUpdateMs = System.currentTimeMillis()
                 val slot = VortexVpnService.activeServerSlot
                 viewModel.updateState { s ->
-                    val running = s.keys.firstOrNull { it is app.embedded.SelectedServer && it.id == slot } as app.embedded.SelectedServer?
+                    val running = s.keys.firstOrNull { it is SelectedServer && it.id == slot } as SelectedServer?
                     s.with(connectState = ConnectionState.Connected, actualSlot = slot, activeKey = running ?: s.activeKey, statusMessage = "Соединение защищено")
                 }
             } else if (!connected && current.connectState == ConnectionState.Connected) {
-                viewModel.lastUpdateMs = 0L
                 val crashed = !viewModel.userDisconnected && viewModel.settingsStore.prefs.getBoolean("vpn_connection_requested", false)
                 viewModel.updateState {
                     if (crashed) it.with(connectState = ConnectionState.Error, actualSlot = null, statusMessage = "VPN аварийно остановлен. Нажмите, чтобы подключиться снова")

@@ -1,13 +1,14 @@
 package app.traffic
 
 /**
- * The service's last traffic sample as its TRAFFIC_UPDATE broadcast carries it: bytes received and
- * sent in the sample, the totals since the session began and this month's bytes.
+ * Traffic of the running session as the home screen shows it, from the service's last
+ * TRAFFIC_UPDATE sample: download and upload rates (bytes per second), the bytes received and sent
+ * since the session began and this month's bytes.
  */
 data class TrafficInfo(
-    @JvmField val rx: Long,
-    @JvmField val tx: Long,
-    @JvmField val rxTotal: Long,
-    @JvmField val txTotal: Long,
+    @JvmField val downloadBytesPerSecond: Long,
+    @JvmField val uploadBytesPerSecond: Long,
+    @JvmField val downloadedBytes: Long,
+    @JvmField val uploadedBytes: Long,
     @JvmField val monthBytes: Long,
 )
