@@ -149,7 +149,7 @@ public final class VpnViewModel extends AndroidViewModel {
             if (ordinal == 2) serverId = state.actualSlot;
         } else {
             SelectedServer activeKey = state.activeKey;
-            if (activeKey != null) serverId = activeKey.id;
+            if (activeKey != null) serverId = activeKey.getId();
         }
         return serverId;
     }
@@ -282,7 +282,7 @@ public final class VpnViewModel extends AndroidViewModel {
     public final void selectKey(SelectedServer key) {
         // An offline key changes only the status message. The selection, prefs and auto mode stay
         // as they were.
-        if (key.pingState == KeyState.OFFLINE) {
+        if (key.getPingState() == KeyState.OFFLINE) {
             while (true) {
                 Object current = _uiState.getValue();
                 HomeUiState prevState = (HomeUiState) current;
@@ -302,7 +302,7 @@ public final class VpnViewModel extends AndroidViewModel {
         // Ручной выбор сервера отключает авто-режим.
         prefs.prefs.edit().putBoolean("embedded_auto_mode", false).apply();
 
-        int keyId = key.id;
+        int keyId = key.getId();
         // Saved before the state update, so later selectBestKey calls see the new slot.
         prefs.setEmbeddedSlot(keyId);
 
@@ -320,7 +320,7 @@ public final class VpnViewModel extends AndroidViewModel {
             Iterator<SelectedServer> it = serverList.iterator();
             while (it.hasNext()) {
                 SelectedServer currentKey = (SelectedServer) it.next();
-                if (currentKey.id == keyId) {
+                if (currentKey.getId() == keyId) {
                     currentKey = key;
                 }
                 updatedServerList.add(currentKey);
@@ -421,7 +421,7 @@ public final class VpnViewModel extends AndroidViewModel {
             HomeUiState state = (HomeUiState) current;
             if (_uiState.compareAndSet(current, HomeUiState.copy(state , ConnectionState.Connecting, false,
                     null, null, null, false, false, false, null,
-                    0L, P.r_2.p(new StringBuilder("Подключаюсь к "), activeKey.geoLabel, "..."), false, false, false,
+                    0L, P.r_2.p(new StringBuilder("Подключаюсь к "), activeKey.getGeoLabel(), "..."), false, false, false,
                     null, null, null, 0L,
                     null, null, null, false, 16775150)
             )) break;
@@ -430,7 +430,7 @@ public final class VpnViewModel extends AndroidViewModel {
         // Cleared before connecting so a new session is not treated as a user disconnect.
         userDisconnected = false;
         refreshServers();
-        vpnController.connect(activeKey.id, activeKey, false, null);
+        vpnController.connect(activeKey.getId(), activeKey, false, null);
     }
 
 

@@ -88,7 +88,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
             // and results in a status reset.
             Throwable throwable = m_2.a(constructor);
             if (throwable != null) {
-                Logger2.log("IcmpProbeCoroutine", "icmp probe slot " + slot.id + " failed: " + throwable.getClass().getSimpleName());
+                Logger2.log("IcmpProbeCoroutine", "icmp probe slot " + slot.getId() + " failed: " + throwable.getClass().getSimpleName());
                 constructor = false;
             }
             return ((Boolean) constructor).booleanValue() ? SelectedServer.copy(slot, latencyMs, KeyState.WORKING, 15) : ConnectivityChecker.resetStatus(slot);

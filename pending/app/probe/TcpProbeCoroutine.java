@@ -83,7 +83,7 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
                 Throwable failure = m_2.a(constructor);
                 // Failures are logged by exception class name only and are never rethrown.
                 if (failure != null) {
-                    Logger2.log("TcpProbeCoroutine", "tcp probe slot " + slot.id + " failed: " + failure.getClass().getSimpleName());
+                    Logger2.log("TcpProbeCoroutine", "tcp probe slot " + slot.getId() + " failed: " + failure.getClass().getSimpleName());
                     constructor = Boolean.FALSE;
                 }
                 SelectedServer server;

@@ -22,8 +22,8 @@ public final class KeyOrderComparator implements Comparator {
         if (result != 0) {
             return result;
         }
-        Integer pingA = ((SelectedServer) a).pingMs;
-        Integer pingB = ((SelectedServer) b).pingMs;
+        Integer pingA = ((SelectedServer) a).getPingMs();
+        Integer pingB = ((SelectedServer) b).getPingMs();
         return Integer.compare(pingA != null ? pingA.intValue() : Integer.MAX_VALUE, pingB != null ? pingB.intValue() : Integer.MAX_VALUE);
     }
 }

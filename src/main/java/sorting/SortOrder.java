@@ -24,6 +24,6 @@ public final class SortOrder implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return Integer.compare(rank(((SelectedServer) a).pingState), rank(((SelectedServer) b).pingState));
+        return Integer.compare(rank(((SelectedServer) a).getPingState()), rank(((SelectedServer) b).getPingState()));
     }
 }

@@ -5,12 +5,12 @@ package app.embedded
  * URL), country, flag, label and the last cached probe result.
  */
 data class SelectedServer(
-    @JvmField val id: Int,
-    @JvmField val isoCode: String,
-    @JvmField val flagEmoji: String,
-    @JvmField val geoLabel: String,
-    @JvmField val pingMs: Int?,
-    @JvmField val pingState: KeyState,
+    val id: Int,
+    val isoCode: String,
+    val flagEmoji: String,
+    val geoLabel: String,
+    val pingMs: Int?,
+    val pingState: KeyState,
 ) {
     companion object {
         /**

@@ -47,10 +47,10 @@ public final class WelcomeScreens {
         SelectedServer best = null;
         for (Object item : servers) {
             SelectedServer key = (SelectedServer) item;
-            if (key.pingState != KeyState.WORKING) {
+            if (key.getPingState() != KeyState.WORKING) {
                 continue;
             }
-            if (best == null || (key.pingMs != null && (best.pingMs == null || key.pingMs < best.pingMs))) {
+            if (best == null || (key.getPingMs() != null && (best.getPingMs() == null || key.getPingMs() < best.getPingMs()))) {
                 best = key;
             }
         }
@@ -62,7 +62,7 @@ public final class WelcomeScreens {
 
     private static SelectedServer findKey(List servers, int id) {
         for (Object item : servers) {
-            if (((SelectedServer) item).id == id) {
+            if (((SelectedServer) item).getId() == id) {
                 return (SelectedServer) item;
             }
         }

@@ -19,16 +19,16 @@ public class PickActiveKeyTest {
     @Test
     public void savedKeyWinsOnlyWithoutAutoMode() {
         List<SelectedServer> keys = Arrays.asList(key(1, 90, KeyState.WORKING), key(2, null, KeyState.OFFLINE), key(3, 40, KeyState.WORKING));
-        assertEquals(2, WelcomeScreens.pickActiveKey(keys, false, 2, null).id);
-        assertEquals(3, WelcomeScreens.pickActiveKey(keys, true, 2, null).id);
+        assertEquals(2, WelcomeScreens.pickActiveKey(keys, false, 2, null).getId());
+        assertEquals(3, WelcomeScreens.pickActiveKey(keys, true, 2, null).getId());
         // A saved key that is no longer listed falls back to the best working one.
-        assertEquals(3, WelcomeScreens.pickActiveKey(keys, false, 9, null).id);
+        assertEquals(3, WelcomeScreens.pickActiveKey(keys, false, 9, null).getId());
     }
 
     @Test
     public void withoutWorkingKeysOnlyTheLastResortIsTaken() {
         List<SelectedServer> keys = Arrays.asList(key(1, null, KeyState.UNKNOWN), key(2, null, KeyState.CHECKING));
-        assertEquals(2, WelcomeScreens.pickActiveKey(keys, true, -1, 2).id);
+        assertEquals(2, WelcomeScreens.pickActiveKey(keys, true, -1, 2).getId());
         assertNull(WelcomeScreens.pickActiveKey(keys, true, -1, null));
         assertNull(WelcomeScreens.pickActiveKey(keys, true, -1, 7));
     }
