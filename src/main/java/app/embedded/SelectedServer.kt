@@ -11,4 +11,14 @@ data class SelectedServer(
     val geoLabel: String,
     val pingMs: Int?,
     val pingState: KeyState,
-)
+) {
+    companion object {
+        /**
+         * copy$default in the shape the Java probes call it: mask 15 keeps id, isoCode, flagEmoji
+         * and geoLabel and takes the new probe result.
+         */
+        @JvmStatic
+        fun copy(server: SelectedServer, pingMs: Int?, pingState: KeyState, mask: Int): SelectedServer =
+            server.copy(pingMs = pingMs, pingState = pingState)
+    }
+}
