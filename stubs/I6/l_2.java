@@ -28,4 +28,16 @@ public final class l_2 {
     public static Integer v(String code) {
         return app.vpn.ui3.FlagDrawables.resourceFor(code);
     }
+
+    /** A material-icons getter (its callers are the "auto setup is on" and "routes update
+     * automatically" rows): Icons.Rounded.CheckCircle stands for it. */
+    public static n0.e_2 C() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
+    /** A material-icons getter (its caller is the "open settings" row): Icons.Rounded.Settings. */
+    public static n0.e_2 z() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -31,4 +31,28 @@ class N_2(@JvmField val real: ColorScheme) {
     /** outlineVariant. */
     @JvmField
     val B: Long = real.outlineVariant.value.toLong()
+
+    /** secondary. */
+    @JvmField
+    val f: Long = real.secondary.value.toLong()
+
+    /** tertiary. */
+    @JvmField
+    val j: Long = real.tertiary.value.toLong()
+
+    /** background. */
+    @JvmField
+    val n: Long = real.background.value.toLong()
+
+    /** surface. */
+    @JvmField
+    val p: Long = real.surface.value.toLong()
+
+    /** onSurface (q, clashing with another member name, is q_3). */
+    @JvmField
+    val q_3: Long = real.onSurface.value.toLong()
+
+    /** error. */
+    @JvmField
+    val w: Long = real.error.value.toLong()
 }

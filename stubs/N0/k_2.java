@@ -9,4 +9,10 @@ public final class k_2 {
     public static final FontWeight r = FontWeight.Companion.getNormal();
 
     public static final FontWeight s = FontWeight.Companion.getMedium();
+
+    /** SemiBold (W600). */
+    public static final FontWeight t = FontWeight.Companion.getSemiBold();
+
+    /** Bold (W700). */
+    public static final FontWeight u = FontWeight.Companion.getBold();
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name:
 // holds a real ComposableLambda whose body runs the project's lambda with the composer wrapped
-// (P.q_2); k(composer, changed) invokes it.
+// (P.q_2); k(composer, changed) invokes it. Bodies over a scope (and an index) are run the same way.
 package X;
 
 import androidx.compose.runtime.Composer;
@@ -21,9 +21,8 @@ public final class a_2 implements Function2<Object, Object, Object> {
     }
 
     /** The project's Function2 lambda as a body the runtime can call with its own composer. */
-    static Function2<Composer, Integer, Object> adapter(Object block) {
-        Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
-        return (composer, changed) -> body.invoke(P.q_2.wrap(composer), changed);
+    static Object adapter(Object block) {
+        return new BlockAdapter(block);
     }
 
     public final Object k(P.q_2 composer, int changed) {

@@ -10,4 +10,10 @@ public final class b_2 {
 
     /** Alignment.CenterVertically. */
     public static final f y = new f(Alignment.Companion.getCenterVertically());
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal z = Alignment.Companion.getStart();
+
+    /** Alignment.TopStart. */
+    public static final Alignment o = Alignment.Companion.getTopStart();
 }

@@ -21,5 +21,13 @@ class r_2 {
         /** Color.copy(alpha = alpha) of a raw colour. */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    
+        /** equals-impl0: two raw colours are equal when their packed values are. */
+        @JvmStatic
+        fun c(first: Long, second: Long): Boolean = first == second
+
+        /** toString-impl of a raw colour. */
+        @JvmStatic
+        fun i(color: Long): String = Color(color.toULong()).toString()
     }
 }

@@ -38,4 +38,16 @@ public final class d_2 {
         }
         throw new IllegalStateException("rememberSaveable not found");
     }
+
+    /** A material-icons getter (which icon cannot be read from the code; its caller is the settings
+     * header's back button): Icons.AutoMirrored.Rounded.ArrowBack stands for it. */
+    public static n0.e_2 A() {
+        return new n0.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** A material-icons getter (its caller is the "about" row): Icons.Rounded.Info stands for it. */
+    public static n0.e_2 D() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

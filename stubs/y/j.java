@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under its minified name: a is Start.
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its minified name: a is Start (as y.b_2).
 package y;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class j {
 
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
 }

@@ -8,12 +8,12 @@ import M.U1_2;
 import P.V0_2;
 import P.m0_2;
 
-import J5.Unit;
+import kotlin.Unit;
 import Y5.Intrinsics;
-import Y5.Lambda;
-import X5.Function0;
-import X5.Function3;
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import ui.FillElement;
 import app.actions.OpenSettingsLambda;
 import app.settings.SecurityComposables;
 import app.settings.SemanticsDescriber;
@@ -53,7 +53,7 @@ public final class SettingsContent extends Lambda implements Function3 {
                 } else {
                     // The card uses corner value 10 and wraps StatusScreens in mode 5, which
                     // receives the same callback.
-                    D1_2.a(null, D.e_2.a(10), MaterialColors.surface, 0L, 0.0f, null, X.f.b(776373451, new StatusScreens(function0, 5), composer), composer, 12583296, 121);
+                    D1_2.a(null, D.e_2.a(10), MaterialColors.surface, 0L, 0.0f, null, X.f.b(776373451, new StatusScreens((X5.a_2) function0, 5), composer), composer, 12583296, 121);
                 }
                 return unit;
             case 1:
@@ -66,7 +66,7 @@ public final class SettingsContent extends Lambda implements Function3 {
                 } else {
                     // This row's click comes from SettingsActions.autoSetupClick, not from
                     // onOpenSettings.
-                    SettingsScreenKt.toggleValueRow(I6.l_2.C(), "Автонастройка включена", "Параметры зафиксированы", SettingsScreenKt.getPrimaryColor(composer2), false, SettingsActions.autoSetupClick, composer2, 197040);
+                    SettingsScreenKt.SettingsValueItem(I6.l_2.C(), "Автонастройка включена", "Параметры зафиксированы", SettingsScreenKt.getPrimaryColor(composer2), false, SettingsActions.autoSetupClick, composer2, 197040);
                     n0.e_2 settingsIcon = I6.l_2.z();
                     long secondaryColor = SettingsScreenKt.getSecondaryColor(composer2);
                     composer2.U(226650150);
@@ -79,10 +79,10 @@ public final class SettingsContent extends Lambda implements Function3 {
                         rememberedValue = new OpenSettingsLambda(function0, 3);
                         composer2.e0(rememberedValue);
                     }
-                    Function0 onClick = (Function0) rememberedValue;
+                    X5.a_2 onClick = (X5.a_2) rememberedValue;
                     // Closes the group opened with key 226650150 before the second row is emitted.
                     composer2.r(false);
-                    SettingsScreenKt.toggleValueRow(settingsIcon, "Открыть настройки", "Нужен PIN 18+", secondaryColor, false, onClick, composer2, 432);
+                    SettingsScreenKt.SettingsValueItem(settingsIcon, "Открыть настройки", "Нужен PIN 18+", secondaryColor, false, onClick, composer2, 432);
                 }
                 return unit;
             case 2:
@@ -132,7 +132,7 @@ public final class SettingsContent extends Lambda implements Function3 {
                     P.d_2.V(composer3, composerKey4, materialize);
                     // In this mode onOpenSettings is the click action of the back button, sized 48
                     // with corner value 12.
-                    D1_2.a(G0.k_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 48), false, null, new G0.g_2(0), function0, 3), false, SemanticsDescriber.semanticsBack), D.e_2.a(12), i0.r_2.f, 0L, 0.0f, null, SecurityComposables.backButtonContent, composer3, 12583296, 120);
+                    D1_2.a(G0.k_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 48), false, null, new G0.g_2(0), function0, 3), false, SemanticsDescriber.INSTANCE3), D.e_2.a(12), i0.r_2.f, 0L, 0.0f, null, SecurityComposables.screenContent, composer3, 12583296, 120);
                     // Weight 1.0 gives the title column all width left after the back button and
                     // spacing.
                     b0.o_2 weight = y.e0_2.a(1.0f);
@@ -156,15 +156,15 @@ public final class SettingsContent extends Lambda implements Function3 {
                         q.p_2.h(stableCompoundHashCode2, composer3, stableCompoundHashCode2, composerKey3);
                     }
                     P.d_2.V(composer3, composerKey4, materialize2);
-                    long captionColor = SettingsScreenKt.getCaptionColor(composer3);
+                    long captionColor = SettingsScreenKt.getTextColor(composer3);
                     V0_2 localTypography = U1_2.a;
-                    I0.I_2 titleStyle = ((T1_2) composer3.l(localTypography)).f;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer3.l(localTypography)).f;
                     M1_2.b("Настройки", null, captionColor, 0L, null, N0.k_2.t, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer3, 196614, 3072, 57306);
                     // The subtitle sits in its own group, opened here and closed by the r(false)
                     // below. This lets it appear or vanish when the width crosses 360.
                     composer3.U(1454822619);
                     if (!narrow) {
-                        M1_2.b("Подключение и параметры приложения", null, SettingsScreenKt.getPlaceholderColor(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((T1_2) composer3.l(localTypography)).k, composer3, 6, 3072, 57338);
+                        M1_2.b("Подключение и параметры приложения", null, SettingsScreenKt.getSecondaryTextColor(composer3), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((T1_2) composer3.l(localTypography)).k, composer3, 6, 3072, 57338);
                     }
                     // Closing order matters: first the subtitle group, then the column node, then
                     // the row node.
@@ -182,7 +182,7 @@ public final class SettingsContent extends Lambda implements Function3 {
                     composer4.P();
                 } else {
                     // The about row passes onOpenSettings directly, without a remembered wrapper.
-                    SettingsScreenKt.toggleValueRow(r0.d_2.D(), "О приложении", "Версия, лицензии и диагностика", SettingsScreenKt.getOnPrimaryColor(composer4), false, function0, composer4, 432);
+                    SettingsScreenKt.SettingsValueItem(r0.d_2.D(), "О приложении", "Версия, лицензии и диагностика", SettingsScreenKt.getOnPrimaryColor(composer4), false, (X5.a_2) function0, composer4, 432);
                 }
                 return unit;
         }

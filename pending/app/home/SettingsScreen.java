@@ -2,11 +2,11 @@ package app.home;
 
 import java.util.List;
 
-import J5.Unit;
-import X5.Function0;
-import X5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.vpn.ui.ListItemProvider;
 import app.vpn.ui.LocationsContent;
 

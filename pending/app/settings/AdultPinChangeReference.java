@@ -7,7 +7,7 @@ package app.settings;
 
 import Y5.FunctionReference;
 
-import X5.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class AdultPinChangeReference extends FunctionReference implements Function3 {
     public final int kind;

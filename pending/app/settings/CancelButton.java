@@ -22,7 +22,7 @@ public final class CancelButton extends Y5.j implements X5.f {
       if(($dirty & 81) == 16 && composer.A()) {
          composer.P();
       } else {
-         long color = SettingsScreenKt.getPlaceholderColor(composer);
+         long color = SettingsScreenKt.getSecondaryTextColor(composer);
          M1_2.b("\u041e\u0442\u043c\u0435\u043d\u0430", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
       }
 

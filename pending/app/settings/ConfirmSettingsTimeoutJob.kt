@@ -10,9 +10,8 @@ class ConfirmSettingsTimeoutJob(private val viewModel: SettingsViewModel, privat
             // After 15 seconds, only this request, if still pending, is marked unconfirmed; newer
             // or confirmed ones stay unchanged.
             if (it.pending && requestId == it.requestId) {
-                current = it.copy(
-                    message = "Применение настроек не подтверждено. Переподключите VPN",
-                    pending = false
+                current = RoutingApplyFeedback.copy(
+                    it, it.connectingSeen, "Применение настроек не подтверждено. Переподключите VPN", 0
                 )
             }
         }

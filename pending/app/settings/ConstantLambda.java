@@ -1,8 +1,8 @@
 package app.settings;
 
-import Y5.Lambda;
-import X5.Function0;
-import J5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-argument lambdas: kind 0 returns Unit, and every other kind returns

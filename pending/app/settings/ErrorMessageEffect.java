@@ -37,7 +37,7 @@ public final class ErrorMessageEffect extends Y5.j implements X5.a_2 {
    @Override
    public final Object c() {
       boolean action = this.action;
-      U0_2 currentPin = this.currentPinState;
+      b0_2 currentPin = this.currentPinState;
       // Each validator returns an error message, or null when the PIN is accepted
       String error;
       // action takes precedence over settingsRequested. When both are false, the adult PIN

@@ -74,7 +74,7 @@ public final class PinDialogContent extends Y5.j implements X5.e_2 {
                description = "Введите код 18+. По умолчанию 0000.";
             }
 
-            long descriptionColor = SettingsScreenKt.getPlaceholderColor(composer);
+            long descriptionColor = SettingsScreenKt.getSecondaryTextColor(composer);
             V0_2 typography = U1_2.a;
             M1_2.b(description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((T1_2)composer.l(typography)).k, composer, 0, 0, 65530);
             String label;
@@ -92,7 +92,7 @@ public final class PinDialogContent extends Y5.j implements X5.e_2 {
             // A field's change handler is built only when K() yields the P.m_2.a marker, and is
             // then passed to e0. Any other value is reused as the handler.
             Object setter = composer.K();
-            P.V_2 empty = P.m_2.a;
+            Object empty = P.m_2.a;
             if(setter == empty) {
                setter = new A0.b0_2(currentPin, 6);
                composer.e0(setter);
@@ -100,7 +100,7 @@ public final class PinDialogContent extends Y5.j implements X5.e_2 {
 
             X5.c_2 onCurrentChange = (X5.c_2)setter;
             composer.r(false);
-            SettingsScreenKt.EditableTextField(label, currentValue, onCurrentChange, composer, 384);
+            SettingsScreenKt.SettingsTextField(label, currentValue, onCurrentChange, composer, 384);
             // This U(...) and the r(false) after the if block enclose the optional fields, so both
             // paths close it.
             composer.U(708099211);
@@ -118,7 +118,7 @@ public final class PinDialogContent extends Y5.j implements X5.e_2 {
 
                X5.c_2 onNewChange = (X5.c_2)setter;
                composer.r(false);
-               SettingsScreenKt.EditableTextField("Новый PIN", newValue, onNewChange, composer, 390);
+               SettingsScreenKt.SettingsTextField("Новый PIN", newValue, onNewChange, composer, 390);
                b0_2 confirmPin = this.confirmPinState;
                String confirmValue = (String)confirmPin.getValue();
                composer.U(708103595);
@@ -130,7 +130,7 @@ public final class PinDialogContent extends Y5.j implements X5.e_2 {
 
                X5.c_2 onConfirmChange = (X5.c_2)setter;
                composer.r(false);
-               SettingsScreenKt.EditableTextField("Повторите PIN", confirmValue, onConfirmChange, composer, 390);
+               SettingsScreenKt.SettingsTextField("Повторите PIN", confirmValue, onConfirmChange, composer, 390);
             }
 
             composer.r(false);

@@ -9,11 +9,11 @@ import app.ui.TextStyleHolder;
 import app.ui.check.CheckActionContent;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
-import X5.Function0;
-import X5.Function1;
-import X5.Function2;
-import J5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Card body: a column with the check action, a divider, the method/address/timeout block, another

@@ -3,11 +3,11 @@ package app.settings;
 import app.ui.SettingsActionHandler;
 import app.ui.TextStyleHolder;
 
-import Y5.Lambda;
-import X5.Function0;
-import X5.Function1;
-import X5.Function2;
-import J5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invocation lambda that calls StatusCard again with exactly the captured arguments.

@@ -28,7 +28,7 @@ public final class SecurityScreen extends Y5.j implements X5.e_2 {
 
    @Override
    public final Object k(Object composerObject, Object changedObject) {
-      J5.z_2 unit = J5.z_2.a;
+      kotlin.Unit unit = J5.z_2.a;
       b0.l_2 modifierCompanion = b0.l_2.b;
       // classId 0 draws the centered icon box. Any other value, including the 1 held by INSTANCE4,
       // draws the titled row.
@@ -70,7 +70,7 @@ public final class SecurityScreen extends Y5.j implements X5.e_2 {
 
             P.d_2.V(composer, z0.j.d, materialized);
             n0.e_2 icon = r0.d_2.A();
-            long tint = SettingsScreenKt.getCaptionColor(composer);
+            long tint = SettingsScreenKt.getTextColor(composer);
             i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 22), tint, composer, 432, 0);
             composer.r(true);
          }
@@ -144,11 +144,11 @@ public final class SecurityScreen extends Y5.j implements X5.e_2 {
             }
 
             P.d_2.V(composer, setModifier, columnModifier);
-            long titleColor = SettingsScreenKt.getCaptionColor(composer);
+            long titleColor = SettingsScreenKt.getTextColor(composer);
             V0_2 typography = U1_2.a;
-            I0.I_2 titleStyle = ((T1_2)composer.l(typography)).i_2;
+            androidx.compose.ui.text.TextStyle titleStyle = ((T1_2)composer.l(typography)).i_2;
             M1_2.b("\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u0430\u044f \u0437\u0430\u0449\u0438\u0442\u0430", null, titleColor, 0L, null, N0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65498);
-            M1_2.b("\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u044b \u0438 \u043a\u043b\u044e\u0447\u0438 \u043e\u0431\u043d\u043e\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, SettingsScreenKt.getPlaceholderColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((T1_2)composer.l(typography)).l, composer, 6, 3072, 57338);
+            M1_2.b("\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u044b \u0438 \u043a\u043b\u044e\u0447\u0438 \u043e\u0431\u043d\u043e\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438", null, SettingsScreenKt.getSecondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, ((T1_2)composer.l(typography)).l, composer, 6, 3072, 57338);
             // There are two Y() calls, one for the row and one for the nested column, and these
             // two r(true) calls match them. Keep the counts equal when adding or removing a
             // layout.

@@ -8,14 +8,14 @@
  */
 package app.settings;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.valdanix.vpn.data.embedded.EmbeddedRefreshWorker;
 
-import i6.Job;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -32,7 +32,7 @@ import app.vpn.SessionPrefs;
  * Saves the value picked in one of the settings dialogs; {@code kind} selects the setting.
  * Afterwards the dialog is dismissed by clearing {@code dialogState}.
  */
-public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1 {
+public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the branch in invoke. Values 0 to 22 have their own case, and any other value,
      * including a negative one, falls to the icon style branch.
@@ -72,7 +72,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("doh_server", url).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String value = (String) obj;
@@ -82,7 +82,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 model.prefs.prefs.edit().putString("log_level", value).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) obj;
@@ -144,7 +144,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 // Ping settings only publish state; no route check runs for them.
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) obj;
@@ -157,7 +157,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("ping_test_url", url).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String value = (String) obj;
@@ -175,7 +175,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     SettingsViewModel.publishState(model, null, null, 3);
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) obj;
@@ -195,7 +195,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     model.runRouteCheck();
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) obj;
@@ -246,7 +246,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     }
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) obj;
@@ -261,7 +261,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     model.runRouteCheck();
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String value = (String) obj;
@@ -291,7 +291,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     }
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String pin = (String) obj;
@@ -328,7 +328,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     }
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 String value = (String) obj;
@@ -342,7 +342,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 model.prefs.prefs.edit().putInt("xray_tun_mtu", K5.RangesKt.coerceIn(mtu, 0, 65535)).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String value = (String) obj;
@@ -356,7 +356,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     model.runRouteCheck();
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String raw = (String) obj;
@@ -394,7 +394,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                         .putString("fragment_interval", intervalValue).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String raw = (String) obj;
@@ -423,7 +423,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("noise_packet", packetValue).putString("noise_delay", delayValue).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String value = (String) obj;
@@ -482,7 +482,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 }
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String value = (String) obj;
@@ -493,7 +493,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("ua_override", text.StringsKt.trim(value).toString()).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String value = (String) obj;
@@ -507,7 +507,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("server_sort_order", order).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 String value = (String) obj;
@@ -522,7 +522,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     SettingsViewModel.publishState(model, null, null, 3);
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 String value = (String) obj;
@@ -540,7 +540,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     SettingsViewModel.publishState(model, null, null, 3);
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 String value = (String) obj;
@@ -562,7 +562,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                     }
                 }
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String pin = (String) obj;
@@ -588,7 +588,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("app_theme", theme).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String value = (String) obj;
@@ -603,7 +603,7 @@ public final class SettingsSaveHandler extends Y5.Lambda implements X5.Function1
                 sessionPrefs.prefs.edit().putString("app_icon_style", iconStyle).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
-                return J5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.g0_2;
 
@@ -141,7 +141,7 @@ public abstract class SettingsScreenKt {
      * Shows a PIN dialog whose wording and flow depend on mode. It keeps its own text and error
      * state across passes.
      */
-    public static final void PinPrompt(PinPromptMode mode, X5.a_2 onDismiss, X5.c_2 onUnlock, X5.c_2 onChangePin,
+    public static final void PinPrompt(PinAction mode, X5.a_2 onDismiss, X5.c_2 onUnlock, X5.c_2 onChangePin,
             X5.f onSetAdultPin, P.q_2 composer, int changed) {
         composer.W(-1485118962);
         int dirty;
@@ -169,13 +169,13 @@ public abstract class SettingsScreenKt {
             composer.P();
         } else {
             boolean changingAdultPin;
-            if (mode == PinPromptMode.ChangeAdultPin) {
+            if (mode == PinAction.ChangeAdultPin) {
                 changingAdultPin = true;
             } else {
                 changingAdultPin = false;
             }
             boolean unlockingSettings;
-            if (mode == PinPromptMode.UnlockSettings) {
+            if (mode == PinAction.UnlockSettings) {
                 unlockingSettings = true;
             } else {
                 unlockingSettings = false;
@@ -185,8 +185,8 @@ public abstract class SettingsScreenKt {
             // null. They are remembered without keys, so changing mode while the prompt is shown
             // keeps whatever was typed and any error.
             Object remembered = composer.K();
-            P.V_2 empty = P.m_2.a;
-            P.V_2 policy = P.V_2.t;
+            Object empty = P.m_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = P.V_2.t;
             if (remembered == empty) {
                 remembered = P.d_2.O("", policy);
                 composer.e0(remembered);
@@ -224,11 +224,11 @@ public abstract class SettingsScreenKt {
             long textColor = getIconColor(composer);
             // ">> 3 & 0xe" moves the onDismiss slot (bits 4-6) into the first slot of m0_2.a,
             // which receives onDismiss as its first argument.
-            m0_2.a(onDismiss, X.f.b(164706502, new q_2(changingAdultPin, onSetAdultPin, unlockingSettings, onUnlock,
+            m0_2.a(onDismiss, X.f.b(164706502, new PinSettingsSurface(changingAdultPin, onSetAdultPin, unlockingSettings, onUnlock,
                     onChangePin, onDismiss, pinState, newPinState, confirmPinState, errorState), composer), null,
                     X.f.b(-2030522364, new o5.h_2(onDismiss, 6), composer), null,
-                    X.f.b(69216066, new r_2(changingAdultPin, unlockingSettings), composer),
-                    X.f.b(1119085281, new s_2(changingAdultPin, unlockingSettings, pinState, newPinState,
+                    X.f.b(69216066, new PinTitle(changingAdultPin, unlockingSettings), composer),
+                    X.f.b(1119085281, new PinDialogContent(changingAdultPin, unlockingSettings, pinState, newPinState,
                             confirmPinState, errorState), composer), null, containerColor, 0L, titleColor, textColor,
                     0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 12948);
         }
@@ -424,7 +424,7 @@ public abstract class SettingsScreenKt {
             }
             P.d_2.V(composer, z0.j.d, materialized);
             long titleColor = getTextColor(composer);
-            I0.I_2 titleStyle = ((T1_2) composer.l(U1_2.a)).d;
+            androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer.l(U1_2.a)).d;
             // "196614" carries the changed bits for this text call. The title style and color come
             // from the theme, not from parameters.
             M1_2.b("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0437\u0430\u043a\u0440\u044b\u0442\u044b",
@@ -456,8 +456,8 @@ public abstract class SettingsScreenKt {
             composer.P();
         } else {
             long color = getIconColor(composer);
-            I0.I_2 style = ((T1_2) composer.l(U1_2.a)).i_2;
-            N0.k_2 weight = N0.k_2.t;
+            androidx.compose.ui.text.TextStyle style = ((T1_2) composer.l(U1_2.a)).i_2;
+            androidx.compose.ui.text.font.FontWeight weight = N0.k_2.t;
             M1_2.b(title, androidx.compose.foundation.layout.b_2.i(b0.l_2.b, 4, 0.0F, 2), color, 0L, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30030, 0, 65496);
         }
@@ -605,7 +605,7 @@ public abstract class SettingsScreenKt {
             // color, not the text color.
             long titleColor = getTextColor(composer);
             V0_2 typography = U1_2.a;
-            I0.I_2 titleStyle = ((T1_2) composer.l(typography)).k;
+            androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer.l(typography)).k;
             M1_2.b(title, null, titleColor, 0L, null, N0.k_2.s, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe | 0x30000, 3120, 55258);
             M1_2.b(subtitle, null, getIconColor(composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
 
     public static final void MainSettingsScreen(Q1.p_2 navController, Q1.p_2 settingsNavController,
             b0.o_2 modifier, SettingsViewModel viewModel, P.q_2 composer, int changed) {
-        P.V_2 empty = P.m_2.a;
+        Object empty = P.m_2.a;
         composer.W(-330660787);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -744,9 +744,9 @@ public abstract class SettingsScreenKt {
                 dirtyFinal = dirtyAll & ~0x1c00;
             }
             composer.s();
-            b0_2 uiState = a6.a_2.p(resolvedViewModel.uiState, composer);
-            b0_2 connectionCheckState = a6.a_2.p(resolvedViewModel.connectionCheckState, composer);
-            b0_2 updateState = a6.a_2.p(resolvedViewModel.updateState, composer);
+            b0_2 uiState = a6.a_2.p(resolvedViewModel.settingsFlow, composer);
+            b0_2 connectionCheckState = a6.a_2.p(resolvedViewModel.pingResultsFlow, composer);
+            b0_2 updateState = a6.a_2.p(resolvedViewModel.updateStateFlow, composer);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(L1.f.a);
             I1.B_2 contract = new I1.B_2(1);
@@ -830,7 +830,7 @@ public abstract class SettingsScreenKt {
             composer.r(false);
             composer.U(-142059884);
             Object rememberedDialog = composer.K();
-            P.V_2 policy = P.V_2.t;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = P.V_2.t;
             if (rememberedDialog == empty) {
                 rememberedDialog = P.d_2.O(null, policy);
                 composer.e0(rememberedDialog);
@@ -845,7 +845,7 @@ public abstract class SettingsScreenKt {
             }
             b0_2 pinPromptState = (b0_2) rememberedPinPrompt;
             composer.r(false);
-            String mode = ((SettingsUiState) uiState.getValue()).mode;
+            String mode = ((SettingsUiState) uiState.getValue()).homeBackgroundModeRaw;
             composer.U(-142055128);
             boolean modeChanged = composer.g(mode);
             Object rememberedUnlocked = composer.K();
@@ -854,19 +854,19 @@ public abstract class SettingsScreenKt {
                 // for every mode except "kids". Switching into "kids" therefore locks the screen
                 // again, even if it was unlocked earlier, and switching to any other mode unlocks
                 // it.
-                rememberedUnlocked = P.d_2.O(!Y5.i.a(((SettingsUiState) uiState.getValue()).mode, "kids"), policy);
+                rememberedUnlocked = P.d_2.O(!Y5.i.a(((SettingsUiState) uiState.getValue()).homeBackgroundModeRaw, "kids"), policy);
                 composer.e0(rememberedUnlocked);
             }
             b0_2 unlockedState = (b0_2) rememberedUnlocked;
             composer.r(false);
-            b0_2 savedToggleState = (b0_2) r0.d_2.O(new Object[0], null, y_2.r, composer, 3080, 6);
+            b0_2 savedToggleState = (b0_2) r0.d_2.O(new Object[0], null, ConstantLambda.falseProvider, composer, 3080, 6);
             usedViewModel = resolvedViewModel;
             P.d_2.c(lifecycleOwner, new R1.x_2(lifecycleOwner, 12, usedViewModel), composer);
             composer.U(-142037449);
             // This gate reads the mode from the UI state directly rather than the mode local. The
             // group opened just above must be closed on both paths: the locked path closes it
             // before its early return, and the unlocked path closes it right after this block.
-            if (Y5.i.a(((SettingsUiState) uiState.getValue()).mode, "kids") && !(Boolean) unlockedState.getValue()) {
+            if (Y5.i.a(((SettingsUiState) uiState.getValue()).homeBackgroundModeRaw, "kids") && !(Boolean) unlockedState.getValue()) {
                 composer.U(-142032462);
                 Object rememberedUnlock = composer.K();
                 if (rememberedUnlock == empty) {
@@ -880,7 +880,7 @@ public abstract class SettingsScreenKt {
                 // fills the onUnlock slot, so that slot is not rechecked there; the lambda passed
                 // in is the same remembered instance on every pass.
                 SettingsLockedScreen(onUnlock, usedModifier, composer, dirtyFinal >> 3 & 0x70 | 6);
-                PinPromptMode pinMode = (PinPromptMode) pinPromptState.getValue();
+                PinAction pinMode = (PinAction) pinPromptState.getValue();
                 if (pinMode != null) {
                     composer.U(-1842813863);
                     Object rememberedDismiss = composer.K();
@@ -893,8 +893,8 @@ public abstract class SettingsScreenKt {
                     // 48 is 0x30, which fills PinPrompt's onDismiss slot so it is not compared
                     // again. The dismiss lambda is remembered once, so its identity does not
                     // change between passes.
-                    PinPrompt(pinMode, onDismissPin, new C_2(usedViewModel, unlockedState, 9),
-                            new A0.t_2(usedViewModel, 7), new D_2(usedViewModel, 0), composer, 48);
+                    PinPrompt(pinMode, onDismissPin, new SettingsSaveHandler(usedViewModel, unlockedState, 9),
+                            new app.ui.SettingsActionHandler(usedViewModel, 7), new AdultPinChangeReference(usedViewModel, 0), composer, 48);
                 }
                 // The locked path returns early. It stores a restart object with the trailing
                 // argument 0, unlike the 1 used at the end of the function, and never reaches the
@@ -902,16 +902,16 @@ public abstract class SettingsScreenKt {
                 composer.r(false);
                 r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new E_2(navController, settingsNavController, usedModifier, usedViewModel, changed, 0);
+                    scope.d = new ContentBlock(navController, settingsNavController, usedModifier, usedViewModel, changed, 0);
                 }
                 return;
             }
             composer.r(false);
-            X.a_2 appearanceSection = X.f.b(-870628999, new I_2(usedViewModel, uiState, context, dialogState, 1),
+            X.a_2 appearanceSection = X.f.b(-870628999, new SettingsPanel(usedViewModel, uiState, context, dialogState, 1),
                     composer);
-            X.a_2 secondSection = X.f.b(747574004, new A0.c0_2(usedViewModel, uiState, dialogState, 5), composer);
+            X.a_2 secondSection = X.f.b(747574004, new RoutingComposable(usedViewModel, uiState, dialogState), composer);
             X.a_2 connectionSection = X.f.b(1037596158,
-                    new I_2(usedViewModel, connectionCheckState, uiState, dialogState, 0), composer);
+                    new SettingsPanel(usedViewModel, connectionCheckState, uiState, dialogState, 0), composer);
             X.a_2 contextSection = X.f.b(1057148751, new A0.a_2(13, context), composer);
             X.a_2 updateSection = X.f.b(1083622377, new A0.c0_2(updateState, usedViewModel, context, 6), composer);
             X.a_2 toggleSection = X.f.b(-1564666620, new A0.a_2(12, savedToggleState), composer);
@@ -925,15 +925,15 @@ public abstract class SettingsScreenKt {
             long background = ((M.N_2) composer.l(M.P_2.a)).n;
             composer.r(false);
             y.c_2.a(androidx.compose.foundation.a_2.b(filled, background, app.canvas.I_2.a), null, false,
-                    X.f.b(-627033289, new G_2(settingsNavController, appearanceSection, secondSection,
+                    X.f.b(-627033289, new MainScreenLayout(settingsNavController, appearanceSection, secondSection,
                             connectionSection, contextSection, updateSection, toggleSection, extraSection, topBar),
                             composer), composer, 3072, 6);
-            SettingsDialog dialog = (SettingsDialog) dialogState.getValue();
+            SettingKey dialog = (SettingKey) dialogState.getValue();
             // A null dialog maps to -1 so the switch needs no null check. Every branch, including
             // -1 and default, opens and closes its own group. This keeps the group structure the
             // same shape whichever dialog is shown.
             switch (dialog == null ? -1
-                    : SettingsScreenKt$WhenMappings.$SwitchMap$settings$SettingsDialog[dialog.ordinal()]) {
+                    : dialog.ordinal() + 1) {
                 case -1:
                     composer.U(-141288406);
                     composer.r(false);
@@ -945,17 +945,17 @@ public abstract class SettingsScreenKt {
                                 "\u0422\u0435\u043c\u043d\u0430\u044f",
                                 "\u0413\u0440\u0430\u0444\u0438\u0442\u043e\u0432\u0430\u044f",
                                 "\u041a\u043e\u043d\u0442\u0440\u0430\u0441\u0442\u043d\u0430\u044f"});
-                        String current = ((SettingsUiState) uiState.getValue()).theme;
+                        String current = ((SettingsUiState) uiState.getValue()).appTheme;
                         composer.U(-141571656);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new F_2(dialogState, 3);
+                            rememberedDismiss = new SettingSetter(dialogState, 3);
                             composer.e0(rememberedDismiss);
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0422\u0435\u043c\u0430", options, current, onDismiss,
-                                new C_2(usedViewModel, dialogState, 22), composer, 3126);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 22), composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -966,17 +966,17 @@ public abstract class SettingsScreenKt {
                                 "\u0422\u0435\u043c\u043d\u0430\u044f",
                                 "\u041c\u0438\u043d\u0438\u043c\u0430\u043b\u0438\u0441\u0442\u0438\u0447\u043d\u0430\u044f",
                                 "\u041f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0441\u043a\u0430\u044f"});
-                        String current = ((SettingsUiState) uiState.getValue()).appIcon;
+                        String current = ((SettingsUiState) uiState.getValue()).appIconStyle;
                         composer.U(-141560744);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new F_2(dialogState, 4);
+                            rememberedDismiss = new SettingSetter(dialogState, 4);
                             composer.e0(rememberedDismiss);
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0418\u043a\u043e\u043d\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
-                                options, current, onDismiss, new C_2(usedViewModel, dialogState, 23), composer, 3126);
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 23), composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -987,7 +987,7 @@ public abstract class SettingsScreenKt {
                                 "\u041e\u0431\u044b\u0447\u043d\u044b\u0439",
                                 "\u041c\u043e\u0438 \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0438",
                                 "\u0414\u0435\u0442\u0441\u043a\u0438\u0439", "18+"});
-                        String current = ((SettingsUiState) uiState.getValue()).background;
+                        String current = ((SettingsUiState) uiState.getValue()).homeBackgroundMode;
                         composer.U(-141549544);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1013,9 +1013,9 @@ public abstract class SettingsScreenKt {
                         // When the stored DoH value equals the fixed label string, the field
                         // starts blank and shows the placeholder. Any other stored value is shown
                         // as is.
-                        String current = Y5.i.a(((SettingsUiState) uiState.getValue()).dohUrl,
+                        String current = Y5.i.a(((SettingsUiState) uiState.getValue()).dohServer,
                                 "\u0421\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0439") ? ""
-                                : ((SettingsUiState) uiState.getValue()).dohUrl;
+                                : ((SettingsUiState) uiState.getValue()).dohServer;
                         composer.U(-141525352);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1025,7 +1025,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("DNS over HTTPS", current, "https://1.1.1.1/dns-query", 5, onDismiss,
-                                new C_2(usedViewModel, dialogState, 0), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 0), composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1043,7 +1043,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432", options,
-                                current, onDismiss, new C_2(usedViewModel, dialogState, 1), composer, 3126);
+                                current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 1), composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1052,7 +1052,7 @@ public abstract class SettingsScreenKt {
                         composer.U(-141511101);
                         List options = K5.m_2.O(new String[]{"\u0447\u0435\u0440\u0435\u0437 Proxy GET",
                                 "\u0447\u0435\u0440\u0435\u0437 Proxy HEAD", "TCP", "ICMP"});
-                        String current = ((SettingsUiState) uiState.getValue()).pingType;
+                        String current = ((SettingsUiState) uiState.getValue()).pingMode;
                         composer.U(-141505160);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1062,7 +1062,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0422\u0438\u043f \u043f\u0438\u043d\u0433\u0430", options, current, onDismiss,
-                                new C_2(usedViewModel, dialogState, 2), composer, 3126);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 2), composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1080,14 +1080,14 @@ public abstract class SettingsScreenKt {
                         composer.r(false);
                         a.a_2.g("URL \u0434\u043b\u044f \u0442\u0435\u0441\u0442\u0430", current,
                                 "https://www.gstatic.com/generate_204", 5, onDismiss,
-                                new C_2(usedViewModel, dialogState, 3), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 3), composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
                 case 8:
                     {
                         composer.U(-141489446);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).pingTimeout);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).pingTimeoutSec);
                         composer.U(-141483656);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1097,7 +1097,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0438\u043d\u0433\u0430, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
-                                current, null, 3, onDismiss, new C_2(usedViewModel, dialogState, 4), composer, 27654,
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 4), composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1108,7 +1108,7 @@ public abstract class SettingsScreenKt {
                         List options = K5.m_2.O(new String[]{"\u0412\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u043e",
                                 "\u0422\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0447\u0435\u0440\u0435\u0437 VPN",
                                 "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u043c\u0438\u043c\u043e VPN"});
-                        String current = ((SettingsUiState) uiState.getValue()).splitTunneling;
+                        String current = ((SettingsUiState) uiState.getValue()).perAppMode;
                         composer.U(-141471656);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1118,7 +1118,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0420\u0430\u0437\u0434\u0435\u043b\u044c\u043d\u043e\u0435 \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435",
-                                options, current, onDismiss, new C_2(usedViewModel, dialogState, 5), composer, 3126);
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 5), composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1126,7 +1126,7 @@ public abstract class SettingsScreenKt {
                     {
                         composer.U(-141467078);
                         List options = Z4.N_2.a;
-                        String current = ((SettingsUiState) uiState.getValue()).routingProfile;
+                        String current = ((SettingsUiState) uiState.getValue()).routingPreset;
                         composer.U(-141461640);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1136,14 +1136,14 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438",
-                                options, current, onDismiss, new C_2(usedViewModel, dialogState, 6), composer, 3142);
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 6), composer, 3142);
                         composer.r(false);
                         break;
                     }
                 case 11:
                     {
                         composer.U(-141457092);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).idleTimeout);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).idleTimeoutSec);
                         composer.U(-141451240);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1153,7 +1153,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u044f, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
-                                current, null, 3, onDismiss, new C_2(usedViewModel, dialogState, 7), composer, 27654,
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 7), composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1161,7 +1161,7 @@ public abstract class SettingsScreenKt {
                 case 12:
                     {
                         composer.U(-141446120);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).socksPort);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).localSocksPort);
                         composer.U(-141440392);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1171,7 +1171,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u041b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 SOCKS \u043f\u043e\u0440\u0442",
-                                current, null, 3, onDismiss, new C_2(usedViewModel, dialogState, 8), composer, 27654,
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 8), composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1179,7 +1179,7 @@ public abstract class SettingsScreenKt {
                 case 13:
                     {
                         composer.U(-141435317);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).httpPort);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).localHttpPort);
                         composer.U(-141429960);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1189,7 +1189,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("HTTP \u043f\u043e\u0440\u0442", current, null, 3, onDismiss,
-                                new C_2(usedViewModel, dialogState, 10), composer, 27654, 4);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 10), composer, 27654, 4);
                         composer.r(false);
                         break;
                     }
@@ -1198,7 +1198,7 @@ public abstract class SettingsScreenKt {
                         composer.U(-141424923);
                         // A non-positive MTU is shown as a blank field. For example, mtu 0 or -1
                         // gives "", and mtu 1400 gives "1400".
-                        int mtu = ((SettingsUiState) uiState.getValue()).mtu;
+                        int mtu = ((SettingsUiState) uiState.getValue()).xrayTunMtu;
                         Integer positiveMtu = mtu;
                         if (mtu <= 0) {
                             positiveMtu = null;
@@ -1219,7 +1219,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("TUN MTU", current, "0 = \u0430\u0432\u0442\u043e", 3, onDismiss,
-                                new C_2(usedViewModel, dialogState, 11), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 11), composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("Mux concurrency", current, null, 3, onDismiss,
-                                new C_2(usedViewModel, dialogState, 12), composer, 27654, 4);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 12), composer, 27654, 4);
                         composer.r(false);
                         break;
                     }
@@ -1258,7 +1258,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u0424\u0440\u0430\u0433\u043c\u0435\u043d\u0442\u0430\u0446\u0438\u044f: packets,length,interval",
-                                current, "tlshello,50-100,10-20", 0, onDismiss, new C_2(usedViewModel, dialogState, 13),
+                                current, "tlshello,50-100,10-20", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 13),
                                 composer, 24966, 8);
                         composer.r(false);
                         break;
@@ -1268,8 +1268,8 @@ public abstract class SettingsScreenKt {
                         composer.U(-141382847);
                         // Two values are joined as "length,delay", for example "10-20" and "10-16"
                         // give "10-20,10-16".
-                        String current = ((SettingsUiState) uiState.getValue()).udpNoiseLength + ","
-                                + ((SettingsUiState) uiState.getValue()).udpNoiseDelay;
+                        String current = ((SettingsUiState) uiState.getValue()).noisePacket + ","
+                                + ((SettingsUiState) uiState.getValue()).noiseDelay;
                         composer.U(-141376840);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1279,7 +1279,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("UDP-\u043c\u0430\u0441\u043a\u0438\u0440\u043e\u0432\u043a\u0430: \u0434\u043b\u0438\u043d\u0430,\u0437\u0430\u0434\u0435\u0440\u0436\u043a\u0430",
-                                current, "10-20,10-16", 0, onDismiss, new C_2(usedViewModel, dialogState, 14), composer,
+                                current, "10-20,10-16", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 14), composer,
                                 24966, 8);
                         composer.r(false);
                         break;
@@ -1290,7 +1290,7 @@ public abstract class SettingsScreenKt {
                         List options = K5.m_2.O(new String[]{"30 \u043c\u0438\u043d", "1 \u0447\u0430\u0441",
                                 "2 \u0447\u0430\u0441\u0430", "6 \u0447\u0430\u0441\u043e\u0432",
                                 "12 \u0447\u0430\u0441\u043e\u0432", "24 \u0447\u0430\u0441\u0430"});
-                        long minutes = ((SettingsUiState) uiState.getValue()).autoUpdateIntervalMinutes;
+                        long minutes = ((SettingsUiState) uiState.getValue()).refreshIntervalMinutes;
                         // Only 30, 60, 120, 360, 720 and 1440 minutes map to the six option
                         // labels. Any other value falls back to the number plus the minute suffix,
                         // for example 45 gives "45" plus that suffix, which matches none of the
@@ -1310,14 +1310,14 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0418\u043d\u0442\u0435\u0440\u0432\u0430\u043b \u0430\u0432\u0442\u043e\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
-                                options, current, onDismiss, new C_2(usedViewModel, dialogState, 15), composer, 3126);
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 15), composer, 3126);
                         composer.r(false);
                         break;
                     }
                 case 19:
                     {
                         composer.U(-141353321);
-                        String current = ((SettingsUiState) uiState.getValue()).userAgent;
+                        String current = ((SettingsUiState) uiState.getValue()).userAgentOverride;
                         composer.U(-141348072);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1328,7 +1328,7 @@ public abstract class SettingsScreenKt {
                         composer.r(false);
                         a.a_2.g("User-Agent", current,
                                 "\u041f\u0443\u0441\u0442\u043e = \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e",
-                                0, onDismiss, new C_2(usedViewModel, dialogState, 16), composer, 24966, 8);
+                                0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 16), composer, 24966, 8);
                         composer.r(false);
                         break;
                     }
@@ -1338,7 +1338,7 @@ public abstract class SettingsScreenKt {
                         List options = K5.m_2.O(new String[]{"\u0411\u0435\u0437 \u0441\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u043a\u0438",
                                 "\u041f\u043e \u043f\u0438\u043d\u0433\u0443",
                                 "\u041f\u043e \u0430\u043b\u0444\u0430\u0432\u0438\u0442\u0443"});
-                        String current = ((SettingsUiState) uiState.getValue()).serverSort;
+                        String current = ((SettingsUiState) uiState.getValue()).serverSortOrder;
                         composer.U(-141337288);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1348,14 +1348,14 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.e("\u0421\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u043a\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432",
-                                options, current, onDismiss, new C_2(usedViewModel, dialogState, 17), composer, 3126);
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 17), composer, 3126);
                         composer.r(false);
                         break;
                     }
                 case 21:
                     {
                         composer.U(-141332637);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).expiryReminderDays);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).daysBeforeExpiration);
                         composer.U(-141326760);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1365,7 +1365,7 @@ public abstract class SettingsScreenKt {
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u0442\u044c \u0437\u0430, \u0434\u043d\u0435\u0439",
-                                current, null, 3, onDismiss, new C_2(usedViewModel, dialogState, 18), composer, 27654,
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 18), composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1373,7 +1373,7 @@ public abstract class SettingsScreenKt {
                 case 22:
                     {
                         composer.U(-141321534);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).monthlyLimitGb);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).monthlyQuotaGb);
                         composer.U(-141314504);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
@@ -1384,25 +1384,25 @@ public abstract class SettingsScreenKt {
                         composer.r(false);
                         a.a_2.g("\u041c\u0435\u0441\u044f\u0447\u043d\u044b\u0439 \u043b\u0438\u043c\u0438\u0442, GB",
                                 current, "0 = \u0431\u0435\u0437 \u043b\u0438\u043c\u0438\u0442\u0430", 3, onDismiss,
-                                new C_2(usedViewModel, dialogState, 19), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 19), composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
                 case 23:
                     {
                         composer.U(-141309367);
-                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).appLockMinutes);
+                        String current = String.valueOf(((SettingsUiState) uiState.getValue()).autoLockMinutes);
                         composer.U(-141302152);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new F_2(dialogState, 0);
+                            rememberedDismiss = new SettingSetter(dialogState, 0);
                             composer.e0(rememberedDismiss);
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
                         a.a_2.g("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043c\u0438\u043d\u0443\u0442\u044b",
                                 current, "0 = \u0432\u044b\u043a\u043b", 3, onDismiss,
-                                new C_2(usedViewModel, dialogState, 20), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 20), composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1416,7 +1416,7 @@ public abstract class SettingsScreenKt {
                         composer.U(-141291208);
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new F_2(dialogState, 1);
+                            rememberedDismiss = new SettingSetter(dialogState, 1);
                             composer.e0(rememberedDismiss);
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
@@ -1442,12 +1442,12 @@ public abstract class SettingsScreenKt {
             }
             // In the unlocked layout the PIN prompt is composed after the dialog switch, so it can
             // appear together with an open settings dialog.
-            PinPromptMode pinMode = (PinPromptMode) pinPromptState.getValue();
+            PinAction pinMode = (PinAction) pinPromptState.getValue();
             if (pinMode != null) {
                 composer.U(-1842072711);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new F_2(pinPromptState, 2);
+                    rememberedDismiss = new SettingSetter(pinPromptState, 2);
                     composer.e0(rememberedDismiss);
                 }
                 X5.a_2 onDismissPin = (X5.a_2) rememberedDismiss;
@@ -1455,13 +1455,13 @@ public abstract class SettingsScreenKt {
                 // These callbacks use different variant numbers (21, 8, 1) from the locked-screen
                 // prompt (9, 7, 0), so the two prompts behave differently. When editing one, check
                 // the other.
-                PinPrompt(pinMode, onDismissPin, new C_2(usedViewModel, unlockedState, 21),
-                        new A0.t_2(usedViewModel, 8), new D_2(usedViewModel, 1), composer, 48);
+                PinPrompt(pinMode, onDismissPin, new SettingsSaveHandler(usedViewModel, unlockedState, 21),
+                        new app.ui.SettingsActionHandler(usedViewModel, 8), new AdultPinChangeReference(usedViewModel, 1), composer, 48);
             }
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new E_2(navController, settingsNavController, usedModifier, usedViewModel, changed, 1);
+            scope.d = new ContentBlock(navController, settingsNavController, usedModifier, usedViewModel, changed, 1);
         }
     }
 
@@ -1559,7 +1559,7 @@ public abstract class SettingsScreenKt {
             // with the fixed placeholder.
             String shownValue = orNotConfigured(value);
             long valueColor = getTextColor(composer);
-            I0.I_2 valueStyle = ((T1_2) composer.l(typography)).k;
+            androidx.compose.ui.text.TextStyle valueStyle = ((T1_2) composer.l(typography)).k;
             M1_2.b(shownValue, null, valueColor, 0L, null, N0.k_2.s, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     valueStyle, composer, 196608, 3120, 55258);
             composer.r(true);
@@ -1577,7 +1577,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new t_2(icon, title, value, color, onClick, changed);
+            scope.d = new LabeledAction(icon, title, value, color, onClick, changed);
         }
     }
 
@@ -1590,19 +1590,19 @@ public abstract class SettingsScreenKt {
             A0.t_2 onSelect, A0.r_2 onLongSelect, P.q_2 composer, int changed) {
         composer.W(982853409);
         composer.U(2064012815);
-        StatusInfo info;
+        StatusPresentation info;
         // The singleton states are matched by equality, and ConnectionReachable by type, because
         // it carries a latency. The order of the checks does not matter, since the types are
         // disjoint.
         if (Y5.i.a(state, ConnectionNotChecked.INSTANCE)) {
             composer.U(145072074);
-            info = new StatusInfo("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e",
+            info = new StatusPresentation("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e",
                     "\u0417\u0430\u043f\u0443\u0441\u0442\u0438\u0442\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430 \u0438 \u0432\u0440\u0435\u043c\u0435\u043d\u0438 \u043e\u0442\u043a\u043b\u0438\u043a\u0430",
                     getSecondaryTextColor(composer));
             composer.r(false);
         } else if (Y5.i.a(state, ConnectionChecking.INSTANCE)) {
             composer.U(145078362);
-            info = new StatusInfo("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026",
+            info = new StatusPresentation("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026",
                     "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u043c\u0430\u0440\u0448\u0440\u0443\u0442 \u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0443",
                     getPrimaryColor(composer));
             composer.r(false);
@@ -1611,13 +1611,13 @@ public abstract class SettingsScreenKt {
             int latency = ((ConnectionReachable) state).latencyMs;
             // A negative latency is shown as 0. For example, -5 gives "0" plus the suffix, and 120
             // gives "120" plus the suffix.
-            info = new StatusInfo((latency < 0 ? 0 : latency) + " \u043c\u0441",
+            info = new StatusPresentation((latency < 0 ? 0 : latency) + " \u043c\u0441",
                     "\u041c\u0430\u0440\u0448\u0440\u0443\u0442 \u043e\u0442\u0432\u0435\u0447\u0430\u0435\u0442",
                     getTertiaryColor(composer));
             composer.r(false);
         } else if (Y5.i.a(state, ConnectionTimeout.INSTANCE)) {
             composer.U(145090332);
-            info = new StatusInfo("\u041d\u0435\u0442 \u043e\u0442\u0432\u0435\u0442\u0430",
+            info = new StatusPresentation("\u041d\u0435\u0442 \u043e\u0442\u0432\u0435\u0442\u0430",
                     "\u041c\u0430\u0440\u0448\u0440\u0443\u0442 \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b \u0437\u0430 \u043e\u0442\u0432\u0435\u0434\u0451\u043d\u043d\u043e\u0435 \u0432\u0440\u0435\u043c\u044f",
                     getSecondaryColor(composer));
             composer.r(false);
@@ -1630,7 +1630,7 @@ public abstract class SettingsScreenKt {
                 throw new E0.e_2();
             }
             composer.U(145096167);
-            info = new StatusInfo("\u041d\u0435\u0442 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430",
+            info = new StatusPresentation("\u041d\u0435\u0442 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430",
                     "\u041a\u043b\u044e\u0447\u0438 \u0435\u0449\u0451 \u043d\u0435 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u044b \u2014 \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u0433\u043b\u0430\u0432\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d",
                     getErrorColor(composer));
             composer.r(false);
@@ -1669,13 +1669,13 @@ public abstract class SettingsScreenKt {
                 composer, 6);
         D1_2.a(androidx.compose.foundation.layout.c_2.a, D.e_2.a(12), getCardColor(composer), 0L, 0.0F,
                 s.f.b(1, getBorderColor(composer)),
-                X.f.b(-806931022, new w_2(info, enabled, onSelect, state, accentColor, onLongSelect, routeName,
+                X.f.b(-806931022, new RouteCheckContent(info, enabled, onSelect, state, accentColor, onLongSelect, routeName,
                         onStartCheck, routeDetails, onOpenRoutes, routeCount, onRefresh), composer),
                 composer, 12582918, 56);
         composer.r(true);
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new x_2(state, routeName, routeDetails, routeCount, enabled, onStartCheck, onOpenRoutes,
+            scope.d = new RouteCheckSettingsSection(state, routeName, routeDetails, routeCount, enabled, onStartCheck, onOpenRoutes,
                     onRefresh, onSelect, onLongSelect, changed);
         }
     }
@@ -1733,7 +1733,7 @@ public abstract class SettingsScreenKt {
             // SettingsRow sets the role to 0 itself. ">> 3 & 0xe000" moves onClick from bits 16-18
             // to bits 13-15, which is its position in SettingsRow.
             SettingsRow(icon, title, orNotConfigured(value), color, onClick, 0, null,
-                    X.f.b(336080592, new z_2(color, false), composer), composer,
+                    X.f.b(336080592, new StatusIconContent(color, false), composer), composer,
                     0xc00000 | dirtyAll & 0xe | dirtyAll & 0x70 | dirtyAll & 0x1c00 | dirtyAll >> 3 & 0xe000, 32);
             enabled = false;
         }
@@ -1935,7 +1935,7 @@ public abstract class SettingsScreenKt {
      * Maps the five update states, by ordinal, to a status text and color, and shows them in a
      * card under a fixed header.
      */
-    public static final void UpdateCheckSection(UpdateCheckStatus status, A0.s_2 onCheck, P.q_2 composer,
+    public static final void UpdateCheckSection(UpdateState status, A0.s_2 onCheck, P.q_2 composer,
             int changed) {
         composer.W(-1822422904);
         int dirty;
@@ -1956,7 +1956,7 @@ public abstract class SettingsScreenKt {
             // Ordinals 0 to 4 are handled. Any other ordinal closes its group and throws E0.e_2,
             // so adding a status requires a new branch here.
             int ordinal = status.ordinal();
-            StatusInfo info;
+            StatusPresentation info;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1970,34 +1970,34 @@ public abstract class SettingsScreenKt {
                             // The error and up-to-date states use the secondary and tertiary
                             // colors. The update-available state uses getOnPrimaryColor, which
                             // returns the same field as getPrimaryColor.
-                            info = new StatusInfo("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
+                            info = new StatusPresentation("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u043e\u0432\u0435\u0440\u043a\u0438",
                                     "\u043f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u0438 \u043f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0435",
                                     getSecondaryColor(composer));
                             composer.r(false);
                         } else {
                             composer.U(1522032972);
-                            info = new StatusInfo("\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
+                            info = new StatusPresentation("\u0414\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435",
                                     "\u0441\u043b\u0435\u0434\u0443\u0439\u0442\u0435 \u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0435 \u0434\u043b\u044f \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438",
                                     getOnPrimaryColor(composer));
                             composer.r(false);
                         }
                     } else {
                         composer.U(1522027586);
-                        info = new StatusInfo("\u0410\u043a\u0442\u0443\u0430\u043b\u044c\u043d\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f",
+                        info = new StatusPresentation("\u0410\u043a\u0442\u0443\u0430\u043b\u044c\u043d\u0430\u044f \u0432\u0435\u0440\u0441\u0438\u044f",
                                 "\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043d\u0435 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f",
                                 getTertiaryColor(composer));
                         composer.r(false);
                     }
                 } else {
                     composer.U(1522022366);
-                    info = new StatusInfo("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026",
+                    info = new StatusPresentation("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c\u2026",
                             "\u043f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u0437\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u044b\u0439 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a",
                             getPrimaryColor(composer));
                     composer.r(false);
                 }
             } else {
                 composer.U(1522016809);
-                info = new StatusInfo("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e",
+                info = new StatusPresentation("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u0440\u0435\u043d\u043e",
                         "\u043d\u0430\u0436\u043c\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0432\u044b\u043f\u0443\u0441\u043a",
                         getSecondaryTextColor(composer));
                 composer.r(false);

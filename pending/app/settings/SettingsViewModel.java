@@ -75,7 +75,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     public SettingsViewModel(android.app.Application app) {
         super(app);
         this.prefs = new SessionPrefs(app);
-        this.profileRepository = DrawableLoader.getProfileStore(app, prefs);
+        this.profileRepository = new RoutingProfileStore(prefs);
         this.vpnController = new AssetCopier(app, 3);
         this.subscriptionStore = new XrayConfigManager(app, 0);
         this.serverRepository = new EmbeddedKeyStore(app);
@@ -92,7 +92,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         settingsFlow = FlowKt.asStateFlow(this.settingsState);
         this.settingsFlow = settingsFlow;
 
-        stateFields = StateFlowKt.MutableStateFlow(PingResultsIdle.INSTANCE);
+        stateFields = StateFlowKt.MutableStateFlow(ConnectionNotChecked.INSTANCE);
         this.pingResultsState = stateFields;
         stateFlow = FlowKt.asStateFlow(this.pingResultsState);
         this.pingResultsFlow = stateFlow;
@@ -106,13 +106,12 @@ public final class SettingsViewModel extends AndroidViewModel {
 
         CoroutineScope scope;
         scope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch$default(
+        i6.E_2.v(
             scope,
             null,
             null,
-            new PreloadStateJob(this, null),
-            3,
-            null
+            (jobScope, continuation) -> new PreloadStateJob(this).invoke((kotlin.coroutines.Continuation) continuation),
+            3
         );
     }
 
@@ -272,7 +271,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         notePart = this.routeNote;
         parts = ArraysKt.filterNotNull(
             new String[]{(String) statusPart, (String) notePart});
-        combined = CollectionsKt.joinToString$default(parts, ". ", null, null, 0, null, null, 62, null);
+        combined = CollectionsKt.joinToString(parts, ". ", "", "", -1, "...", null);
         publishState(this, combined, null, 2);
     }
 
@@ -316,13 +315,12 @@ public final class SettingsViewModel extends AndroidViewModel {
         // job that was just cancelled.
         if (success) {
             Job confirmJob;
-            confirmJob = BuildersKt.launch$default(
+            confirmJob = i6.E_2.v(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new ConfirmSettingsTimeoutJob(this, requestId, null),
-                3,
-                null
+                (jobScope, continuation) -> new ConfirmSettingsTimeoutJob(this, requestId).invoke((kotlin.coroutines.Continuation) continuation),
+                3
             );
             this.vpnJob = confirmJob;
         }

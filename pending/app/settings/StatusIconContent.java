@@ -3,9 +3,9 @@ package app.settings;
 import M.i0_2;
 import M.i1_2;
 
-import Y5.Lambda;
-import X5.Function2;
-import J5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Status icon slot: shows progress in progressColor while showProgress is set, otherwise a static
