@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its minified name: the project's lambdas
-// implement j (the minified invoke); as real Function3s the runtimes call invoke, which hands on to j.
+// implement j (the minified invoke); as real Function3s the Kotlin and Compose runtimes call
+// invoke, which hands on to j.
 package X5;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its minified name: a LazyItemScope
-// itself; Of wraps the runtime's scope where a stub hands it to project lambdas.
+// itself; Of wraps the runtime's scope where a stub hands it to project lambdas (an item's content).
 package z
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (internal, the LazyListScope
 // the list content is run on) under its minified name: a holder of the real scope; a is its interval
 // list (a(count, interval) adds a block of items), and the static a(scope, key, content, mask) is
-// LazyListScope.item$default (mask bit 2: no content type). Item content gets the scope as z.c_2.
+// LazyListScope.item$default (mask bit 2: no content type).
 package z
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -20,7 +20,7 @@ class g_2(@JvmField val real: LazyListScope) {
                 { index: Int -> interval.type?.l(index) },
             ) { index ->
                 @Suppress("UNCHECKED_CAST")
-                (interval.item.real as (Any?, Any?, Composer, Int) -> Any?)(c_2.Of(this), index, androidx.compose.runtime.currentComposer, 0)
+                (interval.item.real as (Any?, Any?, Composer, Int) -> Any?)(this, index, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -30,7 +30,7 @@ class g_2(@JvmField val real: LazyListScope) {
         fun a(scope: g_2, key: Any?, content: X.a_2, mask: Int) {
             scope.real.item(key, null) {
                 @Suppress("UNCHECKED_CAST")
-                (content.real as (Any?, Composer, Int) -> Any?)(c_2.Of(this), androidx.compose.runtime.currentComposer, 0)
+                (content.real as (Any?, Composer, Int) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
