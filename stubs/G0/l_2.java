@@ -18,7 +18,7 @@ public final class l_2 extends Y5.j implements X5.c_2 {
         j receiver = (j) receiverObject;
         Y5.i.f(receiver, "$this$semantics");
         if (text != null) {
-            t_2.e(receiver, text);
+            t_2.g(receiver, text);
         }
         return J5.z_2.a;
     }

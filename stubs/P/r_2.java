@@ -29,4 +29,9 @@ public final class r_2 {
     public static String v(String a, Object value) {
         return a + value;
     }
+
+    /** An outlined StringBuilder start: new StringBuilder(a).append(b).append(c). */
+    public static StringBuilder q(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

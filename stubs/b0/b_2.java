@@ -16,4 +16,10 @@ public final class b_2 {
 
     /** Alignment.TopStart. */
     public static final Alignment o = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal A = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Top. */
+    public static final Alignment.Vertical x = Alignment.Companion.getTop();
 }

@@ -5,11 +5,10 @@
  */
 package app.settings;
 
-import Y5.FunctionReference;
 
 import kotlin.jvm.functions.Function3;
 
-public final class AdultPinChangeReference extends FunctionReference implements Function3 {
+public final class AdultPinChangeReference extends Y5.g_2 implements X5.f {
     public final int kind;
 
     /**
@@ -19,6 +18,11 @@ public final class AdultPinChangeReference extends FunctionReference implements 
     public AdultPinChangeReference(SettingsViewModel settingsViewModel, int kind) {
         super(3, 0, SettingsViewModel.class, settingsViewModel, "changeAdultPin", "changeAdultPin(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;");
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object first, Object second, Object third) {
+        return invoke(first, second, third);
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class AdultPinChangeReference extends FunctionReference implements 
                 Y5.Intrinsics.checkNotNullParameter(second, "p1");
                 Y5.Intrinsics.checkNotNullParameter(third, "p2");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                return settingsViewModel.changeAdultPin(first, second, third);
+                return settingsViewModel.changePin(first, second, third);
             }
             default: {
                 String first = (String) obj;
@@ -44,7 +48,7 @@ public final class AdultPinChangeReference extends FunctionReference implements 
                 Y5.Intrinsics.checkNotNullParameter(second, "p1");
                 Y5.Intrinsics.checkNotNullParameter(third, "p2");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                return settingsViewModel.changeAdultPin(first, second, third);
+                return settingsViewModel.changePin(first, second, third);
             }
         }
     }

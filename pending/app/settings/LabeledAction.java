@@ -28,7 +28,7 @@ public final class LabeledAction extends Y5.j implements X5.e_2 {
       int updatedFlags = P.d_2.Z(this.flags | 1);
       long color = this.color;
       X5.a_2 onClick = this.onClick;
-      SettingsScreenKt.ItemHeader(this.icon, this.title, this.subtitle, color, onClick, composer, updatedFlags);
+      SettingsScreenKt.SettingsNavigationItem(this.icon, this.title, this.subtitle, color, onClick, composer, updatedFlags);
       return J5.z_2.a;
    }
 }

@@ -4,7 +4,7 @@ import M.M1_2;
 import M.T1_2;
 import M.U1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import y.c0_2;
@@ -17,14 +17,14 @@ import y.e0_2;
  */
 public final class MainScreenLayout extends Y5.j implements X5.f {
     public final X5.a_2 titleBar;
-    public final X5.e_2 section0;
-    public final X5.e_2 section1;
-    public final X5.e_2 section2;
-    public final X5.e_2 section3;
-    public final X5.e_2 section4;
-    public final X5.e_2 section5;
-    public final X5.e_2 section6;
-    public final X5.e_2 section7;
+    public final X.a_2 section0;
+    public final X.a_2 section1;
+    public final X.a_2 section2;
+    public final X.a_2 section3;
+    public final X.a_2 section4;
+    public final X.a_2 section5;
+    public final X.a_2 section6;
+    public final X.a_2 section7;
 
     public MainScreenLayout(Q1.p_2 titleBar, X.a_2 section0, X.a_2 section1, X.a_2 section2, X.a_2 section3, X.a_2 section4, X.a_2 section5, X.a_2 section6, X.a_2 section7) {
         super(3);
@@ -101,7 +101,7 @@ public final class MainScreenLayout extends Y5.j implements X5.f {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             b0.o_2 contentModifier = androidx.compose.foundation.layout.c_2.l(fillWidth, Float.NaN, 1180);
             y.g_2 contentSpacing = new y.g_2(24);
-            b0.e_2 innerAlignment = b0.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal innerAlignment = b0.b_2.z;
             y.t_2 contentColumnPolicy = y.r_2.a(contentSpacing, innerAlignment, composer, 6);
             int contentHash = composer.P_3;
             P.m0_2 contentLocals = composer.n();
@@ -123,8 +123,8 @@ public final class MainScreenLayout extends Y5.j implements X5.f {
             }
             P.d_2.V(composer, z0.j.d, contentMaterialized);
             // The title bar and ResetSectionState come before the sections in both layouts.
-            SettingsScreenKt.ContentContainer((Q1.p_2) this.titleBar, composer, 0);
-            SettingsScreenKt.ResetSectionState(6, composer);
+            SettingsScreenKt.SettingsColumn((Q1.p_2) this.titleBar, composer, 0);
+            SettingsScreenKt.Placeholder(6, composer);
             if (wide) {
                 // Each branch passes its own key to U(...) and ends with exactly one r(false).
                 composer.U(-2101891242);
@@ -220,8 +220,8 @@ public final class MainScreenLayout extends Y5.j implements X5.f {
                 this.section7.k(composer, 6);
                 composer.r(false);
             }
-            long subtitleColor = SettingsScreenKt.getSubtitleColor(composer);
-            I0.I_2 textStyle = ((T1_2) composer.l(U1_2.a)).n;
+            long subtitleColor = SettingsScreenKt.getSecondaryTextColor(composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((T1_2) composer.l(U1_2.a)).n;
             M1_2.b("Vortex 3.3.4", new HorizontalAlignElement(b0.b_2.A), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             y.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, 8));
             // These two r(true) calls match the content column and the outer column, innermost

@@ -2,10 +2,9 @@ package app.settings;
 
 import P.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
 import app.ui.SettingsActionHandler;
-import app.ui.TextStyleHolder;
 import app.ui.check.CheckActionContent;
 
 import Y5.Intrinsics;
@@ -20,10 +19,10 @@ import kotlin.Unit;
  * divider and the startup toggle.
  */
 public final class RouteCheckContent extends Lambda implements Function2 {
-    public final ViewModel viewModel;
+    public final StatusPresentation viewModel;
     public final boolean checkOnStartup;
     public final Function1 onCheckedChange;
-    public final RouteCheckSettings settings;
+    public final ConnectionCheckState settings;
     public final long contentColor;
     public final Function0 textStyle;
     public final String methodName;
@@ -35,9 +34,9 @@ public final class RouteCheckContent extends Lambda implements Function2 {
 
     /**
      * The handler is stored as Function1 and the style holder as Function0; invoke casts textStyle
-     * back, so only a TextStyleHolder may ever reach that field.
+     * back, so only a Function0 may ever reach that field.
      */
-    public RouteCheckContent(ViewModel viewModel, boolean z, SettingsActionHandler settingsActionHandler, RouteCheckSettings routeCheckSettings, long j, TextStyleHolder textStyleHolder, String str, Function0 function0, String str2, Function0 function02, int i, Function0 function03) {
+    public RouteCheckContent(StatusPresentation viewModel, boolean z, SettingsActionHandler settingsActionHandler, ConnectionCheckState routeCheckSettings, long j, Function0 textStyleHolder, String str, Function0 function0, String str2, Function0 function02, int i, Function0 function03) {
         super(2);
         this.viewModel = viewModel;
         this.checkOnStartup = z;
@@ -88,7 +87,7 @@ public final class RouteCheckContent extends Lambda implements Function2 {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(fillMaxWidth, 16);
             composer.U(498006575);
-            ViewModel viewModel = this.viewModel;
+            StatusPresentation viewModel = this.viewModel;
             boolean changed = composer.g(viewModel);
             Object rememberedValue = composer.K();
             // The semantics lambda is rebuilt only when composer.g(viewModel) reports a change or
@@ -102,11 +101,11 @@ public final class RouteCheckContent extends Lambda implements Function2 {
             // Closes the group opened by composer.U(498006575) just above.
             composer.r(false);
             b0.o_2 semanticsModifier = G0.k_2.a(paddedModifier, true, semanticsProperties);
-            RouteCheckSettings settings = this.settings;
-            TextStyleHolder textStyleHolder = (TextStyleHolder) this.textStyle;
+            ConnectionCheckState settings = this.settings;
+            Function0 textStyleHolder = (Function0) this.textStyle;
             long contentColor = this.contentColor;
             y.c_2.a(semanticsModifier, null, false, X.f.b(156865894, new CheckActionContent(settings, viewModel, contentColor, textStyleHolder, 1), composer), composer, 3072, 6);
-            M.m0_2.c(null, 0.0F, i0.r_2.b(0.65F, SettingsScreenKt.getHintColor(composer)), composer, 0, 3);
+            M.m0_2.c(null, 0.0F, i0.r_2.b(0.65F, SettingsScreenKt.getSecondaryTextColor(composer)), composer, 0, 3);
             b0.o_2 rowPadding = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, 10, 8);
             String str2 = this.addressValue;
             Function0 function02 = this.addressInput;
@@ -117,10 +116,10 @@ public final class RouteCheckContent extends Lambda implements Function2 {
             // Width decisions for the three rows happen inside MethodAddressTimeoutContent against
             // the 500 threshold, measured after this 10/8 padding.
             y.c_2.a(rowPadding, null, false, X.f.b(333463183, new MethodAddressTimeoutContent(str, function0, str2, function02, i, function03), composer), composer, 3078, 6);
-            M.m0_2.c(null, 0.0F, i0.r_2.b(0.65F, SettingsScreenKt.getHintColor(composer)), composer, 0, 3);
+            M.m0_2.c(null, 0.0F, i0.r_2.b(0.65F, SettingsScreenKt.getSecondaryTextColor(composer)), composer, 0, 3);
             n0.e_2 startupIcon = h4.b_2.z();
             long primaryColor = SettingsScreenKt.getPrimaryColor(composer);
-            SettingsScreenKt.EnabledStatusRow(startupIcon, "Проверять при запуске", "Сразу показывать доступность маршрута", this.checkOnStartup, this.onCheckedChange, primaryColor, composer, 432);
+            SettingsScreenKt.SettingsSwitchItem(startupIcon, "Проверять при запуске", "Сразу показывать доступность маршрута", this.checkOnStartup, (X5.c_2) this.onCheckedChange, primaryColor, composer, 432);
             // Closes the column node opened at the top of this branch.
             composer.r(true);
         }

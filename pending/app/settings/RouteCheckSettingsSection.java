@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.ui.SettingsActionHandler;
-import app.ui.TextStyleHolder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.Unit;
  * Re-invocation lambda that calls StatusCard again with exactly the captured arguments.
  */
 public final class RouteCheckSettingsSection extends Lambda implements Function2 {
-    public final RouteCheckSettings settings;
+    public final ConnectionCheckState settings;
     public final String methodName;
     public final String addressValue;
     public final int timeoutSeconds;
@@ -25,7 +24,7 @@ public final class RouteCheckSettingsSection extends Lambda implements Function2
     public final Function0 textStyle;
     public final int changedBits;
 
-    public RouteCheckSettingsSection(RouteCheckSettings routeCheckSettings, String str, String str2, int i, boolean z, Function0 function0, Function0 function02, Function0 function03, SettingsActionHandler settingsActionHandler, TextStyleHolder textStyleHolder, int i2) {
+    public RouteCheckSettingsSection(ConnectionCheckState routeCheckSettings, String str, String str2, int i, boolean z, Function0 function0, Function0 function02, Function0 function03, SettingsActionHandler settingsActionHandler, Function0 textStyleHolder, int i2) {
         super(2);
         this.settings = routeCheckSettings;
         this.methodName = str;
@@ -47,10 +46,10 @@ public final class RouteCheckSettingsSection extends Lambda implements Function2
         // Bit 1 is always forced on before P.d_2.Z, e.g. changedBits 6 becomes Z(7).
         int updateChangedFlags = P.d_2.Z(this.changedBits | 1);
         // These casts always succeed, because the only constructor takes a SettingsActionHandler
-        // and a TextStyleHolder and the fields are final.
+        // and a Function0 and the fields are final.
         SettingsActionHandler settingsActionHandler = (SettingsActionHandler) this.onCheckedChange;
-        TextStyleHolder textStyleHolder = (TextStyleHolder) this.textStyle;
-        SettingsScreenKt.StatusCard(this.settings, this.methodName, this.addressValue, this.timeoutSeconds, this.checkOnStartup, this.methodInput, this.addressInput, this.timeoutInput, settingsActionHandler, textStyleHolder, composer, updateChangedFlags);
+        Function0 textStyleHolder = (Function0) this.textStyle;
+        SettingsScreenKt.ConnectionCheckSection(this.settings, this.methodName, this.addressValue, this.timeoutSeconds, this.checkOnStartup, this.methodInput, this.addressInput, this.timeoutInput, settingsActionHandler, textStyleHolder, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SettingSetter extends Y5.j implements X5.a_2 {
     // Kinds 0-4 clear the state, 5 toggles it, the rest store a setting key.
     @Override
     public final Object c() {
-        J5.z_2 unit = J5.z_2.a;
+        kotlin.Unit unit = J5.z_2.a;
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);

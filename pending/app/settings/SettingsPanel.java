@@ -14,7 +14,7 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final Object profileState;
-    public final U0_2 settingsState;
+    public final b0_2 settingsState;
     public final b0_2 pingStateHolder;
 
     public SettingsPanel(SettingsViewModel viewModel, b0_2 settingsState, Object profileState, b0_2 pingStateHolder, int kind) {
@@ -36,11 +36,11 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    RouteCheckSettings routeCheckSettings = (RouteCheckSettings) this.settingsState.getValue();
+                    ConnectionCheckState routeCheckSettings = (ConnectionCheckState) this.settingsState.getValue();
                     // Mode and URL go through trimOrDefault, while the timeout and the on-launch
                     // flag are passed exactly as read.
-                    String pingMode = SettingsScreenKt.trimOrDefault(((SettingsUiState) ((U0_2) this.profileState).getValue()).pingMode);
-                    String pingUrl = SettingsScreenKt.trimOrDefault(((SettingsUiState) ((U0_2) this.profileState).getValue()).pingTestUrl);
+                    String pingMode = SettingsScreenKt.orNotConfigured(((SettingsUiState) ((U0_2) this.profileState).getValue()).pingMode);
+                    String pingUrl = SettingsScreenKt.orNotConfigured(((SettingsUiState) ((U0_2) this.profileState).getValue()).pingTestUrl);
                     int pingTimeout = ((SettingsUiState) ((U0_2) this.profileState).getValue()).pingTimeoutSec;
                     boolean pingOnLaunch = ((SettingsUiState) ((U0_2) this.profileState).getValue()).pingOnLaunch;
                     composer.U(-1842681483);
@@ -49,7 +49,7 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
                     // e0, so later passes reuse the same instance. Kinds 14, 15 and 16 put
                     // PingMode, PingUrl and PingTimeout into pingStateHolder.
                     Object rememberedPingMode = composer.K();
-                    P.V_2 empty = P.m_2.a;
+                    Object empty = P.m_2.a;
                     b0_2 pingState = this.pingStateHolder;
                     if (rememberedPingMode == empty) {
                         rememberedPingMode = new SettingSetter(pingState, 14);
@@ -74,7 +74,7 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
                     }
                     X5.a_2 editPingTimeout = (X5.a_2) rememberedPingTimeout;
                     composer.r(false);
-                    SettingsScreenKt.StatusCard(routeCheckSettings, pingMode, pingUrl, pingTimeout, pingOnLaunch, editPingMode, editPingUrl, editPingTimeout, new A0.t_2(1, this.viewModel, SettingsViewModel.class, "setPingOnLaunch", "setPingOnLaunch(Z)V", 0, 18), new A0.r_2(0, this.viewModel, SettingsViewModel.class, "checkConnection", "checkConnection()V", 0, 16), composer, 14155784);
+                    SettingsScreenKt.ConnectionCheckSection(routeCheckSettings, pingMode, pingUrl, pingTimeout, pingOnLaunch, editPingMode, editPingUrl, editPingTimeout, new app.ui.SettingsActionHandler(this.viewModel, 18), new A0.r_2(0, this.viewModel, SettingsViewModel.class, "checkConnection", "checkConnection()V", 0, 16), composer, 14155784);
                 }
                 return J5.z_2.a;
             default:

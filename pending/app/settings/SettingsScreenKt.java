@@ -395,7 +395,7 @@ public abstract class SettingsScreenKt {
             composer.U(-1905624536);
             long background = ((M.N_2) composer.l(M.P_2.a)).n;
             composer.r(false);
-            b0.o_2 scrolled = y.c_2.i(y.c_2.j(androidx.compose.foundation.a_2.b(filled, background, app.canvas.I_2.a)));
+            androidx.compose.ui.Modifier scrolled = y.c_2.i(y.c_2.j(androidx.compose.foundation.a_2.b(filled, background, app.canvas.I_2.a)));
             float padding = 16;
             b0.o_2 padded = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.i(scrolled,
                     padding, 0.0F, 2), 0.0F, 28, 0.0F, 144, 5);
@@ -954,8 +954,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0422\u0435\u043c\u0430", options, current, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 22), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0422\u0435\u043c\u0430", options, current, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 22), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -975,8 +975,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0418\u043a\u043e\u043d\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
-                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 23), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0418\u043a\u043e\u043d\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 23), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1000,9 +1000,9 @@ public abstract class SettingsScreenKt {
                         // launcher and the PIN prompt state, so picking a background option can
                         // open a picker or ask for a PIN. Its list has five options where the
                         // others have three or four.
-                        a.a_2.e("\u0424\u043e\u043d \u0433\u043b\u0430\u0432\u043d\u043e\u0433\u043e \u044d\u043a\u0440\u0430\u043d\u0430",
+                        app.vortex.util.UiSupport.SelectionDialog("\u0424\u043e\u043d \u0433\u043b\u0430\u0432\u043d\u043e\u0433\u043e \u044d\u043a\u0440\u0430\u043d\u0430",
                                 options, current, onDismiss,
-                                new t0_2(launcher, usedViewModel, dialogState, uiState, pinPromptState, 7), composer,
+                                new t0_2(launcher, usedViewModel, dialogState, uiState, pinPromptState, 7), (runtime.Composer) composer,
                                 3126);
                         composer.r(false);
                         break;
@@ -1024,8 +1024,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("DNS over HTTPS", current, "https://1.1.1.1/dns-query", 5, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 0), composer, 28038, 0);
+                        app.vortex.util.UiSupport.TextInputDialog("DNS over HTTPS", current, "https://1.1.1.1/dns-query", 5, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 0), (runtime.Composer) composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1042,8 +1042,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432", options,
-                                current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 1), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0423\u0440\u043e\u0432\u0435\u043d\u044c \u043b\u043e\u0433\u043e\u0432", options,
+                                current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 1), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1061,8 +1061,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0422\u0438\u043f \u043f\u0438\u043d\u0433\u0430", options, current, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 2), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0422\u0438\u043f \u043f\u0438\u043d\u0433\u0430", options, current, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 2), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1078,9 +1078,9 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("URL \u0434\u043b\u044f \u0442\u0435\u0441\u0442\u0430", current,
+                        app.vortex.util.UiSupport.TextInputDialog("URL \u0434\u043b\u044f \u0442\u0435\u0441\u0442\u0430", current,
                                 "https://www.gstatic.com/generate_204", 5, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 3), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 3), (runtime.Composer) composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1096,8 +1096,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0438\u043d\u0433\u0430, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
-                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 4), composer, 27654,
+                        app.vortex.util.UiSupport.TextInputDialog("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0438\u043d\u0433\u0430, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 4), (runtime.Composer) composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1117,8 +1117,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0420\u0430\u0437\u0434\u0435\u043b\u044c\u043d\u043e\u0435 \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435",
-                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 5), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0420\u0430\u0437\u0434\u0435\u043b\u044c\u043d\u043e\u0435 \u0442\u0443\u043d\u043d\u0435\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435",
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 5), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1135,8 +1135,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438",
-                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 6), composer, 3142);
+                        app.vortex.util.UiSupport.SelectionDialog("\u041f\u0440\u043e\u0444\u0438\u043b\u044c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u0438",
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 6), (runtime.Composer) composer, 3142);
                         composer.r(false);
                         break;
                     }
@@ -1152,8 +1152,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u044f, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
-                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 7), composer, 27654,
+                        app.vortex.util.UiSupport.TextInputDialog("\u0422\u0430\u0439\u043c\u0430\u0443\u0442 \u043f\u0440\u043e\u0441\u0442\u043e\u044f, \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 7), (runtime.Composer) composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1170,8 +1170,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u041b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 SOCKS \u043f\u043e\u0440\u0442",
-                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 8), composer, 27654,
+                        app.vortex.util.UiSupport.TextInputDialog("\u041b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 SOCKS \u043f\u043e\u0440\u0442",
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 8), (runtime.Composer) composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1188,8 +1188,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("HTTP \u043f\u043e\u0440\u0442", current, null, 3, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 10), composer, 27654, 4);
+                        app.vortex.util.UiSupport.TextInputDialog("HTTP \u043f\u043e\u0440\u0442", current, null, 3, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 10), (runtime.Composer) composer, 27654, 4);
                         composer.r(false);
                         break;
                     }
@@ -1218,8 +1218,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("TUN MTU", current, "0 = \u0430\u0432\u0442\u043e", 3, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 11), composer, 28038, 0);
+                        app.vortex.util.UiSupport.TextInputDialog("TUN MTU", current, "0 = \u0430\u0432\u0442\u043e", 3, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 11), (runtime.Composer) composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1235,8 +1235,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("Mux concurrency", current, null, 3, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 12), composer, 27654, 4);
+                        app.vortex.util.UiSupport.TextInputDialog("Mux concurrency", current, null, 3, onDismiss,
+                                new SettingsSaveHandler(usedViewModel, dialogState, 12), (runtime.Composer) composer, 27654, 4);
                         composer.r(false);
                         break;
                     }
@@ -1257,9 +1257,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u0424\u0440\u0430\u0433\u043c\u0435\u043d\u0442\u0430\u0446\u0438\u044f: packets,length,interval",
-                                current, "tlshello,50-100,10-20", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 13),
-                                composer, 24966, 8);
+                        app.vortex.util.UiSupport.TextInputDialog("\u0424\u0440\u0430\u0433\u043c\u0435\u043d\u0442\u0430\u0446\u0438\u044f: packets,length,interval",
+                                current, "tlshello,50-100,10-20", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 13), (runtime.Composer) composer, 24966, 8);
                         composer.r(false);
                         break;
                     }
@@ -1278,8 +1277,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("UDP-\u043c\u0430\u0441\u043a\u0438\u0440\u043e\u0432\u043a\u0430: \u0434\u043b\u0438\u043d\u0430,\u0437\u0430\u0434\u0435\u0440\u0436\u043a\u0430",
-                                current, "10-20,10-16", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 14), composer,
+                        app.vortex.util.UiSupport.TextInputDialog("UDP-\u043c\u0430\u0441\u043a\u0438\u0440\u043e\u0432\u043a\u0430: \u0434\u043b\u0438\u043d\u0430,\u0437\u0430\u0434\u0435\u0440\u0436\u043a\u0430",
+                                current, "10-20,10-16", 0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 14), (runtime.Composer) composer,
                                 24966, 8);
                         composer.r(false);
                         break;
@@ -1309,8 +1308,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0418\u043d\u0442\u0435\u0440\u0432\u0430\u043b \u0430\u0432\u0442\u043e\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
-                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 15), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0418\u043d\u0442\u0435\u0440\u0432\u0430\u043b \u0430\u0432\u0442\u043e\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f",
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 15), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1326,9 +1325,9 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("User-Agent", current,
+                        app.vortex.util.UiSupport.TextInputDialog("User-Agent", current,
                                 "\u041f\u0443\u0441\u0442\u043e = \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e",
-                                0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 16), composer, 24966, 8);
+                                0, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 16), (runtime.Composer) composer, 24966, 8);
                         composer.r(false);
                         break;
                     }
@@ -1347,8 +1346,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.e("\u0421\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u043a\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432",
-                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 17), composer, 3126);
+                        app.vortex.util.UiSupport.SelectionDialog("\u0421\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u043a\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432",
+                                options, current, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 17), (runtime.Composer) composer, 3126);
                         composer.r(false);
                         break;
                     }
@@ -1364,8 +1363,8 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u0442\u044c \u0437\u0430, \u0434\u043d\u0435\u0439",
-                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 18), composer, 27654,
+                        app.vortex.util.UiSupport.TextInputDialog("\u041d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u0442\u044c \u0437\u0430, \u0434\u043d\u0435\u0439",
+                                current, null, 3, onDismiss, new SettingsSaveHandler(usedViewModel, dialogState, 18), (runtime.Composer) composer, 27654,
                                 4);
                         composer.r(false);
                         break;
@@ -1382,9 +1381,9 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u041c\u0435\u0441\u044f\u0447\u043d\u044b\u0439 \u043b\u0438\u043c\u0438\u0442, GB",
+                        app.vortex.util.UiSupport.TextInputDialog("\u041c\u0435\u0441\u044f\u0447\u043d\u044b\u0439 \u043b\u0438\u043c\u0438\u0442, GB",
                                 current, "0 = \u0431\u0435\u0437 \u043b\u0438\u043c\u0438\u0442\u0430", 3, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 19), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 19), (runtime.Composer) composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1400,9 +1399,9 @@ public abstract class SettingsScreenKt {
                         }
                         X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
                         composer.r(false);
-                        a.a_2.g("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043c\u0438\u043d\u0443\u0442\u044b",
+                        app.vortex.util.UiSupport.TextInputDialog("\u0411\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f, \u043c\u0438\u043d\u0443\u0442\u044b",
                                 current, "0 = \u0432\u044b\u043a\u043b", 3, onDismiss,
-                                new SettingsSaveHandler(usedViewModel, dialogState, 20), composer, 28038, 0);
+                                new SettingsSaveHandler(usedViewModel, dialogState, 20), (runtime.Composer) composer, 28038, 0);
                         composer.r(false);
                         break;
                     }
@@ -1429,9 +1428,9 @@ public abstract class SettingsScreenKt {
                         }
                         X5.c_2 onSelect = (X5.c_2) rememberedSelect;
                         composer.r(false);
-                        a.a_2.e("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f", options,
+                        app.vortex.util.UiSupport.SelectionDialog("\u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f", options,
                                 "\u041e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u043a\u0443\u0449\u0438\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
-                                onDismiss, onSelect, composer, 28086);
+                                onDismiss, onSelect, (runtime.Composer) composer, 28086);
                         composer.r(false);
                         break;
                     }
@@ -1587,7 +1586,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ConnectionCheckSection(ConnectionCheckState state, String routeName, String routeDetails,
             int routeCount, boolean enabled, X5.a_2 onStartCheck, X5.a_2 onOpenRoutes, X5.a_2 onRefresh,
-            A0.t_2 onSelect, A0.r_2 onLongSelect, P.q_2 composer, int changed) {
+            app.ui.SettingsActionHandler onSelect, kotlin.jvm.functions.Function0 onLongSelect, P.q_2 composer, int changed) {
         composer.W(982853409);
         composer.U(2064012815);
         StatusPresentation info;

@@ -41,7 +41,7 @@ public final class StatusIconContent extends Lambda implements Function2 {
             } else {
                 composer.U(-459114116);
                 n0.e_2 icon = t2.f.E();
-                long subtitleColor = SettingsScreenKt.getSubtitleColor(composer);
+                long subtitleColor = SettingsScreenKt.getSecondaryTextColor(composer);
                 i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 19), subtitleColor, composer, 432, 0);
                 composer.r(false);
             }
