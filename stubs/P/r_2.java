@@ -34,4 +34,9 @@ public final class r_2 {
     public static int f(java.util.List value, int acc, int factor) {
         return app.ui.HashUtils.combineList(value, acc, factor);
     }
+
+    /** An outlined StringBuilder start: new StringBuilder(a).append(b).append(c). */
+    public static StringBuilder q(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }
