@@ -29,4 +29,14 @@ public final class r_2 {
     public static String v(String a, Object value) {
         return a + value;
     }
+
+    /** Data-class hashCode step of a list field, value first: (acc + list.hashCode()) * factor (app.ui.HashUtils). */
+    public static int f(java.util.List value, int acc, int factor) {
+        return app.ui.HashUtils.combineList(value, acc, factor);
+    }
+
+    /** An outlined StringBuilder start: new StringBuilder(a).append(b).append(c). */
+    public static StringBuilder q(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

@@ -29,6 +29,11 @@ public final class u_2 {
         return null;
     }
 
+    /** getProgressionLastElement(start, end, step): the last value of start..end step step. */
+    public static int t(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
     /** Icons.Rounded.PlayArrow (its lazily built ImageVector): the ping row of the home menu. */
     public static n0.e_2 u() {
         return new n0.e_2(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(

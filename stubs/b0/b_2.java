@@ -14,9 +14,12 @@ public final class b_2 {
     /** Alignment.Start. */
     public static final e_2 z = new e_2(Alignment.Companion.getStart());
 
-    /** Alignment.Top. */
-    public static final f x = new f(Alignment.Companion.getTop());
+    /** Alignment.TopStart. */
+    public static final Alignment o = Alignment.Companion.getTopStart();
 
     /** Alignment.CenterHorizontally. */
     public static final e_2 A = new e_2(Alignment.Companion.getCenterHorizontally());
+
+    /** Alignment.Top. */
+    public static final f x = new f(Alignment.Companion.getTop());
 }

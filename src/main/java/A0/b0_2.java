@@ -4,7 +4,8 @@ package A0;
  * One-argument lambdas of the settings screen over a state: ids 6, 7 and 8 are the change handlers of
  * the PIN dialog's current, new and repeated PIN fields (the state takes the typed text); id 9 is the
  * selection handler of the notifications dialog, whose only option keeps the current settings, so
- * choosing it just closes the dialog.
+ * choosing it just closes the dialog. On the home screen id 4 takes the chosen location and id 5 the
+ * server whose info sheet shows.
  */
 public final class b0_2 extends Y5.j implements X5.c_2 {
     public final P.b0_2 state;

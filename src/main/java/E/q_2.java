@@ -1,8 +1,13 @@
-// The app's R8 lambda group of zero-argument state writers under its minified name: new
-// q_2(state, id) sets the state: 1-4 hide a menu or sheet (false), 6 clears the shown server (null),
-// 7 opens the menu (true).
 package E;
 
+import app.settings.PinAction;
+
+/**
+ * No-argument lambdas over a state, made with an id. Settings screen: id 13 asks for the PIN that
+ * unlocks the settings (the PIN prompt state takes PinAction.UnlockSettings); every other id the
+ * screen uses (8 to 12, 14 to 29) dismisses a dialog or the PIN prompt by clearing its state. Home
+ * screen: 1-4 hide a menu or sheet (false), 6 clears the shown server (null), 7 opens the menu (true).
+ */
 public final class q_2 extends Y5.j implements X5.a_2 {
     public final P.b0_2 state;
     public final int id;
@@ -16,20 +21,21 @@ public final class q_2 extends Y5.j implements X5.a_2 {
     @Override
     public final Object c() {
         switch (id) {
-            case 6:
-                state.setValue(null);
-                break;
-            case 7:
-                state.setValue(Boolean.TRUE);
-                break;
             case 1:
             case 2:
             case 3:
             case 4:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 13:
+                state.setValue(PinAction.UnlockSettings);
+                break;
             default:
-                throw new IllegalStateException("state writer " + id);
+                state.setValue(null);
+                break;
         }
         return J5.z_2.a;
     }
