@@ -50,4 +50,7 @@ public final class d_2 {
     public static n0.e_2 D() {
         return new n0.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Backing field of the lazily built Rounded.CheckCircle icon (the chosen subscription's mark). */
+    public static n0.e_2 b;
 }

@@ -50,7 +50,7 @@ public final class AccountItems extends Lambda implements Function4 {
             SelectedServer selected = this.$state.activeKey;
             // Selection compares ids, so a different SelectedServer instance with the same id
             // still shows as selected. A null selection marks no row.
-            boolean isSelected = selected != null && item.id == selected.id;
+            boolean isSelected = selected != null && item.getId() == selected.getId();
             composer.U(-1538487548);
             Function1 onSelect = this.$onSelect;
             boolean selectChanged = composer.g(onSelect) | composer.g(item);

@@ -538,7 +538,7 @@ public abstract class ServerScreenKt {
                 SelectedServer current = ((HomeUiState) uiState.getValue()).activeKey;
                 // If no server is selected, isCurrent is false. Otherwise it is true only when the
                 // two id fields are equal.
-                boolean isCurrent = current != null && current.id == serverInfo.id;
+                boolean isCurrent = current != null && current.getId() == serverInfo.getId();
                 composer.U(-1126867267);
                 Object closeSheetSlot = composer.K();
                 if (closeSheetSlot == empty) {
@@ -576,7 +576,7 @@ public abstract class ServerScreenKt {
      * A boolean argument is checked with composer.h instead of g or i. The slot patterns written
      * are the same.
      */
-    public static final void showServerInfoSheet(SelectedServer server, boolean selected, X5.a_2 onDismiss,
+    public static final void showServerInfoSheet(SelectedServer server, boolean selected, kotlin.jvm.functions.Function0 onDismiss,
             f1_2 onConnect, P.q_2 composer, int changed) {
         composer.W(-521448763);
         int dirty;

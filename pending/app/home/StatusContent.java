@@ -120,7 +120,7 @@ public final class StatusContent extends Lambda implements Function3 {
         }
         P.d_2.V(composer, modifierSetter, materializedInnerRow);
         SelectedServer server = this.server;
-        FlagIcons.CountryFlagIcon(server.isoCode, server.flagEmoji, server.geoLabel, null, composer, 0);
+        FlagIcons.CountryFlagIcon(server.getIsoCode(), server.getFlagEmoji(), server.getGeoLabel(), null, composer, 0);
 
         b0.o_2 columnModifier = y.e0_2.a(1.0f);
         y.t_2 columnPolicy = y.r_2.a(new y.g_2(3), b0.b_2.z, composer, 6);

@@ -41,7 +41,7 @@ public final class UiLambdas extends Lambda implements Function1 {
             case 0:
                 SelectedServer selectedServer = (SelectedServer) obj;
                 Intrinsics.checkNotNullParameter(selectedServer, "it");
-                KeyState keyState = selectedServer.pingState;
+                KeyState keyState = selectedServer.getPingState();
                 // True only for servers whose status is KeyState.WORKING. Any other status, null
                 // included, gives false.
                 return Boolean.valueOf(keyState == KeyState.WORKING);

@@ -30,4 +30,9 @@ object b_2 {
             if (defaults and 4 == 0) end.dp else 0.dp, if (defaults and 8 == 0) bottom.dp else 0.dp,
         )
     )
+
+    /** PaddingValues(horizontal, vertical), Dp as floats. */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
 }
