@@ -6,4 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class j {
 
     public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
+
+    /** Top. */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

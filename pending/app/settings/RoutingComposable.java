@@ -34,7 +34,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
      * The uiState is stored as b0_2 but read back as U0_2 in invoke, so it must also be a U0_2 or
      * the cast throws.
      */
-    public RoutingComposable(SettingsViewModel viewModel, b0_2 uiState, b0_2 dialogState) {
+    public RoutingComposable(SettingsViewModel viewModel, U0_2 uiState, b0_2 dialogState) {
         kind = 0;
         first = viewModel;
         second = uiState;

@@ -14,10 +14,10 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
     public final int kind;
     public final SettingsViewModel viewModel;
     public final Object profileState;
-    public final b0_2 settingsState;
+    public final U0_2 settingsState;
     public final b0_2 pingStateHolder;
 
-    public SettingsPanel(SettingsViewModel viewModel, b0_2 settingsState, Object profileState, b0_2 pingStateHolder, int kind) {
+    public SettingsPanel(SettingsViewModel viewModel, U0_2 settingsState, Object profileState, b0_2 pingStateHolder, int kind) {
         super(2);
         this.kind = kind;
         this.viewModel = viewModel;

@@ -25,11 +25,10 @@ import android.widget.Toast;
 
 import ui.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
-import app.home.a0_2;
 
 import y.c0_2;
 import y.d0_2;
@@ -431,7 +430,7 @@ public abstract class SettingsScreenKt {
                     null, titleColor, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65498);
             SettingsSection("\u0414\u0435\u0442\u0441\u043a\u0438\u0439 \u0440\u0435\u0436\u0438\u043c",
-                    X.f.b(-458840380, new a0_2(onUnlock, 1), composer), composer, 54);
+                    X.f.b(-458840380, new app.home.SettingsContent(onUnlock, 1), composer), composer, 54);
             composer.r(true);
         }
         r0_2 scope = composer.t();
@@ -678,7 +677,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.v_2(changed, 14, title, content);
+            scope.d = new SettingsRestart(changed, 14, title, content);
         }
     }
 
@@ -726,7 +725,7 @@ public abstract class SettingsScreenKt {
             } else {
                 usedModifier = b0.l_2.b;
                 composer.V(1729797275);
-                g0_2 storeOwner = N1.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = N1.b_2.a(composer);
                 // The view model is only looked up when the default path runs. No store owner here
                 // is a hard failure, not a fallback.
                 if (storeOwner == null) {
@@ -735,20 +734,20 @@ public abstract class SettingsScreenKt {
                 }
                 // The extras come from the owner only when it is an androidx.lifecycle.j. Any
                 // other owner gets the fixed M1.a_2.b.
-                M1.b_2 extras = storeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) storeOwner).a()
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : M1.a_2.b;
-                androidx.lifecycle.a0_2 created = l2.s_2.n0(Y5.u_2.a(SettingsViewModel.class), storeOwner, extras,
+                androidx.lifecycle.ViewModel created = l2.s_2.n0(Y5.u_2.a(SettingsViewModel.class), storeOwner, extras,
                         composer);
                 composer.r(false);
                 resolvedViewModel = (SettingsViewModel) created;
                 dirtyFinal = dirtyAll & ~0x1c00;
             }
             composer.s();
-            b0_2 uiState = a6.a_2.p(resolvedViewModel.settingsFlow, composer);
-            b0_2 connectionCheckState = a6.a_2.p(resolvedViewModel.pingResultsFlow, composer);
-            b0_2 updateState = a6.a_2.p(resolvedViewModel.updateStateFlow, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(L1.f.a);
+            P.U0_2 uiState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.settingsFlow, composer));
+            P.U0_2 connectionCheckState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.pingResultsFlow, composer));
+            P.U0_2 updateState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.updateStateFlow, composer));
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(L1.f.a);
             I1.B_2 contract = new I1.B_2(1);
             app.api.W_2 onResult = new app.api.W_2(13, resolvedViewModel);
             composer.V(-1408504823);
@@ -761,7 +760,7 @@ public abstract class SettingsScreenKt {
             composer.V(1418020823);
             e.h_2 registryOwner = (e.h_2) composer.l(c.d_2.a);
             if (registryOwner == null) {
-                Context current = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                Context current = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Walks the ContextWrapper chain through getBaseContext until it finds an e.h_2. A
                 // context that is not a ContextWrapper ends the walk with null, even if it were
                 // itself an e.h_2.
@@ -1125,7 +1124,7 @@ public abstract class SettingsScreenKt {
                 case 10:
                     {
                         composer.U(-141467078);
-                        List options = Z4.N_2.a;
+                        List options = app.vpn.PresetCatalog.presetNames;
                         String current = ((SettingsUiState) uiState.getValue()).routingPreset;
                         composer.U(-141461640);
                         Object rememberedDismiss = composer.K();
@@ -1626,7 +1625,7 @@ public abstract class SettingsScreenKt {
             if (!Y5.i.a(state, ConnectionNoRoute.INSTANCE)) {
                 composer.U(143128013);
                 composer.r(false);
-                throw new E0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.U(145096167);
             info = new StatusPresentation("\u041d\u0435\u0442 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430",
@@ -1796,7 +1795,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.S_2(changed, 12, label, value, onValueChange);
+            scope.d = new SettingsRestart(changed, 12, label, value, onValueChange);
         }
     }
 
@@ -1810,11 +1809,11 @@ public abstract class SettingsScreenKt {
             composer.P();
         } else {
             y.c_2.a(androidx.compose.foundation.layout.c_2.a, null, false,
-                    X.f.b(-1401203884, new a0_2(navController, 2), composer), composer, 3078, 6);
+                    X.f.b(-1401203884, new app.home.SettingsContent(navController, 2), composer), composer, 3078, 6);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.U_2(navController, changed, 8);
+            scope.d = new SettingsRestart(changed, 8, navController, null);
         }
     }
 
@@ -1857,7 +1856,7 @@ public abstract class SettingsScreenKt {
             X5.c_2 semantics = (X5.c_2) remembered;
             composer.r(false);
             b0.o_2 withSemantics = G0.k_2.a(clickable, false, semantics);
-            D.d_2 shape = D.e_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = D.e_2.a(8);
             composer.U(412859709);
             // The inactive color is read inside its own group even when selected is true, so the
             // group structure does not depend on selected.
@@ -1963,7 +1962,7 @@ public abstract class SettingsScreenKt {
                             if (ordinal != 4) {
                                 composer.U(1520039322);
                                 composer.r(false);
-                                throw new E0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.U(1522038566);
                             // The error and up-to-date states use the secondary and tertiary
@@ -2038,7 +2037,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.v_2(changed, 15, status, onCheck);
+            scope.d = new SettingsRestart(changed, 15, status, onCheck);
         }
     }
 
@@ -2059,7 +2058,7 @@ public abstract class SettingsScreenKt {
         }
         // A non-null result from J5.m_2.a means the start failed. In that case a short toast
         // (length 0 is Toast.LENGTH_SHORT) names the activity's simple class name.
-        if (J5.m_2.a(result) != null) {
+        if (result instanceof kotlin.Result.Failure) {
             Toast.makeText(context,
                     "\u042d\u043a\u0440\u0430\u043d \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d: "
                     .concat(activityClass.getSimpleName()), 0).show();
@@ -2067,10 +2066,10 @@ public abstract class SettingsScreenKt {
     }
 
     /** Rejects unbounded constraints along the scroll direction. */
-    public static final void checkScrollableConstraints(long constraints, w.W_2 orientation) {
+    public static final void checkScrollableConstraints(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
         // Integer.MAX_VALUE is the value this check treats as an unbounded size. Any orientation
         // other than Vertical is checked on width.
-        if (orientation == w.W_2.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (U0.a_2.g(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container."
                         .toString());

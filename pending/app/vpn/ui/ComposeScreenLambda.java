@@ -84,15 +84,15 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                 if (fontChanged || fontState == empty) {
                     I0.B_2 spanStyle = resolved.a;
                     N0.q_2 fontFamily = spanStyle.f;
-                    N0.k_2 weight = spanStyle.c;
+                    androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                     // Missing span attributes fall back: weight to N0.k_2.r, style to 0 and
                     // synthesis to 1.
-                    N0.k_2 fontWeight = weight == null ? N0.k_2.r : weight;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? N0.k_2.r : weight;
                     N0.i fontStyle = spanStyle.d;
                     int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                     N0.j fontSynthesis = spanStyle.e;
                     int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
-                    fontState = ((N0.e_2) fontResolver).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+                    fontState = fontResolver.b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
                     composer.e0(fontState);
                 }
                 P.U0_2 typefaceState = (P.U0_2) fontState;
