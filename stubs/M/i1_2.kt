@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 object i1_2 {
 
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: P.q_2,
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: P.q_2,
           changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             CircularProgressIndicator(
-                modifier = modifier,
+                modifier = modifier ?: Modifier,
                 color = Color(color.toULong()),
                 strokeWidth = strokeWidth.dp,
                 trackColor = if (defaults and 8 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,

@@ -20,6 +20,10 @@ object AppColors {
     @JvmField val connected: Long = raw(0xFF12B76A)
     @JvmField val warning: Long = raw(0xFFDC6803)
     @JvmField val error: Long = raw(0xFFD92D20)
+    @JvmField val onSurface: Long = raw(0xFFF9FAFB)
+    @JvmField val secondary: Long = raw(0xFF344054)
+    @JvmField val primary: Long = raw(0xFF2563EB)
+    @JvmField val muted: Long = raw(0xFF98A2B3)
 
     private fun raw(argb: Long): Long = Color(argb).value.toLong()
 }
