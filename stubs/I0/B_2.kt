@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle under its minified name: a holder of the real span
 // style; the private fields the code reads: c fontWeight, d fontStyle (N0.i), e fontSynthesis (N0.j),
-// f fontFamily (N0.q_2), each null when unset.
+// f fontFamily, each null when unset.
 package I0
 
 import androidx.compose.ui.text.SpanStyle
@@ -27,5 +27,5 @@ class B_2(@JvmField val real: SpanStyle) {
     }
 
     @JvmField
-    val f: N0.q_2? = real.fontFamily?.let { N0.q_2(it) }
+    val f: androidx.compose.ui.text.font.FontFamily? = real.fontFamily
 }

@@ -10,8 +10,8 @@ open class d_2(@JvmField val real: FontFamily.Resolver) {
     override fun hashCode(): Int = real.hashCode()
 
     /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis) (mangled), the typeface as a State. */
-    fun b(family: q_2?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int): P.U0_2 =
-        P.U0_2.Of(real.resolve(family?.real, weight, androidx.compose.ui.text.font.FontStyle(style),
+    fun b(family: FontFamily?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int): P.U0_2 =
+        P.U0_2.Of(real.resolve(family, weight, androidx.compose.ui.text.font.FontStyle(style),
             when (synthesis) {
                 0 -> androidx.compose.ui.text.font.FontSynthesis.None
                 2 -> androidx.compose.ui.text.font.FontSynthesis.Weight

@@ -30,6 +30,11 @@ public final class r_2 {
         return a + value;
     }
 
+    /** Data-class hashCode step of a list field, value first: (acc + list.hashCode()) * factor (app.ui.HashUtils). */
+    public static int f(java.util.List value, int acc, int factor) {
+        return app.ui.HashUtils.combineList(value, acc, factor);
+    }
+
     /** An outlined StringBuilder start: new StringBuilder(a).append(b).append(c). */
     public static StringBuilder q(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);

@@ -7,6 +7,6 @@ public final class j {
 
     public static final b_2 a = new b_2(Arrangement.INSTANCE.getStart());
 
-    /** Top. */
+    /** Arrangement.Top. */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
 }

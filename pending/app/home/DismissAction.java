@@ -13,7 +13,7 @@ public final class DismissAction extends Lambda implements Function0 {
     public final Function0 onDismiss;
     public final P.b0_2 visibleState;
 
-    public DismissAction(Lambda onDismiss, P.b0_2 visibleState, int variant) {
+    public DismissAction(Function0 onDismiss, P.b0_2 visibleState, int variant) {
         super(0);
         this.variant = variant;
         // The cast runs at construction, so a Lambda that is not a Function0 fails here, not on

@@ -32,7 +32,7 @@ import app.vpn.SessionPrefs;
  * Saves the value picked in one of the settings dialogs; {@code kind} selects the setting.
  * Afterwards the dialog is dismissed by clearing {@code dialogState}.
  */
-public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
     /**
      * Chooses the branch in invoke. Values 0 to 22 have their own case, and any other value,
      * including a negative one, falls to the icon style branch.
@@ -50,6 +50,11 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
         this.kind = kind;
         this.viewModel = settingsViewModel;
         this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        return invoke(value);
     }
 
     /**

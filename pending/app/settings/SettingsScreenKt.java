@@ -1495,7 +1495,7 @@ public abstract class SettingsScreenKt {
                     androidx.compose.foundation.layout.c_2.a, Float.NaN, 56)
                     .g(onClick != null ? androidx.compose.foundation.a_2.e(empty, false, null, new G0.g_2(0), onClick, 3)
                             : empty),
-                    true, c_2.r);
+                    true, SemanticsDescriber.INSTANCE);
             b0.f verticalAlignment = b0.b_2.y;
             y.b_2 arrangement = y.j.a;
             d0_2 rowPolicy = c0_2.b(new y.g_2(10), verticalAlignment, composer, 54);

@@ -83,7 +83,7 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                 Object fontState = composer.K();
                 if (fontChanged || fontState == empty) {
                     I0.B_2 spanStyle = resolved.a;
-                    N0.q_2 fontFamily = spanStyle.f;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = spanStyle.f;
                     androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                     // Missing span attributes fall back: weight to N0.k_2.r, style to 0 and
                     // synthesis to 1.
