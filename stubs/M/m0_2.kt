@@ -81,4 +81,20 @@ object m0_2 {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 0)
         composer.sync()
     }
+
+    /**
+     * HorizontalDivider(modifier, thickness, color) with its default mask: bit 0 leaves the modifier,
+     * bit 1 the thickness (a Dp, as a float) at their defaults; the colour is a raw Color long.
+     */
+    @JvmStatic
+    fun c(modifier: Modifier?, thickness: Float, color: Long, composer: P.q_2, changed: Int, defaults: Int) {
+        runtime.composeCall(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+                thickness = if (defaults and 2 == 0) androidx.compose.ui.unit.Dp(thickness)
+                else androidx.compose.material3.DividerDefaults.Thickness,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+    }
 }

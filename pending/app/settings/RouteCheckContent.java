@@ -94,10 +94,10 @@ public final class RouteCheckContent extends Lambda implements Function2 {
             // nothing is stored yet (P.m_2.a); otherwise the stored instance is reused, so the
             // modifier stays equal across recompositions.
             if (changed || rememberedValue == P.m_2.a) {
-                rememberedValue = new ViewModelLambda(viewModel, 0);
+                rememberedValue = new StatusSemantics(viewModel, 0);
                 composer.e0(rememberedValue);
             }
-            Function1 semanticsProperties = (Function1) rememberedValue;
+            X5.c_2 semanticsProperties = (X5.c_2) rememberedValue;
             // Closes the group opened by composer.U(498006575) just above.
             composer.r(false);
             b0.o_2 semanticsModifier = G0.k_2.a(paddedModifier, true, semanticsProperties);

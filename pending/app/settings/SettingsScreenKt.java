@@ -1,15 +1,12 @@
 package app.settings;
 
-import E.f0_2;
 import E.t0_2;
 
 import M.D1_2;
-import M.H1_2;
 import M.J1_2;
 import M.M1_2;
 import M.T1_2;
 import M.U1_2;
-import M.a1_2;
 import M.i0_2;
 import M.m0_2;
 
@@ -1490,7 +1487,7 @@ public abstract class SettingsScreenKt {
         } else {
             b0.l_2 empty = b0.l_2.b;
             // With a null onClick the clickable modifier is left out, and the plain b0.l_2.b is
-            // chained instead. The semantics block c_2.r is applied in both cases.
+            // chained instead. The semantics block SemanticsDescriber.INSTANCE is applied in both cases.
             b0.o_2 rowModifier = G0.k_2.a(androidx.compose.foundation.layout.c_2.a(
                     androidx.compose.foundation.layout.c_2.a, Float.NaN, 56)
                     .g(onClick != null ? androidx.compose.foundation.a_2.e(empty, false, null, new G0.g_2(0), onClick, 3)
@@ -1584,7 +1581,7 @@ public abstract class SettingsScreenKt {
      * for the restart.
      */
     public static final void ConnectionCheckSection(ConnectionCheckState state, String routeName, String routeDetails,
-            int routeCount, boolean enabled, X5.a_2 onStartCheck, X5.a_2 onOpenRoutes, X5.a_2 onRefresh,
+            int routeCount, boolean enabled, kotlin.jvm.functions.Function0 onStartCheck, kotlin.jvm.functions.Function0 onOpenRoutes, kotlin.jvm.functions.Function0 onRefresh,
             app.ui.SettingsActionHandler onSelect, kotlin.jvm.functions.Function0 onLongSelect, P.q_2 composer, int changed) {
         composer.W(982853409);
         composer.U(2064012815);
@@ -1763,8 +1760,8 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x2db) == 146 && composer.A()) {
             composer.P();
         } else {
-            O0.t_2 visualTransformation = new O0.t_2();
-            f0_2 keyboardOptions = new f0_2(8, 7, 115);
+            input.PasswordTransformation visualTransformation = new input.PasswordTransformation();
+            textfield.KeyboardSettings keyboardOptions = new textfield.KeyboardSettings(8, 7, 115);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             long focusedText = getTextColor(composer);
             long unfocusedText = getTextColor(composer);
@@ -1774,7 +1771,7 @@ public abstract class SettingsScreenKt {
             long unfocusedIndicator = getBorderColor(composer);
             // The cursor and the focused indicator both use the primary color. The unfocused
             // indicator uses the border color.
-            H1_2 colors = J1_2.a(focusedText, unfocusedText, 0L, focusedContainer, unfocusedContainer, 0L,
+            material.FieldColors colors = J1_2.a(focusedText, unfocusedText, 0L, focusedContainer, unfocusedContainer, 0L,
                     getPrimaryColor(composer), cursorColor, unfocusedIndicator, 0L, 0L, 0L, composer, 2147477196);
             composer.U(356648090);
             // 256 is 4 << 6: the change wrapper is rebuilt only when the onValueChange slot
@@ -1789,7 +1786,7 @@ public abstract class SettingsScreenKt {
             composer.r(false);
             // "dirty >> 3 & 0xe" moves value's slot into the first slot, because value is the
             // first argument of a1_2.a.
-            a1_2.a(value, onChange, fillWidth, false, false, null, X.f.b(-841455582, new Y4.K(label, 5), composer),
+            material.TextFields.OutlinedTextField(value, onChange, fillWidth, false, false, null, X.f.b(-841455582, new Y4.K(label, 5), composer),
                     null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0,
                     null, null, colors, composer, dirty >> 3 & 0xe | 0x180180, 12779520, 0, 4014008);
         }

@@ -40,4 +40,9 @@ object c_2 {
     /** widthIn(min, max): NaN (Dp.Unspecified) leaves a bound open. */
     @JvmStatic
     fun l(modifier: Modifier, min: Float, max: Float): ui.UiModifier = ui.UiModifier.of(modifier.widthIn(Dp(min), Dp(max)))
+
+    /** defaultMinSize(minWidth, minHeight), Dp as floats (NaN leaves a side unspecified). */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): b0.o_2 =
+        b0.o_2.of(modifier.defaultMinSize(minWidth.dp, minHeight.dp))
 }
