@@ -28,4 +28,30 @@ public final class u_2 {
         }
         return null;
     }
+
+    /**
+     * Compose foundation's private SkippableItem(itemProvider, key, index, contentKey) (the lazy layout
+     * item host), reached through its synthetic accessor.
+     */
+    public static void d(z.h_2 itemProvider, Object key, int index, Object contentKey, P.q_2 composer, int changed) {
+        try {
+            java.lang.reflect.Method item = androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt.class
+                    .getDeclaredMethod("access$SkippableItem-JVlU9Rs",
+                            androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider.class, Object.class, int.class,
+                            Object.class, androidx.compose.runtime.Composer.class, int.class);
+            item.invoke(null, itemProvider.real, key, index, contentKey, composer.real, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(e.toString(), e);
+        }
+        composer.sync();
+    }
 }

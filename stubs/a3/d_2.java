@@ -14,4 +14,11 @@ public final class d_2 {
     public static n0.e_2 y() {
         return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    public static void c(Object key, int index, A.E_2 pinnedItemList, X.a_2 content, P.q_2 composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                pinnedItemList.real, (kotlin.jvm.functions.Function2) content.real, composer.real, changed);
+        composer.sync();
+    }
 }

@@ -40,4 +40,9 @@ public final class E_2 {
     public static Object C(Object state) {
         return JobSupportKt.unboxState(state);
     }
+
+    /** withContext(context, block). */
+    public static Object E(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -35,7 +35,7 @@ public final class NavigationAction extends Y5.j implements X5.a_2 {
     public final Object c() {
         // Every case except 0 returns this unit value, even when a settings screen could not be
         // opened.
-        J5.z_2 unit = J5.z_2.a;
+        kotlin.Unit unit = J5.z_2.a;
         Context context = this.context;
         switch (this.actionId) {
             case 0:
@@ -68,10 +68,10 @@ public final class NavigationAction extends Y5.j implements X5.a_2 {
                 context.startActivity(intent);
                 return unit;
             case 9:
-                SettingsScreenKt.launchActivityOrToast(context, LogsActivity.class);
+                SettingsScreenKt.startActivitySafely(context, LogsActivity.class);
                 return unit;
             case 10:
-                SettingsScreenKt.launchActivityOrToast(context, AdvancedSettingsActivity.class);
+                SettingsScreenKt.startActivitySafely(context, AdvancedSettingsActivity.class);
                 return unit;
             case 11:
                 Intent intent2 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -125,7 +125,7 @@ public final class NavigationAction extends Y5.j implements X5.a_2 {
                 }
                 return unit;
             default:
-                SettingsScreenKt.launchActivityOrToast(context, PerAppPickerActivity.class);
+                SettingsScreenKt.startActivitySafely(context, PerAppPickerActivity.class);
                 return unit;
         }
     }

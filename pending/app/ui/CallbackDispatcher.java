@@ -57,7 +57,7 @@ public final class CallbackDispatcher extends Y5.g_2 implements X5.e_2 {
                 }
                 case 2: {
                     String link = (String) input1;
-                    O5.d_2 continuation = (O5.d_2) input2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) input2;
                     return ((AuthClient) this.p).authenticateByLink(link, continuation);
                 }
                 case 3: {
@@ -74,14 +74,14 @@ public final class CallbackDispatcher extends Y5.g_2 implements X5.e_2 {
                 }
                 case 4: {
                     String token = (String) input1;
-                    O5.d_2 continuation = (O5.d_2) input2;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) input2;
                     ApiClient apiClient = (ApiClient) this.p;
                     apiClient.getClass();
                     // A token for which g6.j.H0 holds is rejected before any request is built.
                     if (!(!g6.j.H0(token))) {
                         throw new IllegalArgumentException("Profile validation requires a session token".toString());
                     }
-                    s6.a_2 serializer = MeResponse.Companion.serializer();
+                    kotlinx.serialization.KSerializer serializer = MeResponse.Companion.serializer();
                     return i6.E_2.E(i6.M_2.b, new AuthGetCall(apiClient, "/api/web/auth/me", token, serializer, null), continuation);
                 }
                 case 5: {

@@ -10,17 +10,15 @@ import P.q_2;
 
 import Y5.j;
 
-import app.vpn.actions.ActionLambda;
-import app.vpn.screens.ScreenComposables;
-import app.vpn.screens.SectionContent;
-import app.vpn.screens.ServerListComposables;
-import app.vpn.sections.SectionComposables;
-import app.vpn.sections.Sections;
-import app.vpn.theme.AppColors;
+import app.home.ComposeLambdaCache;
+import app.home.SettingsContent;
+import app.settings.SecurityComposables;
+import app.settings.SettingsScreenKt;
+import app.ui.theme.AppColors;
 
-import app.mutex.o_2;
+import b0.o_2;
 
-import app.util3.s_2;
+import l2.s_2;
 
 import q.p_2;
 
@@ -45,8 +43,8 @@ public final class StatusScreens extends j implements X5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Values 0 to 6 pick fixed pieces; any other value builds the details section and casts
-        // content to ActionLambda, which fails for other types.
+        // Values 0 to 6 pick fixed pieces; any other value builds the details section, whose about
+        // row calls content.
         switch (this.screen) {
             case 0: {
                 q_2 composer = (q_2) obj;
@@ -80,8 +78,8 @@ public final class StatusScreens extends j implements X5.e_2 {
                     // The whole card is clickable with content as handler, so the inner card
                     // content needs no click handling of its own.
                     o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, new G0.g_2(0), this.content, 3);
-                    long background = AppColors.cardBackground;
-                    D1_2.a(clickable, D.e_2.a(12), background, 0L, 0.0f, null, ScreenComposables.cardContent, composer, 12582912, 120);
+                    long background = AppColors.surface;
+                    D1_2.a(clickable, D.e_2.a(12), background, 0L, 0.0f, null, ComposeLambdaCache.Lambda7, composer, 12582912, 120);
                 } else {
                     composer.P();
                 }
@@ -91,7 +89,7 @@ public final class StatusScreens extends j implements X5.e_2 {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
                     X5.a_2 onClick = this.content;
-                    m0_2.g(onClick, null, false, null, null, null, null, null, null, ScreenComposables.primaryButtonLabel, composer, 805306368, 510);
+                    m0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.Lambda8, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -101,7 +99,7 @@ public final class StatusScreens extends j implements X5.e_2 {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
                     X5.a_2 onClick = this.content;
-                    m0_2.g(onClick, null, false, null, null, null, null, null, null, ScreenComposables.secondaryButtonLabel, composer, 805306368, 510);
+                    m0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.Lambda9, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -139,10 +137,10 @@ public final class StatusScreens extends j implements X5.e_2 {
                         p_2.h(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     P.d_2.V(composer, z0.j.d, materialized);
-                    M1_2.b("Пока нет серверов", null, AppColors.primaryText, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-                    M1_2.b("Выберите подписку или обновите список серверов.", null, AppColors.secondaryText, s_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    M1_2.b("Пока нет серверов", null, AppColors.textPrimary, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    M1_2.b("Выберите подписку или обновите список серверов.", null, AppColors.textSecondary, s_2.H(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     X5.a_2 onClick = this.content;
-                    X.a_2 label = ServerListComposables.emptyListButtonLabel;
+                    X.a_2 label = ComposeLambdaCache.Lambda4;
                     m0_2.g(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                     // Closes the column opened above; the three children must be emitted before
                     // this.
@@ -156,7 +154,7 @@ public final class StatusScreens extends j implements X5.e_2 {
                 q_2 composer = (q_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
                     X5.a_2 onClick = this.content;
-                    X.a_2 label = SectionComposables.buttonLabel;
+                    X.a_2 label = SecurityComposables.cancelContent;
                     m0_2.g(onClick, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 } else {
                     composer.P();
@@ -168,7 +166,7 @@ public final class StatusScreens extends j implements X5.e_2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.A()) {
                     // The section body is keyed with a fixed number and receives content as its
                     // action.
-                    Sections.TitledSection("Сведения", X.f.b(-294854961, new SectionContent((ActionLambda) this.content, 3), composer), composer, 54);
+                    SettingsScreenKt.SettingsSection("Сведения", X.f.b(-294854961, new SettingsContent(this.content, 3), composer), composer, 54);
                 } else {
                     composer.P();
                 }
