@@ -29,6 +29,11 @@ public final class u_2 {
         return null;
     }
 
+    /** getProgressionLastElement(start, end, step): the last value of start..end step step. */
+    public static int t(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
     /**
      * Compose foundation's private SkippableItem(itemProvider, key, index, contentKey) (the lazy layout
      * item host), reached through its synthetic accessor.

@@ -1,50 +1,43 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name: the constructor takes
-// (arity, flags, owner, receiver, name, signature); p is the bound receiver. It is a real
-// CallableReference with FunctionBase<Object> (the real FunctionReference implements FunctionBase raw,
-// which Java subclasses that also implement a parameterized Function cannot inherit); reflection and
-// equality hand on to a real FunctionReferenceImpl of the same function.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its minified name, with its
+// constructor's arguments in the minified order (arity, flags, owner, bound receiver, name,
+// signature); p (and receiver) is the bound receiver. Equal when it names the same member of the same
+// receiver, as a function reference is. (A Lambda rather than the real FunctionReference, whose raw
+// Function supertype clashes in Java with the project's X5 function interfaces.)
 package Y5;
 
-import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KCallable;
+import java.util.Objects;
 
-public abstract class g_2 extends CallableReference implements FunctionBase<Object> {
+public abstract class g_2 extends j {
 
     public final Object p;
-
-    private final FunctionReferenceImpl reference;
+    protected final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
 
     public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(receiver, owner, name, signature, (flags & 1) == 1);
+        super(arity);
         this.p = receiver;
-        this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public int getArity() {
-        return reference.getArity();
-    }
-
-    @Override
-    protected KCallable computeReflected() {
-        return Reflection.function(reference);
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g_2 ? reference.equals(((g_2) other).reference) : reference.equals(other);
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        g_2 that = (g_2) other;
+        return receiver == that.receiver && Objects.equals(name, that.name) && Objects.equals(signature, that.signature);
     }
 
     @Override
     public int hashCode() {
-        return reference.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return reference.toString();
+        return Objects.hash(System.identityHashCode(receiver), name, signature);
     }
 }

@@ -10,4 +10,16 @@ public final class b_2 {
 
     /** Alignment.CenterVertically. */
     public static final f y = new f(Alignment.Companion.getCenterVertically());
+
+    /** Alignment.Start. */
+    public static final Alignment.Horizontal z = Alignment.Companion.getStart();
+
+    /** Alignment.TopStart. */
+    public static final Alignment o = Alignment.Companion.getTopStart();
+
+    /** Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal A = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Top. */
+    public static final Alignment.Vertical x = Alignment.Companion.getTop();
 }

@@ -3,9 +3,9 @@ package app.settings;
 import M.i0_2;
 import M.i1_2;
 
-import Y5.Lambda;
-import X5.Function2;
-import J5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Status icon slot: shows progress in progressColor while showProgress is set, otherwise a static
@@ -41,7 +41,7 @@ public final class StatusIconContent extends Lambda implements Function2 {
             } else {
                 composer.U(-459114116);
                 n0.e_2 icon = t2.f.E();
-                long subtitleColor = SettingsScreenKt.getSubtitleColor(composer);
+                long subtitleColor = SettingsScreenKt.getSecondaryTextColor(composer);
                 i0_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 19), subtitleColor, composer, 432, 0);
                 composer.r(false);
             }
