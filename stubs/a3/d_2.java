@@ -15,6 +15,9 @@ public final class d_2 {
         return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
+    /** Backing field of the lazily built Rounded.PowerSettingsNew icon. */
+    public static n0.e_2 e;
+
     /** LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
     public static void c(Object key, int index, A.E_2 pinnedItemList, X.a_2 content, P.q_2 composer, int changed) {
         androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
