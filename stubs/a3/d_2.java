@@ -17,4 +17,11 @@ public final class d_2 {
 
     /** Backing field of the lazily built Rounded.PowerSettingsNew icon. */
     public static n0.e_2 e;
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content). */
+    public static void c(Object key, int index, A.E_2 pinnedItemList, X.a_2 content, P.q_2 composer, int changed) {
+        androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index,
+                pinnedItemList.real, (kotlin.jvm.functions.Function2) content.real, composer.real, changed);
+        composer.sync();
+    }
 }
