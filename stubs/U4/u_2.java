@@ -59,4 +59,10 @@ public final class u_2 {
         }
         composer.sync();
     }
+
+    /** A material-icons getter (its callers are the check-method rows): Icons.Rounded.Build stands for it. */
+    public static n0.e_2 u() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.BuildKt.getBuild(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -61,4 +61,10 @@ public final class a_2 {
         composer.sync();
         return state;
     }
+
+    /** A material-icons getter (its callers are the check-timeout rows): Icons.Rounded.DateRange stands for it. */
+    public static n0.e_2 A() {
+        return new n0.e_2(androidx.compose.material.icons.rounded.DateRangeKt.getDateRange(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -2,13 +2,13 @@ package app.settings;
 
 import P.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.FillElement;
 
-import J5.Unit;
-import X5.Function0;
-import X5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y.c0_2;
 import y.d0_2;
@@ -89,13 +89,13 @@ public final class MethodAddressTimeoutContent extends Lambda implements Functio
                 n0.e_2 methodIcon = U4.u_2.u();
                 long colorOnPrimary = SettingsScreenKt.getOnPrimaryColor(composer);
                 String str2 = this.methodName;
-                SettingsScreenKt.SettingValueRow(methodIcon, "Метод", str2, colorOnPrimary, this.methodInput, composer, 48);
+                SettingsScreenKt.SettingsNavigationItem(methodIcon, "Метод", str2, colorOnPrimary, (X5.a_2) this.methodInput, composer, 48);
                 n0.e_2 addressIcon = a6.a_2.B();
-                long dividerColor = SettingsScreenKt.getDividerColor(composer);
-                SettingsScreenKt.SettingValueRow(addressIcon, "Адрес проверки", str, dividerColor, this.addressInput, composer, 48);
+                long dividerColor = SettingsScreenKt.getBorderColor(composer);
+                SettingsScreenKt.SettingsNavigationItem(addressIcon, "Адрес проверки", str, dividerColor, (X5.a_2) this.addressInput, composer, 48);
                 // Display clamp only: 0 or -5 show as "1 с", 30 shows as "30 с"; timeoutSeconds
                 // itself is left unchanged.
-                SettingsScreenKt.SettingValueRow(a6.a_2.A(), "Таймаут", (i < 1 ? 1 : i) + " с", SettingsScreenKt.getErrorColor(composer), this.timeoutInput, composer, 48);
+                SettingsScreenKt.SettingsNavigationItem(a6.a_2.A(), "Таймаут", (i < 1 ? 1 : i) + " с", SettingsScreenKt.getErrorColor(composer), (X5.a_2) this.timeoutInput, composer, 48);
                 // composer.r(true) closes the column node and r(false) closes the branch group;
                 // one close is needed for every open above.
                 composer.r(true);
@@ -137,7 +137,7 @@ public final class MethodAddressTimeoutContent extends Lambda implements Functio
                 // Every cell is built from the same e0_2.a(1.0F) and cellAlignment, which keeps
                 // the three cells equal; changing only one breaks the split.
                 b0.o_2 fillMaxWidth = e0_2.a(1.0F);
-                b0.g_2 cellAlignment = b0.b_2.o;
+                androidx.compose.ui.Alignment cellAlignment = b0.b_2.o;
                 x0.H_2 boxMeasurePolicy = y.n_2.e(cellAlignment, false);
                 int compositeKeyHash3 = composer.P_3;
                 m0_2 currentCompositionLocalMap3 = composer.n();
@@ -161,7 +161,7 @@ public final class MethodAddressTimeoutContent extends Lambda implements Functio
                 n0.e_2 methodIcon2 = U4.u_2.u();
                 long colorOnPrimary2 = SettingsScreenKt.getOnPrimaryColor(composer);
                 String str3 = this.methodName;
-                SettingsScreenKt.SettingValueRow(methodIcon2, "Метод", str3, colorOnPrimary2, this.methodInput, composer, 48);
+                SettingsScreenKt.SettingsNavigationItem(methodIcon2, "Метод", str3, colorOnPrimary2, (X5.a_2) this.methodInput, composer, 48);
                 composer.r(true);
                 b0.o_2 fillMaxWidth2 = e0_2.a(1.0F);
                 x0.H_2 boxMeasurePolicy2 = y.n_2.e(cellAlignment, false);
@@ -185,8 +185,8 @@ public final class MethodAddressTimeoutContent extends Lambda implements Functio
                 }
                 P.d_2.V(composer, composerKey3, modifier6);
                 n0.e_2 addressIcon2 = a6.a_2.B();
-                long dividerColor2 = SettingsScreenKt.getDividerColor(composer);
-                SettingsScreenKt.SettingValueRow(addressIcon2, "Адрес проверки", str, dividerColor2, this.addressInput, composer, 48);
+                long dividerColor2 = SettingsScreenKt.getBorderColor(composer);
+                SettingsScreenKt.SettingsNavigationItem(addressIcon2, "Адрес проверки", str, dividerColor2, (X5.a_2) this.addressInput, composer, 48);
                 composer.r(true);
                 b0.o_2 fillMaxWidth3 = e0_2.a(1.0F);
                 x0.H_2 boxMeasurePolicy3 = y.n_2.e(cellAlignment, false);
@@ -209,7 +209,7 @@ public final class MethodAddressTimeoutContent extends Lambda implements Functio
                     q.p_2.h(compositeKeyHash5, composer, compositeKeyHash5, composerKey2);
                 }
                 P.d_2.V(composer, composerKey3, modifier7);
-                SettingsScreenKt.SettingValueRow(a6.a_2.A(), "Таймаут", (i < 1 ? 1 : i) + " с", SettingsScreenKt.getErrorColor(composer), this.timeoutInput, composer, 48);
+                SettingsScreenKt.SettingsNavigationItem(a6.a_2.A(), "Таймаут", (i < 1 ? 1 : i) + " с", SettingsScreenKt.getErrorColor(composer), (X5.a_2) this.timeoutInput, composer, 48);
                 // Three closes in order: the timeout cell, the row, then the group opened by
                 // composer.U(-261405690).
                 composer.r(true);

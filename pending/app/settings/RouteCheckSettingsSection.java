@@ -49,7 +49,7 @@ public final class RouteCheckSettingsSection extends Lambda implements Function2
         // and a Function0 and the fields are final.
         SettingsActionHandler settingsActionHandler = (SettingsActionHandler) this.onCheckedChange;
         Function0 textStyleHolder = (Function0) this.textStyle;
-        SettingsScreenKt.ConnectionCheckSection(this.settings, this.methodName, this.addressValue, this.timeoutSeconds, this.checkOnStartup, this.methodInput, this.addressInput, this.timeoutInput, settingsActionHandler, textStyleHolder, composer, updateChangedFlags);
+        SettingsScreenKt.ConnectionCheckSection(this.settings, this.methodName, this.addressValue, this.timeoutSeconds, this.checkOnStartup, (X5.a_2) this.methodInput, (X5.a_2) this.addressInput, (X5.a_2) this.timeoutInput, settingsActionHandler, textStyleHolder, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class RoutingComposable extends Lambda implements Function3 {
      * the cast throws.
      */
     public RoutingComposable(SettingsViewModel viewModel, b0_2 uiState, b0_2 dialogState) {
+        super(3);
         kind = 0;
         first = viewModel;
         second = uiState;
         third = dialogState;
-        super(3);
     }
 
     /**
@@ -47,11 +47,11 @@ public final class RoutingComposable extends Lambda implements Function3 {
      * than the one written here.
      */
     public RoutingComposable(AppEdition edition, EditionInfo info) {
+        super(3);
         kind = 1;
         first = edition;
         second = info;
         third = "3.3.4";
-        super(3);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         // Every field below is read through state.getValue() at the point of use,
                         // not from one saved snapshot.
                         U0_2 state = (U0_2) second;
-                        String modeLabel = SettingsScreenKt.routeModeLabel(((SettingState) state.getValue()).routeMode);
-                        long accent = SettingsScreenKt.accentColor(composer);
+                        String modeLabel = ((SettingsUiState) state.getValue()).routingPreset;
+                        long accent = SettingsScreenKt.getPrimaryColor(composer);
                         // This U call is closed by the r(false) after the setter lookup. The keys
                         // passed to U must stay distinct from the other two groups below.
                         composer.U(-377402326);
@@ -96,49 +96,49 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         }
                         X5.a_2 onClick = (X5.a_2) remembered;
                         composer.r(false);
-                        SettingsScreenKt.SettingValueRow(icon, "\u0420\u0435\u0436\u0438\u043c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430", modeLabel,
+                        SettingsScreenKt.SettingsValueItem(icon, "\u0420\u0435\u0436\u0438\u043c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430", modeLabel,
                                 accent, false, onClick, composer, 196656);
                         // The switch state comes from bypassRu, and toggling it goes to
                         // setBypassRu on the view model through the A0.t_2 reference.
-                        SettingsScreenKt.SettingSwitchRow(a6.a_2.B(),
+                        SettingsScreenKt.SettingsSwitchItem(a6.a_2.B(),
                                 "\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                                 "\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0430\u0439\u0442\u044b, IP \u0438 \u0438\u0437\u0432\u0435\u0441\u0442\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2014 \u0431\u0435\u0437 VPN",
-                                ((SettingState) state.getValue()).bypassRu,
-                                new A0.t_2(1, (SettingsViewModel) first, SettingsViewModel.class, "setBypassRu", "setBypassRu(Z)V", 0, 22), SettingsScreenKt.primaryColor(composer),
+                                ((SettingsUiState) state.getValue()).bypassRu,
+                                new app.ui.SettingsActionHandler(1, (SettingsViewModel) first, SettingsViewModel.class, "setBypassRu", "setBypassRu(Z)V", 0, 22), SettingsScreenKt.getPrimaryColor(composer),
                                 composer, 432);
                         // This group is opened and closed whether or not the hint is shown, which
                         // keeps U and r(false) paired on both paths.
                         composer.U(-377394300);
-                        if (((SettingState) state.getValue()).bypassRu) {
+                        if (((SettingsUiState) state.getValue()).bypassRu) {
                             // The hint is one of two fixed texts, chosen by comparing
                             // appRoutingMode with a fixed label through Y5.i.a.
-                            String hint = Y5.i.a(((SettingState) state.getValue()).appRoutingMode,
+                            String hint = Y5.i.a(((SettingsUiState) state.getValue()).perAppMode,
                                     "\u0422\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0447\u0435\u0440\u0435\u0437 VPN")
                                     ? "\u0414\u043b\u044f \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d \u0432\u0430\u0448 \u0440\u0435\u0436\u0438\u043c \u00ab\u0422\u043e\u043b\u044c\u043a\u043e \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435 \u0447\u0435\u0440\u0435\u0437 VPN\u00bb. \u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0430\u0439\u0442\u044b \u0432 \u043d\u0438\u0445 \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u044e\u0442 \u043f\u0440\u044f\u043c\u043e\u0439 \u043c\u0430\u0440\u0448\u0440\u0443\u0442."
                                     : "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0435 VK, Ozon, \u0413\u043e\u0441\u0443\u0441\u043b\u0443\u0433\u0438, \u0431\u0430\u043d\u043a\u0438 \u0438 \u0434\u0440\u0443\u0433\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438\u0437 \u043a\u0430\u0442\u0430\u043b\u043e\u0433\u0430 \u0438\u0441\u043a\u043b\u044e\u0447\u0430\u044e\u0442\u0441\u044f \u0438\u0437 VPN \u0446\u0435\u043b\u0438\u043a\u043e\u043c. \u0420\u0443\u0447\u043d\u044b\u0435 \u0438\u0441\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f. \u0414\u0440\u0443\u0433\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u043c\u043e\u0436\u043d\u043e \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u0432 \u0440\u0430\u0437\u0434\u0435\u043b\u0435 \u00ab\u0417\u0430\u0449\u0438\u0442\u0430 \u0438 \u0441\u0435\u0442\u044c\u00bb.";
-                            long textColor = SettingsScreenKt.secondaryTextColor(composer);
-                            I0.I_2 textStyle = ((T1_2) composer.l(U1_2.a)).l;
+                            long textColor = SettingsScreenKt.getSecondaryTextColor(composer);
+                            androidx.compose.ui.text.TextStyle textStyle = ((T1_2) composer.l(U1_2.a)).l;
                             M1_2.b(hint, androidx.compose.foundation.layout.b_2.h(modifier, 20, 10), textColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                         }
                         composer.r(false);
                         composer.U(-377369563);
                         // Profiles other than these two add their own rules
-                        if (!Y5.i.a(((SettingState) state.getValue()).routeMode,
+                        if (!Y5.i.a(((SettingsUiState) state.getValue()).routingPreset,
                                 "\u0412\u0435\u0441\u044c \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 VPN")
-                                && !Y5.i.a(((SettingState) state.getValue()).routeMode, "\u0423\u043c\u043d\u044b\u0439 RU split")) {
-                            long textColor = SettingsScreenKt.secondaryTextColor(composer);
-                            I0.I_2 textStyle = ((T1_2) composer.l(U1_2.a)).l;
+                                && !Y5.i.a(((SettingsUiState) state.getValue()).routingPreset, "\u0423\u043c\u043d\u044b\u0439 RU split")) {
+                            long textColor = SettingsScreenKt.getSecondaryTextColor(composer);
+                            androidx.compose.ui.text.TextStyle textStyle = ((T1_2) composer.l(U1_2.a)).l;
                             M1_2.b("\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u043f\u0440\u043e\u0444\u0438\u043b\u044c \u0434\u043e\u0431\u0430\u0432\u043b\u044f\u0435\u0442 \u0441\u043e\u0431\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u0430\u0432\u0438\u043b\u0430 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e \u043e\u0442 \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0442\u0435\u043b\u044f \u0440\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0445 \u0441\u0435\u0440\u0432\u0438\u0441\u043e\u0432.",
                                     androidx.compose.foundation.layout.b_2.h(modifier, 20, 10), textColor, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                         }
                         composer.r(false);
                         // A null routeNote adds no text row. Any non-null value is shown as is.
-                        String note = ((SettingState) state.getValue()).routeNote;
+                        String note = ((SettingsUiState) state.getValue()).routingStatus;
                         if (note != null) {
-                            long textColor = SettingsScreenKt.secondaryTextColor(composer);
-                            I0.I_2 textStyle = ((T1_2) composer.l(U1_2.a)).l;
+                            long textColor = SettingsScreenKt.getSecondaryTextColor(composer);
+                            androidx.compose.ui.text.TextStyle textStyle = ((T1_2) composer.l(U1_2.a)).l;
                             M1_2.b(note, androidx.compose.foundation.layout.b_2.h(modifier, 20, 10), textColor, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                         }
@@ -194,7 +194,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         EditionInfo info;
                         // The 40-unit square is drawn from both the edition and its info, with
                         // info also kept for the text column.
-                        D1_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 40), D.e_2.a(10), SettingsScreenKt.surfaceColor(composer), 0L, 0.0F, null,
+                        D1_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 40), D.e_2.a(10), SettingsScreenKt.getCardColor(composer), 0L, 0.0F, null,
                                 X.f.b(1681797956, new A.s_2((AppEdition) first, 13, info = (EditionInfo) second), composer), composer, 12582918, 120);
                         b0.o_2 columnModifier = e0_2.a(1.0F);
                         y.t_2 columnPolicy = y.r_2.a(new y.g_2(3), b0.b_2.z, composer, 6);
@@ -219,17 +219,17 @@ public final class RoutingComposable extends Lambda implements Function3 {
                             q.p_2.h(columnKey, composer, columnKey, setKey);
                         }
                         P.d_2.V(composer, setModifier, columnMaterialized);
-                        long titleColor = SettingsScreenKt.primaryTextColor(composer);
+                        long titleColor = SettingsScreenKt.getTextColor(composer);
                         V0_2 typography = U1_2.a;
-                        I0.I_2 titleStyle = ((T1_2) composer.l(typography)).h;
-                        N0.k_2 weight = N0.k_2.t;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer.l(typography)).h;
+                        androidx.compose.ui.text.font.FontWeight weight = N0.k_2.t;
                         M1_2.b(info.title, null, titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
                         // The text is built from the prefix, the version, a dot separator and
                         // info.details. For example, third "3.3.4" with details "abc" gives the
                         // prefix, then "3.3.4 · abc".
                         M1_2.b("\u0412\u0435\u0440\u0441\u0438\u044f " + (String) third + " \u00b7 " + info.details, null,
-                                SettingsScreenKt.secondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
+                                SettingsScreenKt.getSecondaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                                 ((T1_2) composer.l(typography)).l, composer, 0, 3072, 57338);
                         // There is one r(true) for the column and one for the row, matching the
                         // two Y() calls above. Removing either breaks that pairing.

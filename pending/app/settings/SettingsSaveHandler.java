@@ -67,7 +67,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 SettingsViewModel model = this.viewModel;
                 // Only surrounding whitespace is removed; a blank entry is stored as an empty
                 // string, with no default.
-                String url = text.StringsKt.trim(value).toString();
+                String url = kotlin.text.StringsKt.trim(value).toString();
                 SessionPrefs sessionPrefs = model.prefs;
                 sessionPrefs.prefs.edit().putString("doh_server", url).apply();
                 model.runRouteCheck();
@@ -151,9 +151,9 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 SettingsViewModel model = this.viewModel;
                 SessionPrefs sessionPrefs = model.prefs;
-                String trimmed = text.StringsKt.trim(value).toString();
+                String trimmed = kotlin.text.StringsKt.trim(value).toString();
                 // A blank entry stores the fixed default probe URL rather than an empty string.
-                String url = text.StringsKt.isBlank(trimmed) ? "https://www.gstatic.com/generate_204" : trimmed;
+                String url = kotlin.text.StringsKt.isBlank(trimmed) ? "https://www.gstatic.com/generate_204" : trimmed;
                 sessionPrefs.prefs.edit().putString("ping_test_url", url).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
@@ -164,14 +164,14 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // The dialog takes seconds. Text that is not an integer saves nothing, but the
                 // dialog still closes.
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int timeoutMs = number.intValue() * 1000;
                     SettingsViewModel model = this.viewModel;
                     // Milliseconds are clamped to 1000..15000: "5" gives 5000, "0" gives 1000 and
                     // "60" gives 15000. The int product can overflow first; for example, 3000000
                     // turns negative and is stored as 1000.
-                    model.prefs.prefs.edit().putInt("ping_timeout_ms", K5.RangesKt.coerceIn(timeoutMs, 1000, 15000)).apply();
+                    model.prefs.prefs.edit().putInt("ping_timeout_ms", kotlin.ranges.RangesKt.coerceIn(timeoutMs, 1000, 15000)).apply();
                     SettingsViewModel.publishState(model, null, null, 3);
                 }
                 this.dialogState.setValue(null);
@@ -222,7 +222,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                     model.runRouteCheck();
                 } else {
                     // A label with no preset changes nothing further, and the dialog still closes.
-                    RoutingProfile profile = PresetCatalog.presetByLabel(value);
+                    RoutingProfile profile = PresetCatalog.presetFor(value);
                     if (profile != null) {
                         // Every preset except one is saved directly. Only the smart RU split label
                         // also turns bypass_ru_enabled on; other presets leave that flag as it
@@ -240,8 +240,8 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                             // Job is kept in checkJob so the next selection can cancel it.
                             String previousProfile = sessionPrefs.getActiveRoutingProfile();
                             model.routeNote = "Загружаем базу профиля; пока используется прежний маршрут";
-                            model.refreshState();
-                            model.checkJob = i6.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadProfileJob(token, model, previousProfile, profile, null), 3);
+                            model.updateStatusText();
+                            model.checkJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadProfileJob(token, model, previousProfile, profile).invoke(continuation));
                         }
                     }
                 }
@@ -253,11 +253,11 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // Seconds are clamped to 5..3600: "2" stores 5 and "7200" stores 3600. Text that
                 // is not an integer stores nothing.
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int seconds = number.intValue();
                     SettingsViewModel model = this.viewModel;
-                    model.prefs.prefs.edit().putInt("idle_timeout_sec", K5.RangesKt.coerceIn(seconds, 5, 3600)).apply();
+                    model.prefs.prefs.edit().putInt("idle_timeout_sec", kotlin.ranges.RangesKt.coerceIn(seconds, 5, 3600)).apply();
                     model.runRouteCheck();
                 }
                 this.dialogState.setValue(null);
@@ -266,7 +266,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 8: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -281,7 +281,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                         // with HTTP enabled and no stored port, 10809 shows the error; with HTTP
                         // disabled, the same port is saved.
                         if (!httpEnabled || port != sharedPreferences.getInt("local_http_port", 10809)) {
-                            sharedPreferences.edit().putInt("local_socks_port", K5.RangesKt.coerceIn(port, 1024, 65535)).apply();
+                            sharedPreferences.edit().putInt("local_socks_port", kotlin.ranges.RangesKt.coerceIn(port, 1024, 65535)).apply();
                             model.runRouteCheck();
                         } else {
                             SettingsViewModel.publishState(model, "Выберите порт 1024–65535, отличный от порта HTTP", null, 2);
@@ -308,7 +308,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 10: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -318,7 +318,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                         // HTTP inbound is enabled, and an out-of-range port only publishes the
                         // message.
                         if (!sessionPrefs.prefs.getBoolean("http_inbound_enabled", false) || port != sessionPrefs.getLocalSocksPort()) {
-                            sessionPrefs.prefs.edit().putInt("local_http_port", K5.RangesKt.coerceIn(port, 1024, 65535)).apply();
+                            sessionPrefs.prefs.edit().putInt("local_http_port", kotlin.ranges.RangesKt.coerceIn(port, 1024, 65535)).apply();
                             model.runRouteCheck();
                         } else {
                             SettingsViewModel.publishState(model, "Выберите порт 1024–65535, отличный от порта SOCKS", null, 2);
@@ -333,13 +333,13 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 11: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 // Unlike the other numeric kinds, text that is not an integer is stored as 0
                 // rather than ignored. Values are clamped to 0..65535, so "-5" stores 0 and
                 // "70000" stores 65535.
                 int mtu = number != null ? number.intValue() : 0;
                 SettingsViewModel model = this.viewModel;
-                model.prefs.prefs.edit().putInt("xray_tun_mtu", K5.RangesKt.coerceIn(mtu, 0, 65535)).apply();
+                model.prefs.prefs.edit().putInt("xray_tun_mtu", kotlin.ranges.RangesKt.coerceIn(mtu, 0, 65535)).apply();
                 model.runRouteCheck();
                 this.dialogState.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -347,12 +347,12 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 12: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int concurrency = number.intValue();
                     SettingsViewModel model = this.viewModel;
                     // Concurrency is clamped to 1..1024, so "0" stores 1 and "5000" stores 1024.
-                    model.prefs.prefs.edit().putInt("mux_concurrency", K5.RangesKt.coerceIn(concurrency, 1, 1024)).apply();
+                    model.prefs.prefs.edit().putInt("mux_concurrency", kotlin.ranges.RangesKt.coerceIn(concurrency, 1, 1024)).apply();
                     model.runRouteCheck();
                 }
                 this.dialogState.setValue(null);
@@ -362,31 +362,31 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packets,length,interval"; blank parts fall back to defaults
-                Iterable pieces = text.StringsKt.split$default(raw, new String[]{","}, 0, 6);
+                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
                 // Parts are trimmed and read by position, and anything after the third is ignored.
                 // Example: "tlshello, 5-10" stores packets tlshello, length 5-10 and the default
                 // interval 10-20. An empty string stores all three defaults.
-                ArrayList parts = new ArrayList<>(K5.CollectionsKt__IterablesKt.collectionSizeOrDefault(pieces, 10));
+                ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
-                    parts.add(text.StringsKt.trim(piece).toString());
+                    parts.add(kotlin.text.StringsKt.trim(piece).toString());
                 }
-                String packets = (String) K5.CollectionsKt.getOrNull(0, parts);
+                String packets = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
                 String interval = "";
                 if (packets == null) {
                     packets = "";
                 }
-                String length = (String) K5.CollectionsKt.getOrNull(1, parts);
+                String length = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                 if (length == null) {
                     length = "";
                 }
-                String intervalPart = (String) K5.CollectionsKt.getOrNull(2, parts);
+                String intervalPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 2);
                 if (intervalPart != null) {
                     interval = intervalPart;
                 }
                 SettingsViewModel model = this.viewModel;
-                String packetsValue = text.StringsKt.isBlank(packets) ? "tlshello" : packets;
-                String lengthValue = text.StringsKt.isBlank(length) ? "10-20" : length;
-                String intervalValue = text.StringsKt.isBlank(interval) ? "10-20" : interval;
+                String packetsValue = kotlin.text.StringsKt.isBlank(packets) ? "tlshello" : packets;
+                String lengthValue = kotlin.text.StringsKt.isBlank(length) ? "10-20" : length;
+                String intervalValue = kotlin.text.StringsKt.isBlank(interval) ? "10-20" : interval;
                 SessionPrefs sessionPrefs = model.prefs;
                 // All three keys go through one editor and a single apply, so they are written
                 // together.
@@ -400,25 +400,25 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packet,delay"; blank parts fall back to defaults
-                Iterable pieces = text.StringsKt.split$default(raw, new String[]{","}, 2, 2);
+                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 2);
                 // Example: ", 5" keeps the default packet 10-20 and stores delay 5. A blank entry
                 // stores 10-20 and 10-16.
-                ArrayList parts = new ArrayList<>(K5.CollectionsKt__IterablesKt.collectionSizeOrDefault(pieces, 10));
+                ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
-                    parts.add(text.StringsKt.trim(piece).toString());
+                    parts.add(kotlin.text.StringsKt.trim(piece).toString());
                 }
-                String packet = (String) K5.CollectionsKt.getOrNull(0, parts);
+                String packet = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 0);
                 String delay = "";
                 if (packet == null) {
                     packet = "";
                 }
-                String delayPart = (String) K5.CollectionsKt.getOrNull(1, parts);
+                String delayPart = (String) kotlin.collections.CollectionsKt.getOrNull(parts, 1);
                 if (delayPart != null) {
                     delay = delayPart;
                 }
                 SettingsViewModel model = this.viewModel;
-                String packetValue = text.StringsKt.isBlank(packet) ? "10-20" : packet;
-                String delayValue = text.StringsKt.isBlank(delay) ? "10-16" : delay;
+                String packetValue = kotlin.text.StringsKt.isBlank(packet) ? "10-20" : packet;
+                String delayValue = kotlin.text.StringsKt.isBlank(delay) ? "10-16" : delay;
                 SessionPrefs sessionPrefs = model.prefs;
                 sessionPrefs.prefs.edit().putString("noise_packet", packetValue).putString("noise_delay", delayValue).apply();
                 model.runRouteCheck();
@@ -455,7 +455,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                         break;
                 }
                 SettingsViewModel model = this.viewModel;
-                long interval = K5.RangesKt.coerceIn(minutes, 30L, 43800L);
+                long interval = kotlin.ranges.RangesKt.coerceIn(minutes, 30L, 43800L);
                 SessionPrefs sessionPrefs = model.prefs;
                 // The interval is always saved; the periodic work is only rescheduled while
                 // sub_auto_refresh is enabled.
@@ -467,18 +467,18 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                     // The stored minutes are read back, raised to at least 60 and divided by 60
                     // using integer division. So 30 minutes gives a 1-hour period and 720 gives
                     // 12.
-                    long hours = K5.RangesKt.coerceAtLeast(sharedPreferences.getLong("sub_refresh_interval_min", 120L), 60L) / 60L;
+                    long hours = kotlin.ranges.RangesKt.coerceAtLeast(sharedPreferences.getLong("sub_refresh_interval_min", 120L), 60L) / 60L;
                     // The trigger set is empty and built fresh on every save.
-                    Set triggers = K5.CollectionsKt.toSet(new LinkedHashSet<>());
-                    app.work.Constraints constraints = new app.work.Constraints(2, false, false, false, false, -1L, -1L, triggers);
+                    Set triggers = kotlin.collections.CollectionsKt.toSet(new LinkedHashSet<>());
+                    app.work.WorkConstraints constraints = new app.work.WorkConstraints(2, false, false, false, false, -1L, -1L, triggers);
                     Class<EmbeddedRefreshWorker> workerClass = EmbeddedRefreshWorker.class;
                     TimeUnit unit = TimeUnit.HOURS;
-                    W1.WorkRequest.Builder builder = new app.work.PeriodicWorkRequest.Builder(workerClass, hours, unit);
-                    ((app.data.WorkSpec) builder.workSpec).constraints = constraints;
-                    app.work.PeriodicWorkRequest request = (app.work.PeriodicWorkRequest) builder.build();
+                    requests.WorkRequestBuilder builder = new app.work.PeriodicWorkRequestBuilder(workerClass, hours, unit);
+                    ((app.data.WorkSpecData) builder.workSpec).constraints = constraints;
+                    app.work.PeriodicRequest request = (app.work.PeriodicRequest) builder.build();
                     // The request is always enqueued under the same fixed unique name, so each
                     // reschedule targets one named periodic work.
-                    app.util3.WorkManagerImpl.getInstance(application).enqueueUniquePeriodicWork("embedded_refresh_periodic", 3, request);
+                    app.util3.WorkManagerProvider.getInstance(application).enqueueUnique("embedded_refresh_periodic", 3, request);
                 }
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
@@ -490,7 +490,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 SettingsViewModel model = this.viewModel;
                 SessionPrefs sessionPrefs = model.prefs;
                 // Trimmed like the DoH entry, so a blank entry stores an empty string.
-                sessionPrefs.prefs.edit().putString("ua_override", text.StringsKt.trim(value).toString()).apply();
+                sessionPrefs.prefs.edit().putString("ua_override", kotlin.text.StringsKt.trim(value).toString()).apply();
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
                 return kotlin.Unit.INSTANCE;
@@ -512,12 +512,12 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 18: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     SettingsViewModel model = this.viewModel;
                     model.getClass();
                     // Days are clamped to 1..30: "0" stores 1 and "45" stores 30.
-                    int days = K5.RangesKt.coerceIn(number.intValue(), 1, 30);
+                    int days = kotlin.ranges.RangesKt.coerceIn(number.intValue(), 1, 30);
                     model.prefs.prefs.edit().putInt("days_before_expiration", days).apply();
                     SettingsViewModel.publishState(model, null, null, 3);
                 }
@@ -527,7 +527,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 19: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int gigabytes = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -545,7 +545,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 20: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = text.StringsKt__StringNumberConversionsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int minutes = number.intValue();
                     SettingsViewModel model = this.viewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * through this.repository. It has no suspension points of its own, so it finishes within its first
  * invokeSuspend call.
  */
-public final class SettingsSuspendAction extends SuspendLambda implements Function2 {
+public final class SettingsSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel repository;
     public final RoutingProfile request;
 
@@ -43,6 +43,6 @@ public final class SettingsSuspendAction extends SuspendLambda implements Functi
         // Rethrows if the incoming result is a failure. Otherwise the value is ignored.
         ResultKt.throwOnFailure($result);
         // The store call's return value becomes the coroutine's result unchanged.
-        return this.repository.subscriptionStore.applyRoutingProfile(this.request);
+        return this.repository.subscriptionStore.updateGeoFiles(this.request);
     }
 }

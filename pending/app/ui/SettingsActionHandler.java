@@ -339,12 +339,12 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
             case 7: {
                 String pin = (String) input;
                 Y5.i.f(pin, "p0");
-                return ((SettingsViewModel) this.p).enableAdultBackground(pin);
+                return ((SettingsViewModel) this.p).unlockAdultMode(pin);
             }
             case 8: {
                 String pin = (String) input;
                 Y5.i.f(pin, "p0");
-                return ((SettingsViewModel) this.p).enableAdultBackground(pin);
+                return ((SettingsViewModel) this.p).unlockAdultMode(pin);
             }
             case 9: {
                 boolean enabled = ((Boolean) input).booleanValue();
@@ -354,7 +354,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 // port. In that case a message is published and nothing is saved. Disabling is
                 // always saved.
                 if (enabled && sessionPrefs.prefs.getInt("local_http_port", 10809) == sessionPrefs.getLocalSocksPort()) {
-                    SettingsViewModel.publishState$default(viewModel, "HTTP и SOCKS должны использовать разные локальные порты", null, 2);
+                    SettingsViewModel.publishState(viewModel, "HTTP и SOCKS должны использовать разные локальные порты", null, 2);
                 } else {
                     // apply() updates the in-memory preferences at once, so runRouteCheck already
                     // sees the new value even though the disk write happens later.
@@ -391,7 +391,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 // Sniffing cannot be turned off while the bypass-RU mode is on. Turning it on is
                 // always allowed.
                 if (!enabled && sessionPrefs.isBypassRuEnabled()) {
-                    SettingsViewModel.publishState$default(viewModel, "Определение доменов нужно для маршрута российских сервисов. Сначала выключите этот режим", null, 2);
+                    SettingsViewModel.publishState(viewModel, "Определение доменов нужно для маршрута российских сервисов. Сначала выключите этот режим", null, 2);
                 } else {
                     sessionPrefs.prefs.edit().putBoolean("sniffing_enabled", enabled).apply();
                     viewModel.runRouteCheck();
@@ -418,28 +418,28 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 viewModel.prefs.prefs.edit().putBoolean("quota_auto_disconnect", enabled).apply();
                 // Selectors 16 to 19 only save the flag and republish state. They never rerun the
                 // route check.
-                SettingsViewModel.publishState$default(viewModel, null, null, 3);
+                SettingsViewModel.publishState(viewModel, null, null, 3);
                 return J5.z_2.a;
             }
             case 17: {
                 boolean enabled = ((Boolean) input).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.p;
                 viewModel.prefs.prefs.edit().putBoolean("send_hwid", enabled).apply();
-                SettingsViewModel.publishState$default(viewModel, null, null, 3);
+                SettingsViewModel.publishState(viewModel, null, null, 3);
                 return J5.z_2.a;
             }
             case 18: {
                 boolean enabled = ((Boolean) input).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.p;
                 viewModel.prefs.prefs.edit().putBoolean("ping_on_launch", enabled).apply();
-                SettingsViewModel.publishState$default(viewModel, null, null, 3);
+                SettingsViewModel.publishState(viewModel, null, null, 3);
                 return J5.z_2.a;
             }
             case 19: {
                 boolean enabled = ((Boolean) input).booleanValue();
                 SettingsViewModel viewModel = (SettingsViewModel) this.p;
                 viewModel.prefs.prefs.edit().putBoolean("auto_connect", enabled).apply();
-                SettingsViewModel.publishState$default(viewModel, null, null, 3);
+                SettingsViewModel.publishState(viewModel, null, null, 3);
                 return J5.z_2.a;
             }
             case 20: {
@@ -448,12 +448,12 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 // VpnService.prepare returns a non-null Intent while the user has not yet granted
                 // VPN consent. In that case the kill switch is forced off and the service is not
                 // contacted.
-                if (enabled && VpnService.prepare(viewModel.e()) != null) {
+                if (enabled && VpnService.prepare(viewModel.getApplication()) != null) {
                     viewModel.prefs.setKillSwitchEnabled(false);
-                    SettingsViewModel.publishState$default(viewModel, "Сначала разрешите VPN-подключение. Для полной защиты включите системный Always-On.", null, 2);
+                    SettingsViewModel.publishState(viewModel, "Сначала разрешите VPN-подключение. Для полной защиты включите системный Always-On.", null, 2);
                 } else {
-                    Context applicationContext = viewModel.e().getApplicationContext();
-                    Object lock = EmbeddedKeyStore.lock;
+                    Context applicationContext = viewModel.getApplication().getApplicationContext();
+                    Object lock = EmbeddedKeyStore.Companion;
                     Y5.i.e(applicationContext, "appContext");
                     new EmbeddedKeyStore(applicationContext);
                     SessionPrefs sessionPrefs = new SessionPrefs(applicationContext);
@@ -463,7 +463,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                     // The preference is written before the intent is sent.
                     intent.setAction(enabled ? "com.valdanix.vpn.action.ENABLE_KILL_SWITCH" : "com.valdanix.vpn.action.DISABLE_KILL_SWITCH");
                     k1.d_2.b(applicationContext, intent);
-                    SettingsViewModel.publishState$default(viewModel, enabled ? "Kill Switch включен" : "Kill Switch выключен", null, 2);
+                    SettingsViewModel.publishState(viewModel, enabled ? "Kill Switch включен" : "Kill Switch выключен", null, 2);
                 }
                 return J5.z_2.a;
             }
@@ -485,7 +485,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 if (sessionPrefs.getActiveRoutingProfile().equals("Умный RU split")) {
                     RoutingProfileStore profileStore = viewModel.profileRepository;
                     if (enabled) {
-                        RoutingProfile presetByLabel = PresetCatalog.presetByLabel("Умный RU split");
+                        RoutingProfile presetByLabel = PresetCatalog.presetFor("Умный RU split");
                         // If the catalog has no preset with that label, nothing is saved and the
                         // active profile is left as it was.
                         if (presetByLabel != null) {
