@@ -1,5 +1,6 @@
 // Stand-in under its minified name for an R8 group of the app's navigation lambdas, each made with the
-// navigation controller and an id: id 4 goes back (popBackStack), id 5 opens the "about" route.
+// navigation controller and an id: id 4 goes back (popBackStack), id 5 opens the "about" route, id 6
+// the "settings" route.
 package Q1;
 
 public final class p_2 implements X5.a_2 {
@@ -17,7 +18,7 @@ public final class p_2 implements X5.a_2 {
         if (id == 4) {
             target.n();
         } else {
-            app.ui2.Navigation.navigateTo(target, "about");
+            app.ui2.Navigation.navigateTo(target, id == 6 ? "settings" : "about");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -485,7 +485,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 if (sessionPrefs.getActiveRoutingProfile().equals("Умный RU split")) {
                     RoutingProfileStore profileStore = viewModel.profileRepository;
                     if (enabled) {
-                        RoutingProfile presetByLabel = PresetCatalog.presetByLabel("Умный RU split");
+                        RoutingProfile presetByLabel = PresetCatalog.presetFor("Умный RU split");
                         // If the catalog has no preset with that label, nothing is saved and the
                         // active profile is left as it was.
                         if (presetByLabel != null) {

@@ -1,0 +1,48 @@
+package app.tasks
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import app.home.ServerScreenKt
+import app.home.VpnViewModel
+import app.ui2.Navigation
+import app.ui2.NavHostLambda
+
+/**
+ * Contents of the "welcome" (index 1) and "home" (index 2) routes, called by the navigation host
+ * with the route's scope, its back-stack entry, the composer and the change flags. Welcome passes
+ * straight on to home and takes itself off the back stack (NavHostLambda.POP_EXIT); home is the
+ * server screen with its navigation (back to about, menu to settings, a route by name) and its seven
+ * website actions (NavigationAction 1 to 7) over the home view model.
+ */
+class RouteContent(
+    private val state: Any?,
+    private val navController: Q1.D_2,
+    private val context: Context,
+    private val index: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        composer as P.q_2
+        if (index == 1) {
+            val body: @Composable () -> Unit = {
+                LaunchedEffect(Unit) {
+                    @Suppress("UNCHECKED_CAST")
+                    Navigation.navigateTo(navController, "home", NavHostLambda.POP_EXIT as (Any?) -> Any?)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(composer.real, 0)
+            composer.sync()
+        } else {
+            ServerScreenKt.showHomeScreen(
+                Q1.p_2(navController, 5), { route: Any? -> Navigation.navigateTo(navController, route as String) },
+                Q1.p_2(navController, 6), NavigationAction(context, 1), NavigationAction(context, 2),
+                NavigationAction(context, 3), NavigationAction(context, 4), NavigationAction(context, 5),
+                NavigationAction(context, 6), NavigationAction(context, 7), null, state as VpnViewModel, composer, 0, 0,
+            )
+        }
+        return Unit
+    }
+}
