@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ProgressIndicatorKt under its minified name: a is the
 // indeterminate CircularProgressIndicator (mangled, so called from Kotlin) with Color as raw longs,
 // the stroke width (Dp) as a float and StrokeCap as an int; defaults bit 3 leaves the track colour,
-// bit 4 the stroke cap at their defaults; a null modifier is the empty one.
+// bit 4 the stroke cap at their defaults.
 package M
 
 import androidx.compose.material3.CircularProgressIndicator

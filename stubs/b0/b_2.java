@@ -17,9 +17,9 @@ public final class b_2 {
     /** Alignment.TopStart. */
     public static final Alignment o = Alignment.Companion.getTopStart();
 
-    /** Alignment.CenterHorizontally. */
-    public static final e_2 A = new e_2(Alignment.Companion.getCenterHorizontally());
-
     /** Alignment.Top. */
     public static final f x = new f(Alignment.Companion.getTop());
+
+    /** Alignment.CenterHorizontally. */
+    public static final e_2 A = new e_2(Alignment.Companion.getCenterHorizontally());
 }

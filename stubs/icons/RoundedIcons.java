@@ -15,4 +15,8 @@ public final class RoundedIcons {
     public static ImageVector build() {
         return androidx.compose.material.icons.rounded.BuildKt.getBuild(Icons.Rounded.INSTANCE);
     }
+
+    public static ImageVector refresh() {
+        return androidx.compose.material.icons.rounded.RefreshKt.getRefresh(Icons.Rounded.INSTANCE);
+    }
 }

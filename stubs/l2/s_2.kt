@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
+import androidx.compose.material.icons.rounded.List as RoundedList
 
 object s_2 {
 
@@ -47,9 +48,9 @@ object s_2 {
     @JvmStatic
     fun H(value: Int): Long = value.sp.packedValue
 
-    /** Icons.Rounded.Build (its lazily built ImageVector): the routing row of the home menu. */
+    /** A material-icons getter (its caller is the route-mode row): Icons.Rounded.List stands for it. */
     @JvmStatic
-    fun F(): n0.e_2 = n0.e_2(icons.RoundedIcons.build())
+    fun F(): n0.e_2 = n0.e_2(androidx.compose.material.icons.Icons.Rounded.RoundedList)
 
     /** Backing field of the home menu's promotions icon (built from its path on first use). */
     @JvmField
