@@ -68,6 +68,9 @@ public final class VpnViewModel extends AndroidViewModel {
 
     public long lastUpdateMs = 0L;
 
+    /** Bumped on every switch of the account subscription (SubscriptionSwitchLambda). */
+    public int settingsRevision = 0;
+
 
     // ──────────────────── ИНИЦИАЛИЗАЦИЯ ────────────────────
 
