@@ -10,7 +10,7 @@ public final class HostProbeContinuation extends Q5.c_2 {
     public int stateFlags;
     public final ConnectivityChecker delegate;
 
-    public HostProbeContinuation(ConnectivityChecker delegate, O5.d_2 continuation) {
+    public HostProbeContinuation(ConnectivityChecker delegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -11,7 +11,7 @@ public final class ProbeContinuation extends Q5.c_2 {
     public int stateFlags;
     public final ConnectivityChecker delegate;
 
-    public ProbeContinuation(ConnectivityChecker delegate, O5.d_2 continuation) {
+    public ProbeContinuation(ConnectivityChecker delegate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
