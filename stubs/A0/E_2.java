@@ -40,4 +40,33 @@ public final class E_2 {
             throw new LinkageError(e.toString(), e);
         }
     }
+
+    /**
+     * The view's end-apply listeners, as the library case 0 of app.ui.SettingsActionHandler reads them
+     * (the real view keeps its own list privately; this holder keeps one of its own).
+     */
+    public final R.d_2<Object> E0 = new R.d_2<>(new Object[0]);
+
+    /** onFetchFocusRect(): the focused rectangle of the real view's focus owner, reached by reflection. */
+    public h0.d_2 x() {
+        try {
+            Class<?> viewClass = Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+            Method fetch = viewClass.getDeclaredMethod("onFetchFocusRect");
+            fetch.setAccessible(true);
+            Rect rect = (Rect) fetch.invoke(real);
+            return rect == null ? null : new h0.d_2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError(e.toString(), e);
+        }
+    }
+
+    /** findFocus() of the real view. */
+    public View findFocus() {
+        return real.findFocus();
+    }
+
+    /** focusOwner: stands in as a holder of the focused rectangle, all that its callers read. */
+    public g0.g_2 getFocusOwner() {
+        return new g0.g_2(x());
+    }
 }

@@ -13,4 +13,11 @@ public final class g0_2 {
     public boolean b() {
         return focused;
     }
+
+    /** layoutResult, as the library case 2 of app.ui.SettingsActionHandler reads it. */
+    public O0_2 layoutResult;
+
+    public O0_2 d() {
+        return layoutResult;
+    }
 }

@@ -18,4 +18,9 @@ public final class H_2 {
     public static boolean f(long packed) {
         return (int) (packed >> 32) > (int) packed;
     }
+
+    /** equals-impl0 of two packed ranges. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
 }

@@ -40,4 +40,10 @@ class d_2<T>(content: Array<T?>) {
         o[q++] = element
         return true
     }
+
+    /** contains. */
+    fun i(element: T): Boolean {
+        for (index in 0 until q) if (o[index] == element) return true
+        return false
+    }
 }

@@ -10,5 +10,14 @@ public final class b_2 {
 
     public b_2(FocusDirection real) {
         this.real = real;
+        this.a = real.hashCode();
+    }
+
+    /** The direction's int value (FocusDirection hashes as its value). */
+    public final int a;
+
+    /** equals-impl0 of two unboxed directions. */
+    public static boolean a(int first, int second) {
+        return first == second;
     }
 }

@@ -50,4 +50,10 @@ public final class d_2 {
     public static n0.e_2 D() {
         return new n0.e_2(androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** KeyEvent.type as its packed int: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int G(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2
+                : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
 }

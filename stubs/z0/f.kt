@@ -6,4 +6,8 @@ object f {
     @JvmStatic
     fun f(stack: R.d_2<b0.n_2>?): b0.n_2? =
         if (stack == null || !stack.m()) null else stack.o(stack.q - 1)
+
+    /** requireOwner() of a focus group node (the compose view holding it). */
+    @JvmStatic
+    fun w(node: X0.o_2): Any = node.owner
 }

@@ -85,9 +85,9 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                     // has focus. Otherwise it starts from the rectangle, converted to an Android
                     // Rect.
                     if (rect == null) {
-                        next = finder.findNextFocus(composeView, composeView.findFocus(), androidDirection);
+                        next = finder.findNextFocus((ViewGroup) composeView.real, composeView.findFocus(), androidDirection);
                     } else {
-                        next = finder.findNextFocusFromRect(composeView, rect, androidDirection);
+                        next = finder.findNextFocusFromRect((ViewGroup) composeView.real, rect, androidDirection);
                     }
                     if (next != null) {
                         moved = g0.d_2.E(next, androidDirection, rect);
@@ -262,7 +262,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                 // result is b if the view takes focus in the given direction and c if it does not.
                 if (!view.isFocused() && !view.hasFocus()) {
                     g0.g_2 focusOwner = ((E_2) z0.f.w(node)).getFocusOwner();
-                    View hostView = (View) z0.f.w(node);
+                    View hostView = ((E_2) z0.f.w(node)).real;
                     result = g0.d_2.E(view, g0.d_2.J(direction), X0.k_2.b(focusOwner, hostView, view)) ? g0.n_2.b : g0.n_2.c;
                 } else {
                     result = g0.n_2.b;
@@ -280,7 +280,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                     result = g0.n_2.b;
                 } else {
                     g0.g_2 focusOwner = ((E_2) z0.f.w(node)).getFocusOwner();
-                    View hostView = (View) z0.f.w(node);
+                    View hostView = ((E_2) z0.f.w(node)).real;
                     // A view that is not a ViewGroup has no children to move between, so focus
                     // goes back to the host view. If the host refuses focus, this throws.
                     if (!(view instanceof ViewGroup)) {

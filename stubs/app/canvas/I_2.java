@@ -8,4 +8,9 @@ public final class I_2 {
 
     /** RectangleShape. */
     public static final Shape a = RectangleShapeKt.getRectangleShape();
+
+    /** Rect.toAndroidRect(): the edges truncated to ints. */
+    public static android.graphics.Rect A(h0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a_3, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEventType (an inline class over an int) under its
+// minified name: c is equals-impl0.
+package r0;
+
+public final class c_2 {
+
+    public static boolean c(int first, int second) {
+        return first == second;
+    }
+}
