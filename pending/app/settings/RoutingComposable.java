@@ -34,7 +34,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
      * The uiState is stored as b0_2 but read back as U0_2 in invoke, so it must also be a U0_2 or
      * the cast throws.
      */
-    public RoutingComposable(SettingsViewModel viewModel, b0_2 uiState, b0_2 dialogState) {
+    public RoutingComposable(SettingsViewModel viewModel, U0_2 uiState, b0_2 dialogState) {
         super(3);
         kind = 0;
         first = viewModel;
@@ -82,7 +82,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         // Every field below is read through state.getValue() at the point of use,
                         // not from one saved snapshot.
                         U0_2 state = (U0_2) second;
-                        String modeLabel = ((SettingsUiState) state.getValue()).routingPreset;
+                        String modeLabel = SettingsScreenKt.orNotConfigured(((SettingsUiState) state.getValue()).routingPreset);
                         long accent = SettingsScreenKt.getPrimaryColor(composer);
                         // This U call is closed by the r(false) after the setter lookup. The keys
                         // passed to U must stay distinct from the other two groups below.
@@ -99,12 +99,12 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         SettingsScreenKt.SettingsValueItem(icon, "\u0420\u0435\u0436\u0438\u043c \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430", modeLabel,
                                 accent, false, onClick, composer, 196656);
                         // The switch state comes from bypassRu, and toggling it goes to
-                        // setBypassRu on the view model through the A0.t_2 reference.
+                        // setBypassRu on the view model through the SettingsActionHandler reference (its bypass case).
                         SettingsScreenKt.SettingsSwitchItem(a6.a_2.B(),
                                 "\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                                 "\u0420\u043e\u0441\u0441\u0438\u0439\u0441\u043a\u0438\u0435 \u0441\u0430\u0439\u0442\u044b, IP \u0438 \u0438\u0437\u0432\u0435\u0441\u0442\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u2014 \u0431\u0435\u0437 VPN",
                                 ((SettingsUiState) state.getValue()).bypassRu,
-                                new app.ui.SettingsActionHandler(1, (SettingsViewModel) first, SettingsViewModel.class, "setBypassRu", "setBypassRu(Z)V", 0, 22), SettingsScreenKt.getPrimaryColor(composer),
+                                new app.ui.SettingsActionHandler((SettingsViewModel) first, 22), SettingsScreenKt.getPrimaryColor(composer),
                                 composer, 432);
                         // This group is opened and closed whether or not the hint is shown, which
                         // keeps U and r(false) paired on both paths.
@@ -222,7 +222,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         long titleColor = SettingsScreenKt.getTextColor(composer);
                         V0_2 typography = U1_2.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer.l(typography)).h;
-                        androidx.compose.ui.text.font.FontWeight weight = N0.k_2.t;
+                        N0.k_2 weight = N0.k_2.t;
                         M1_2.b(info.title, null, titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
                         // The text is built from the prefix, the version, a dot separator and

@@ -32,7 +32,7 @@ import app.vpn.SessionPrefs;
  * Saves the value picked in one of the settings dialogs; {@code kind} selects the setting.
  * Afterwards the dialog is dismissed by clearing {@code dialogState}.
  */
-public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
     /**
      * Chooses the branch in invoke. Values 0 to 22 have their own case, and any other value,
      * including a negative one, falls to the icon style branch.
@@ -50,6 +50,11 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
         this.kind = kind;
         this.viewModel = settingsViewModel;
         this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        return invoke(value);
     }
 
     /**
@@ -164,7 +169,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // The dialog takes seconds. Text that is not an integer saves nothing, but the
                 // dialog still closes.
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int timeoutMs = number.intValue() * 1000;
                     SettingsViewModel model = this.viewModel;
@@ -240,8 +245,8 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                             // Job is kept in checkJob so the next selection can cancel it.
                             String previousProfile = sessionPrefs.getActiveRoutingProfile();
                             model.routeNote = "Загружаем базу профиля; пока используется прежний маршрут";
-                            model.updateStatusText();
-                            model.checkJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadProfileJob(token, model, previousProfile, profile).invoke(continuation));
+                            SettingsViewModel.publishState(model, null, null, 3);
+                            model.checkJob = i6.E_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, (jobScope, continuation) -> new LoadProfileJob(token, model, previousProfile, profile).invoke((kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }
@@ -253,7 +258,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // Seconds are clamped to 5..3600: "2" stores 5 and "7200" stores 3600. Text that
                 // is not an integer stores nothing.
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int seconds = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -266,7 +271,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 8: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -308,7 +313,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 10: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -333,7 +338,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 11: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 // Unlike the other numeric kinds, text that is not an integer is stored as 0
                 // rather than ignored. Values are clamped to 0..65535, so "-5" stores 0 and
                 // "70000" stores 65535.
@@ -347,7 +352,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 12: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int concurrency = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -362,7 +367,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packets,length,interval"; blank parts fall back to defaults
-                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
+                Iterable pieces = kotlin.kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
                 // Parts are trimmed and read by position, and anything after the third is ignored.
                 // Example: "tlshello, 5-10" stores packets tlshello, length 5-10 and the default
                 // interval 10-20. An empty string stores all three defaults.
@@ -400,7 +405,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packet,delay"; blank parts fall back to defaults
-                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 2);
+                Iterable pieces = kotlin.kotlin.text.StringsKt.split(raw, new String[]{","}, false, 2);
                 // Example: ", 5" keeps the default packet 10-20 and stores delay 5. A blank entry
                 // stores 10-20 and 10-16.
                 ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
@@ -470,15 +475,15 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
                     long hours = kotlin.ranges.RangesKt.coerceAtLeast(sharedPreferences.getLong("sub_refresh_interval_min", 120L), 60L) / 60L;
                     // The trigger set is empty and built fresh on every save.
                     Set triggers = kotlin.collections.CollectionsKt.toSet(new LinkedHashSet<>());
-                    app.work.WorkConstraints constraints = new app.work.WorkConstraints(2, false, false, false, false, -1L, -1L, triggers);
+                    androidx.work.Constraints constraints = new androidx.work.Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
                     Class<EmbeddedRefreshWorker> workerClass = EmbeddedRefreshWorker.class;
                     TimeUnit unit = TimeUnit.HOURS;
-                    requests.WorkRequestBuilder builder = new app.work.PeriodicWorkRequestBuilder(workerClass, hours, unit);
-                    ((app.data.WorkSpecData) builder.workSpec).constraints = constraints;
-                    app.work.PeriodicRequest request = (app.work.PeriodicRequest) builder.build();
+                    androidx.work.PeriodicWorkRequest.Builder builder = new androidx.work.PeriodicWorkRequest.Builder(workerClass, hours, unit);
+                    builder.setConstraints(constraints);
+                    androidx.work.PeriodicWorkRequest request = builder.build();
                     // The request is always enqueued under the same fixed unique name, so each
                     // reschedule targets one named periodic work.
-                    app.util3.WorkManagerProvider.getInstance(application).enqueueUnique("embedded_refresh_periodic", 3, request);
+                    androidx.work.WorkManager.getInstance(application).enqueueUniquePeriodicWork("embedded_refresh_periodic", androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
                 }
                 SettingsViewModel.publishState(model, null, null, 3);
                 this.dialogState.setValue(null);
@@ -512,7 +517,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 18: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     SettingsViewModel model = this.viewModel;
                     model.getClass();
@@ -527,7 +532,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 19: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int gigabytes = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -545,7 +550,7 @@ public final class SettingsSaveHandler extends kotlin.jvm.internal.Lambda implem
             case 20: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int minutes = number.intValue();
                     SettingsViewModel model = this.viewModel;

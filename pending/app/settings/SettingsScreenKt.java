@@ -1,15 +1,12 @@
 package app.settings;
 
-import E.f0_2;
 import E.t0_2;
 
 import M.D1_2;
-import M.H1_2;
 import M.J1_2;
 import M.M1_2;
 import M.T1_2;
 import M.U1_2;
-import M.a1_2;
 import M.i0_2;
 import M.m0_2;
 
@@ -25,11 +22,10 @@ import android.widget.Toast;
 
 import ui.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
-import app.home.a0_2;
 
 import y.c0_2;
 import y.d0_2;
@@ -431,7 +427,7 @@ public abstract class SettingsScreenKt {
                     null, titleColor, 0L, null, N0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65498);
             SettingsSection("\u0414\u0435\u0442\u0441\u043a\u0438\u0439 \u0440\u0435\u0436\u0438\u043c",
-                    X.f.b(-458840380, new a0_2(onUnlock, 1), composer), composer, 54);
+                    X.f.b(-458840380, new app.home.SettingsContent(onUnlock, 1), composer), composer, 54);
             composer.r(true);
         }
         r0_2 scope = composer.t();
@@ -678,7 +674,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.v_2(changed, 14, title, content);
+            scope.d = new SettingsRestart(changed, 14, title, content);
         }
     }
 
@@ -726,7 +722,7 @@ public abstract class SettingsScreenKt {
             } else {
                 usedModifier = b0.l_2.b;
                 composer.V(1729797275);
-                g0_2 storeOwner = N1.b_2.a(composer);
+                ViewModelStoreOwner storeOwner = N1.b_2.a(composer);
                 // The view model is only looked up when the default path runs. No store owner here
                 // is a hard failure, not a fallback.
                 if (storeOwner == null) {
@@ -735,20 +731,20 @@ public abstract class SettingsScreenKt {
                 }
                 // The extras come from the owner only when it is an androidx.lifecycle.j. Any
                 // other owner gets the fixed M1.a_2.b.
-                M1.b_2 extras = storeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) storeOwner).a()
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : M1.a_2.b;
-                androidx.lifecycle.a0_2 created = l2.s_2.n0(Y5.u_2.a(SettingsViewModel.class), storeOwner, extras,
+                androidx.lifecycle.ViewModel created = l2.s_2.n0(Y5.u_2.a(SettingsViewModel.class), storeOwner, extras,
                         composer);
                 composer.r(false);
                 resolvedViewModel = (SettingsViewModel) created;
                 dirtyFinal = dirtyAll & ~0x1c00;
             }
             composer.s();
-            b0_2 uiState = a6.a_2.p(resolvedViewModel.settingsFlow, composer);
-            b0_2 connectionCheckState = a6.a_2.p(resolvedViewModel.pingResultsFlow, composer);
-            b0_2 updateState = a6.a_2.p(resolvedViewModel.updateStateFlow, composer);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.l(L1.f.a);
+            P.U0_2 uiState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.settingsFlow, composer));
+            P.U0_2 connectionCheckState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.pingResultsFlow, composer));
+            P.U0_2 updateState = new P.U0_2.Of(a6.a_2.p(resolvedViewModel.updateStateFlow, composer));
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(L1.f.a);
             I1.B_2 contract = new I1.B_2(1);
             app.api.W_2 onResult = new app.api.W_2(13, resolvedViewModel);
             composer.V(-1408504823);
@@ -761,7 +757,7 @@ public abstract class SettingsScreenKt {
             composer.V(1418020823);
             e.h_2 registryOwner = (e.h_2) composer.l(c.d_2.a);
             if (registryOwner == null) {
-                Context current = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                Context current = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Walks the ContextWrapper chain through getBaseContext until it finds an e.h_2. A
                 // context that is not a ContextWrapper ends the walk with null, even if it were
                 // itself an e.h_2.
@@ -1125,7 +1121,7 @@ public abstract class SettingsScreenKt {
                 case 10:
                     {
                         composer.U(-141467078);
-                        List options = Z4.N_2.a;
+                        List options = app.vpn.PresetCatalog.presetNames;
                         String current = ((SettingsUiState) uiState.getValue()).routingPreset;
                         composer.U(-141461640);
                         Object rememberedDismiss = composer.K();
@@ -1491,12 +1487,12 @@ public abstract class SettingsScreenKt {
         } else {
             b0.l_2 empty = b0.l_2.b;
             // With a null onClick the clickable modifier is left out, and the plain b0.l_2.b is
-            // chained instead. The semantics block c_2.r is applied in both cases.
+            // chained instead. The semantics block SemanticsDescriber.INSTANCE is applied in both cases.
             b0.o_2 rowModifier = G0.k_2.a(androidx.compose.foundation.layout.c_2.a(
                     androidx.compose.foundation.layout.c_2.a, Float.NaN, 56)
                     .g(onClick != null ? androidx.compose.foundation.a_2.e(empty, false, null, new G0.g_2(0), onClick, 3)
                             : empty),
-                    true, c_2.r);
+                    true, SemanticsDescriber.INSTANCE);
             b0.f verticalAlignment = b0.b_2.y;
             y.b_2 arrangement = y.j.a;
             d0_2 rowPolicy = c0_2.b(new y.g_2(10), verticalAlignment, composer, 54);
@@ -1585,7 +1581,7 @@ public abstract class SettingsScreenKt {
      * for the restart.
      */
     public static final void ConnectionCheckSection(ConnectionCheckState state, String routeName, String routeDetails,
-            int routeCount, boolean enabled, X5.a_2 onStartCheck, X5.a_2 onOpenRoutes, X5.a_2 onRefresh,
+            int routeCount, boolean enabled, kotlin.jvm.functions.Function0 onStartCheck, kotlin.jvm.functions.Function0 onOpenRoutes, kotlin.jvm.functions.Function0 onRefresh,
             app.ui.SettingsActionHandler onSelect, kotlin.jvm.functions.Function0 onLongSelect, P.q_2 composer, int changed) {
         composer.W(982853409);
         composer.U(2064012815);
@@ -1626,7 +1622,7 @@ public abstract class SettingsScreenKt {
             if (!Y5.i.a(state, ConnectionNoRoute.INSTANCE)) {
                 composer.U(143128013);
                 composer.r(false);
-                throw new E0.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.U(145096167);
             info = new StatusPresentation("\u041d\u0435\u0442 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430",
@@ -1764,8 +1760,8 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x2db) == 146 && composer.A()) {
             composer.P();
         } else {
-            O0.t_2 visualTransformation = new O0.t_2();
-            f0_2 keyboardOptions = new f0_2(8, 7, 115);
+            input.PasswordTransformation visualTransformation = new input.PasswordTransformation();
+            textfield.KeyboardSettings keyboardOptions = new textfield.KeyboardSettings(8, 7, 115);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             long focusedText = getTextColor(composer);
             long unfocusedText = getTextColor(composer);
@@ -1775,7 +1771,7 @@ public abstract class SettingsScreenKt {
             long unfocusedIndicator = getBorderColor(composer);
             // The cursor and the focused indicator both use the primary color. The unfocused
             // indicator uses the border color.
-            H1_2 colors = J1_2.a(focusedText, unfocusedText, 0L, focusedContainer, unfocusedContainer, 0L,
+            material.FieldColors colors = J1_2.a(focusedText, unfocusedText, 0L, focusedContainer, unfocusedContainer, 0L,
                     getPrimaryColor(composer), cursorColor, unfocusedIndicator, 0L, 0L, 0L, composer, 2147477196);
             composer.U(356648090);
             // 256 is 4 << 6: the change wrapper is rebuilt only when the onValueChange slot
@@ -1790,13 +1786,13 @@ public abstract class SettingsScreenKt {
             composer.r(false);
             // "dirty >> 3 & 0xe" moves value's slot into the first slot, because value is the
             // first argument of a1_2.a.
-            a1_2.a(value, onChange, fillWidth, false, false, null, X.f.b(-841455582, new Y4.K(label, 5), composer),
+            material.TextFields.OutlinedTextField(value, onChange, fillWidth, false, false, null, X.f.b(-841455582, new Y4.K(label, 5), composer),
                     null, null, null, null, null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0,
                     null, null, colors, composer, dirty >> 3 & 0xe | 0x180180, 12779520, 0, 4014008);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.S_2(changed, 12, label, value, onValueChange);
+            scope.d = new SettingsRestart(changed, 12, label, value, onValueChange);
         }
     }
 
@@ -1810,11 +1806,11 @@ public abstract class SettingsScreenKt {
             composer.P();
         } else {
             y.c_2.a(androidx.compose.foundation.layout.c_2.a, null, false,
-                    X.f.b(-1401203884, new a0_2(navController, 2), composer), composer, 3078, 6);
+                    X.f.b(-1401203884, new app.home.SettingsContent(navController, 2), composer), composer, 3078, 6);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.U_2(navController, changed, 8);
+            scope.d = new SettingsRestart(changed, 8, navController, null);
         }
     }
 
@@ -1857,7 +1853,7 @@ public abstract class SettingsScreenKt {
             X5.c_2 semantics = (X5.c_2) remembered;
             composer.r(false);
             b0.o_2 withSemantics = G0.k_2.a(clickable, false, semantics);
-            D.d_2 shape = D.e_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = D.e_2.a(8);
             composer.U(412859709);
             // The inactive color is read inside its own group even when selected is true, so the
             // group structure does not depend on selected.
@@ -1963,7 +1959,7 @@ public abstract class SettingsScreenKt {
                             if (ordinal != 4) {
                                 composer.U(1520039322);
                                 composer.r(false);
-                                throw new E0.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.U(1522038566);
                             // The error and up-to-date states use the secondary and tertiary
@@ -2038,7 +2034,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new A.v_2(changed, 15, status, onCheck);
+            scope.d = new SettingsRestart(changed, 15, status, onCheck);
         }
     }
 
@@ -2059,7 +2055,7 @@ public abstract class SettingsScreenKt {
         }
         // A non-null result from J5.m_2.a means the start failed. In that case a short toast
         // (length 0 is Toast.LENGTH_SHORT) names the activity's simple class name.
-        if (J5.m_2.a(result) != null) {
+        if (result instanceof kotlin.Result.Failure) {
             Toast.makeText(context,
                     "\u042d\u043a\u0440\u0430\u043d \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d: "
                     .concat(activityClass.getSimpleName()), 0).show();
@@ -2067,10 +2063,10 @@ public abstract class SettingsScreenKt {
     }
 
     /** Rejects unbounded constraints along the scroll direction. */
-    public static final void checkScrollableConstraints(long constraints, w.W_2 orientation) {
+    public static final void checkScrollableConstraints(long constraints, androidx.compose.foundation.gestures.Orientation orientation) {
         // Integer.MAX_VALUE is the value this check treats as an unbounded size. Any orientation
         // other than Vertical is checked on width.
-        if (orientation == w.W_2.Vertical) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
             if (U0.a_2.g(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container."
                         .toString());
