@@ -81,7 +81,7 @@ public final class SettingsPanel extends Y5.j implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SettingsScreenKt.SettingsSection("Защита и сеть", X.f.b(971072549, new ProxySettingsContent(this.viewModel, (b0_2) this.settingsState, (Context) this.profileState, this.pingStateHolder), composer), composer, 54);
+                    SettingsScreenKt.SettingsSection("Защита и сеть", X.f.b(971072549, new ProxySettingsContent(this.viewModel, this.settingsState, (Context) this.profileState, this.pingStateHolder), composer), composer, 54);
                 }
                 return J5.z_2.a;
         }

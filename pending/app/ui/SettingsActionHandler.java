@@ -453,7 +453,7 @@ public final class SettingsActionHandler extends Y5.g_2 implements X5.c_2 {
                     SettingsViewModel.publishState(viewModel, "Сначала разрешите VPN-подключение. Для полной защиты включите системный Always-On.", null, 2);
                 } else {
                     Context applicationContext = viewModel.getApplication().getApplicationContext();
-                    Object lock = EmbeddedKeyStore.lock;
+                    Object lock = EmbeddedKeyStore.Companion;
                     Y5.i.e(applicationContext, "appContext");
                     new EmbeddedKeyStore(applicationContext);
                     SessionPrefs sessionPrefs = new SessionPrefs(applicationContext);
