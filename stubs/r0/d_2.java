@@ -56,4 +56,7 @@ public final class d_2 {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2
                 : event.getAction() == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** Backing field of the lazily built Rounded.CheckCircle icon (the chosen subscription's mark). */
+    public static n0.e_2 b;
 }
