@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
+import androidx.compose.material.icons.automirrored.rounded.List as ListIcon
 
 object s_2 {
 
@@ -46,4 +47,8 @@ object s_2 {
     /** n.sp as the packed TextUnit long. */
     @JvmStatic
     fun H(value: Int): Long = value.sp.packedValue
+
+    /** A material-icons getter (its caller is the settings' "route mode" row): Icons.AutoMirrored.Rounded.List stands for it. */
+    @JvmStatic
+    fun F(): n0.e_2 = n0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ListIcon)
 }

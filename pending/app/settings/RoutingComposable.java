@@ -222,7 +222,7 @@ public final class RoutingComposable extends Lambda implements Function3 {
                         long titleColor = SettingsScreenKt.getTextColor(composer);
                         V0_2 typography = U1_2.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((T1_2) composer.l(typography)).h;
-                        N0.k_2 weight = N0.k_2.t;
+                        androidx.compose.ui.text.font.FontWeight weight = N0.k_2.t;
                         M1_2.b(info.title, null, titleColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 196608, 0, 65498);
                         // The text is built from the prefix, the version, a dot separator and

@@ -169,7 +169,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // The dialog takes seconds. Text that is not an integer saves nothing, but the
                 // dialog still closes.
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int timeoutMs = number.intValue() * 1000;
                     SettingsViewModel model = this.viewModel;
@@ -258,7 +258,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
                 // Seconds are clamped to 5..3600: "2" stores 5 and "7200" stores 3600. Text that
                 // is not an integer stores nothing.
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int seconds = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -271,7 +271,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 8: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -313,7 +313,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 10: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int port = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -338,7 +338,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 11: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 // Unlike the other numeric kinds, text that is not an integer is stored as 0
                 // rather than ignored. Values are clamped to 0..65535, so "-5" stores 0 and
                 // "70000" stores 65535.
@@ -352,7 +352,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 12: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int concurrency = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -367,7 +367,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packets,length,interval"; blank parts fall back to defaults
-                Iterable pieces = kotlin.kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
+                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 0);
                 // Parts are trimmed and read by position, and anything after the third is ignored.
                 // Example: "tlshello, 5-10" stores packets tlshello, length 5-10 and the default
                 // interval 10-20. An empty string stores all three defaults.
@@ -405,7 +405,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
                 String raw = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(raw, "raw");
                 // "packet,delay"; blank parts fall back to defaults
-                Iterable pieces = kotlin.kotlin.text.StringsKt.split(raw, new String[]{","}, false, 2);
+                Iterable pieces = kotlin.text.StringsKt.split(raw, new String[]{","}, false, 2);
                 // Example: ", 5" keeps the default packet 10-20 and stores delay 5. A blank entry
                 // stores 10-20 and 10-16.
                 ArrayList parts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pieces, 10));
@@ -517,7 +517,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 18: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     SettingsViewModel model = this.viewModel;
                     model.getClass();
@@ -532,7 +532,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 19: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int gigabytes = number.intValue();
                     SettingsViewModel model = this.viewModel;
@@ -550,7 +550,7 @@ public final class SettingsSaveHandler extends Y5.j implements X5.c_2 {
             case 20: {
                 String value = (String) obj;
                 Y5.Intrinsics.checkNotNullParameter(value, "it");
-                Integer number = kotlin.kotlin.text.StringsKt.toIntOrNull(value);
+                Integer number = kotlin.text.StringsKt.toIntOrNull(value);
                 if (number != null) {
                     int minutes = number.intValue();
                     SettingsViewModel model = this.viewModel;
