@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.reflect.KClass
-import androidx.compose.material.icons.automirrored.rounded.List as ListIcon
+import androidx.compose.material.icons.rounded.List as RoundedList
 
 object s_2 {
 
@@ -48,7 +48,7 @@ object s_2 {
     @JvmStatic
     fun H(value: Int): Long = value.sp.packedValue
 
-    /** A material-icons getter (its caller is the settings' "route mode" row): Icons.AutoMirrored.Rounded.List stands for it. */
+    /** A material-icons getter (its caller is the route-mode row): Icons.Rounded.List stands for it. */
     @JvmStatic
-    fun F(): n0.e_2 = n0.e_2(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.ListIcon)
+    fun F(): n0.e_2 = n0.e_2(androidx.compose.material.icons.Icons.Rounded.RoundedList)
 }
