@@ -76,4 +76,11 @@ public final class d_2 {
         composer.sync();
         return new n6.e_2(scope);
     }
+
+    /** rememberUpdatedState(value): the remembered state (a MutableState underneath) as the project holds it. */
+    public static b0_2 R(Object value, q_2 composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+        composer.sync();
+        return new j0_2((androidx.compose.runtime.MutableState) state);
+    }
 }

@@ -753,24 +753,24 @@ public abstract class SettingsScreenKt {
             // holds this wrapper rather than a particular callback instance.
             b0_2 currentOnResult = P.d_2.R(onResult, composer);
             String launcherKey = (String) r0.d_2.O(new Object[0], null, c.b_2.q, composer, 3072, 6);
-            P.B_2 registryOwnerLocal = c.d_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal registryOwnerLocal = c.d_2.a;
             composer.V(1418020823);
-            e.h_2 registryOwner = (e.h_2) composer.l(c.d_2.a);
+            androidx.activity.result.ActivityResultRegistryOwner registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) composer.l(c.d_2.a);
             if (registryOwner == null) {
                 Context current = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
-                // Walks the ContextWrapper chain through getBaseContext until it finds an e.h_2. A
+                // Walks the ContextWrapper chain through getBaseContext until it finds an ActivityResultRegistryOwner. A
                 // context that is not a ContextWrapper ends the walk with null, even if it were
-                // itself an e.h_2.
+                // itself an ActivityResultRegistryOwner.
                 while (true) {
                     if (current instanceof ContextWrapper) {
-                        if (!(current instanceof e.h_2)) {
+                        if (!(current instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
                             current = ((ContextWrapper) current).getBaseContext();
                             continue;
                         }
                     } else {
                         current = null;
                     }
-                    registryOwner = (e.h_2) current;
+                    registryOwner = (androidx.activity.result.ActivityResultRegistryOwner) current;
                     break;
                 }
             }
@@ -781,16 +781,16 @@ public abstract class SettingsScreenKt {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
                         .toString());
             }
-            b.j registry = registryOwner.d();
+            androidx.activity.result.ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
             composer.V(-1672765924);
             Object rememberedHolder = composer.K();
             // The holder and the launcher are each created once and kept across passes. The
             // launcher always wraps this same holder instance.
             if (rememberedHolder == empty) {
-                rememberedHolder = new c.a_2();
+                rememberedHolder = new androidx.activity.compose.ActivityResultLauncherHolder();
                 composer.e0(rememberedHolder);
             }
-            c.a_2 launcherHolder = (c.a_2) rememberedHolder;
+            androidx.activity.compose.ActivityResultLauncherHolder launcherHolder = (androidx.activity.compose.ActivityResultLauncherHolder) rememberedHolder;
             composer.r(false);
             composer.V(-1672765850);
             Object rememberedLauncher = composer.K();
@@ -998,7 +998,7 @@ public abstract class SettingsScreenKt {
                         // others have three or four.
                         app.vortex.util.UiSupport.SelectionDialog("\u0424\u043e\u043d \u0433\u043b\u0430\u0432\u043d\u043e\u0433\u043e \u044d\u043a\u0440\u0430\u043d\u0430",
                                 options, current, onDismiss,
-                                new t0_2(launcher, usedViewModel, dialogState, uiState, pinPromptState, 7), (runtime.Composer) composer,
+                                new BackgroundModeSelection(launcher, usedViewModel, dialogState, uiState, pinPromptState), (runtime.Composer) composer,
                                 3126);
                         composer.r(false);
                         break;
