@@ -51,4 +51,8 @@ object s_2 {
     /** A material-icons getter (its caller is the route-mode row): Icons.Rounded.List stands for it. */
     @JvmStatic
     fun F(): n0.e_2 = n0.e_2(androidx.compose.material.icons.Icons.Rounded.RoundedList)
+
+    /** Backing field of the home menu's promotions icon (built from its path on first use). */
+    @JvmField
+    var a: n0.e_2? = null
 }

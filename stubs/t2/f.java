@@ -16,4 +16,10 @@ public final class f {
     public static void a(X5.a_2 onBack, b0.o_2 modifier, P.q_2 composer, int changed) {
         app.about.AboutScreenKt.AboutScreen(onBack, modifier, composer, changed);
     }
+
+    /** Icons.AutoMirrored.Rounded.ArrowForward (its lazily built ImageVector). */
+    public static n0.e_2 D() {
+        return new n0.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
 }

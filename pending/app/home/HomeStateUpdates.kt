@@ -38,6 +38,7 @@ internal fun HomeUiState.with(
     vipUntilMs: Long = this.vipUntilMs,
     accountSubscriptions: List<*> = this.accountSubscriptions,
     selectedAccountSubscriptionId: String? = this.selectedAccountSubscriptionId,
+    subscriptionBusy: Boolean = this.subscriptionBusy,
 ): HomeUiState = HomeUiState(
     connectState, killSwitchEnabled, autoMode, activeKey, actualSlot, keys, preflightDone, pingRefreshing,
     serversRefreshing, traffic, sessionSeconds, statusMessage, accessChecking, appAccessAllowed, fullVipAccess,
