@@ -83,4 +83,11 @@ public final class d_2 {
         composer.sync();
         return new j0_2((androidx.compose.runtime.MutableState) state);
     }
+
+    /** DisposableEffect(key) with the project's effect lambda over the DisposableEffectScope. */
+    public static void c(Object key, X5.c_2 effect, q_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.l(scope), composer.real, 0);
+        composer.sync();
+    }
 }
