@@ -112,7 +112,7 @@ public final class ScreenLambda extends Lambda implements Function4 {
                     composer3.r(false);
                     // The seen flag picks the outline colour: seen items use ColorOutlineAlt,
                     // unseen ones a value built from ColorPrimaryAlt with 0.65.
-                    D1_2.a(a_2.e(modifier, false, null, null, (Function0) rememberedValue, 7), D.e_2.a(14), v5.g_2.c, 0, 0, s.f.b(1, item.seen ? ServerScreenKt.ColorOutlineAlt : r_2.b(0.65f, ServerScreenKt.ColorPrimaryAlt)), f.b(1708857625, new MessageContentLambda(item, 2), composer3), composer3, 12582912, 56);
+                    D1_2.a(a_2.e(modifier, false, null, null, (Function0) rememberedValue, 7), D.e_2.a(14), app.theme.ThemeColors.card, 0, 0, s.f.b(1, item.seen ? ServerScreenKt.ColorOutlineAlt : r_2.b(0.65f, ServerScreenKt.ColorPrimaryAlt)), f.b(1708857625, new MessageContentLambda(item, 2), composer3), composer3, 12582912, 56);
                     composer3.r(false);
                 } else {
                     composer3.P();
