@@ -76,4 +76,18 @@ public final class d_2 {
         composer.sync();
         return new n6.e_2(scope);
     }
+
+    /** rememberUpdatedState(value): the remembered state (a MutableState underneath) as the project holds it. */
+    public static b0_2 R(Object value, q_2 composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+        composer.sync();
+        return new j0_2((androidx.compose.runtime.MutableState) state);
+    }
+
+    /** DisposableEffect(key) with the project's effect lambda over the DisposableEffectScope. */
+    public static void c(Object key, X5.c_2 effect, q_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.l(scope), composer.real, 0);
+        composer.sync();
+    }
 }
