@@ -53,7 +53,7 @@ P.q_2 composer2 = (P.q_2) obj;
 ((Number) obj2).intValue();
 int updatedFlags2 = P.d_2.Z(this.changedFlags | 1);
 // Slots are cast only here. A slot of the wrong type fails with ClassCastException.
-androidx.compose.animation.a_2.a((t0_2) this.content, (Function1) this.transition, (b0.o_2) this.labelSlot, (s.E_2) this.stateSlot, (s.F_2) this.enterSlot, (Function2) this.exitSlot, (X.a_2) (Function3) this.extraSlot, composer2, updatedFlags2);
+androidx.compose.animation.a_2.a((t0_2) this.content, (Function1) this.transition, (b0.o_2) this.labelSlot, (s.E_2) this.stateSlot, (s.F_2) this.enterSlot, (Function2) this.exitSlot, this.extraSlot, composer2, updatedFlags2);
 return Unit.INSTANCE;
 }
 }
