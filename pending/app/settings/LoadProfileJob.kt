@@ -3,6 +3,7 @@ package app.settings
 import app.routing.RoutingProfile
 import app.vpn.SyncResult
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ class LoadProfileJob(private val version: Long, private val viewModel: SettingsV
         var syncResult: SyncResult?;
         try {
             syncResult = withContext(Dispatchers.IO) {
-                return@withContext SettingsSuspendAction(viewModel, profile).invoke()
+                return@withContext (SettingsSuspendAction(viewModel, profile, null) as suspend CoroutineScope.() -> Any?).invoke(this) as SyncResult?
             }
         } catch (e: CancellationException) {
             throw e
@@ -24,7 +25,7 @@ class LoadProfileJob(private val version: Long, private val viewModel: SettingsV
             return
         }
         // The result is also dropped if another profile was selected meanwhile.
-        if (viewModel.prefs.selectedProfileKey() != profileKey) {
+        if (viewModel.prefs.activeRoutingProfile != profileKey) {
             return
         }
         if (syncResult == null || syncResult.errors.isNotEmpty()) {
@@ -34,7 +35,7 @@ class LoadProfileJob(private val version: Long, private val viewModel: SettingsV
         }
         // The saved profile records the new geoip and geosite hashes.
         val updated = RoutingProfile.copyWith(profile, syncResult.geoipHash, syncResult.geositeHash, null, 20971519)
-        viewModel.profileRepository.save(updated, true)
+        viewModel.profileRepository.saveProfile(updated, true)
         viewModel.routeNote = "База профиля готова"
         viewModel.runRouteCheck()
     }
