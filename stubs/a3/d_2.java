@@ -24,4 +24,11 @@ public final class d_2 {
                 pinnedItemList.real, (kotlin.jvm.functions.Function2) content.real, composer.real, changed);
         composer.sync();
     }
+
+    /** Offset.round() (IntOffsetKt.round, mangled): the packed Offset's coordinates rounded into a packed IntOffset. */
+    public static long G(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xffffffffL);
+    }
 }

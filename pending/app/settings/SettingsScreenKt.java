@@ -323,7 +323,7 @@ public abstract class SettingsScreenKt {
             usedModifier = modifier;
         } else {
             b0.l_2 defaultModifier = b0.l_2.b;
-            b0.o_2 boxModifier = interactive ? t0.x_2.a(defaultModifier, v.f.a, new v.d_2(state, null))
+            b0.o_2 boxModifier = interactive ? b0.o_2.of(t0.x_2.a(defaultModifier, v.f.a, new v.d_2(state, null)))
                     : defaultModifier;
             x0.H_2 measurePolicy = y.n_2.e(b0.b_2.o, true);
             int compositeKey = composer.P_3;
