@@ -48,6 +48,24 @@ public final class AssetCopier {
         return count;
     }
 
+    /** The most pictures home_backgrounds keeps. */
+    public static final int MAX_BACKGROUNDS = 20;
+
+    /**
+     * Keeps the newest MAX_BACKGROUNDS pictures of the folder (their names carry the time they were
+     * saved) and deletes the older ones.
+     */
+    public static void trimBackgrounds(AssetCopier copier, File directory) {
+        File[] files = directory.listFiles(file -> file.isFile() && file.getName().toLowerCase(Locale.ROOT).endsWith(".png"));
+        if (files == null || files.length <= MAX_BACKGROUNDS) {
+            return;
+        }
+        java.util.Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        for (int i = MAX_BACKGROUNDS; i < files.length; i++) {
+            files[i].delete();
+        }
+    }
+
     // Rethrows checked I/O errors without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -21,7 +21,7 @@ public final class SaveBackgroundCoroutine extends Q5.i implements X5.e_2 {
 
     public final Uri uri;
 
-    public SaveBackgroundCoroutine(AssetCopier assetCopier, Uri uri, O5.d_2 completion) {
+    public SaveBackgroundCoroutine(AssetCopier assetCopier, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.assetCopier = assetCopier;
         this.uri = uri;
@@ -29,13 +29,13 @@ public final class SaveBackgroundCoroutine extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        i6.C_2 coroutineScope = (i6.C_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each start runs on a fresh copy made by o, bound to the given scope.
-        return ((SaveBackgroundCoroutine) o((O5.d_2) obj2, coroutineScope)).q(J5.z_2.a);
+        return ((SaveBackgroundCoroutine) o((kotlin.coroutines.Continuation) obj2, coroutineScope)).q(J5.z_2.a);
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object obj) {
         SaveBackgroundCoroutine coroutine = new SaveBackgroundCoroutine(this.assetCopier, this.uri, completion);
         coroutine.scope = obj;
         return coroutine;
@@ -72,13 +72,13 @@ public final class SaveBackgroundCoroutine extends Q5.i implements X5.e_2 {
                         throw new IllegalStateException("Unable to save PNG".toString());
                     }
                 } catch (Throwable th) {
-                    DrawableLoader.closeFinally(stream, th);
+                    DrawableLoader.closeResponse(stream, th);
                     throw th;
                 }
-                DrawableLoader.closeFinally(stream, null);
+                DrawableLoader.closeResponse(stream, null);
                 // Trimming runs after the write, so the returned count includes the new file.
                 AssetCopier.trimBackgrounds(assetCopier, directory);
-                outcome = Integer.valueOf(assetCopier.backgroundCount());
+                outcome = Integer.valueOf(assetCopier.getImageCount());
             } finally {
                 // The decoded bitmap is released whether or not saving succeeded.
                 bitmap.recycle();
@@ -87,6 +87,6 @@ public final class SaveBackgroundCoroutine extends Q5.i implements X5.e_2 {
             // Any failure, including a decode error, becomes the result instead of propagating.
             outcome = J5.a_2.b(th2);
         }
-        return new J5.m_2(outcome);
+        return J5.m_2.box(outcome);
     }
 }
