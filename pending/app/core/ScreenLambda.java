@@ -33,7 +33,7 @@ public final class ScreenLambda extends Y5.j implements X5.e_2 {
      * Here the caller chooses caseIndex, so these fields serve MainMenu in the default case and
      * ConnectionStatusPanel in case 2.
      */
-    public ScreenLambda(final Object receiver, final X5.a_2 slot, final Object extra, final int flags, final int slot2, final int caseIndex) {
+    public ScreenLambda(final Object receiver, final kotlin.jvm.functions.Function0 slot, final Object extra, final int flags, final int slot2, final int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -59,7 +59,7 @@ public final class ScreenLambda extends Y5.j implements X5.e_2 {
             default: {
                 final P.q_2 composer = (P.q_2)o;
                 ((Number)o2).intValue();
-                VpnScreenComponents.topBar((X5.a_2)this.receiver, (X5.a_2)this.owner, (X5.a_2)this.extra, this.flags, (runtime.Composer)composer, P.d_2.Z(this.slot | 0x1));
+                VpnScreenComponents.topBar((kotlin.jvm.functions.Function0)this.receiver, (kotlin.jvm.functions.Function0)this.owner, (kotlin.jvm.functions.Function0)this.extra, this.flags, (runtime.Composer)composer, P.d_2.Z(this.slot | 0x1));
                 return J5.z_2.a;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class ScreenLambda extends Y5.j implements X5.e_2 {
                 ((Number)o2).intValue();
                 // Unlike the other cases, the low bit is set on flags, and slot is passed
                 // unchanged as the last argument.
-                VpnScreenComponents.connectionCard((HomeUiState)this.receiver, (X5.a_2)this.owner, (b0.o_2)this.extra, (runtime.Composer)composer2, P.d_2.Z(this.flags | 0x1), this.slot);
+                VpnScreenComponents.connectionCard((HomeUiState)this.receiver, (kotlin.jvm.functions.Function0)this.owner, (b0.o_2)this.extra, (runtime.Composer)composer2, P.d_2.Z(this.flags | 0x1), this.slot);
                 return J5.z_2.a;
             }
             case 1: {

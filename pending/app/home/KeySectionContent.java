@@ -6,23 +6,23 @@ package app.home;
  */
 public final class KeySectionContent extends Y5.j implements X5.e_2 {
     public final HomeUiState $state;
-    public final X5.a_2 $onDismiss;
-    public final X5.c_2 $onConfirm;
-    public final X5.c_2 $onSelect;
-    public final X5.a_2 $onDeleteKey;
-    public final X5.a_2 $onCancel;
-    public final X5.a_2 $onRefresh;
-    public final X5.a_2 $onHeaderClick;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onConfirm;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function0 $onDeleteKey;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onHeaderClick;
     public final int $keyCount;
-    public final X5.a_2 $onAddKey;
-    public final X5.a_2 $onFooterClick;
-    public final X5.a_2 $onTrailingClick;
-    public final X5.a_2 $onLeadingClick;
-    public final b0.o_2 $modifier;
+    public final kotlin.jvm.functions.Function0 $onAddKey;
+    public final kotlin.jvm.functions.Function0 $onFooterClick;
+    public final kotlin.jvm.functions.Function0 $onTrailingClick;
+    public final kotlin.jvm.functions.Function0 $onLeadingClick;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public KeySectionContent(HomeUiState state, X5.a_2 onDismiss, X5.c_2 onConfirm, X5.c_2 onSelect, X5.a_2 onDeleteKey, X5.a_2 onCancel, X5.a_2 onRefresh, X5.a_2 onHeaderClick, int keyCount, X5.a_2 onAddKey, X5.a_2 onFooterClick, X5.a_2 onTrailingClick, X5.a_2 onLeadingClick, b0.o_2 modifier, int changed, int defaults) {
+    public KeySectionContent(HomeUiState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDeleteKey, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onHeaderClick, int keyCount, kotlin.jvm.functions.Function0 onAddKey, kotlin.jvm.functions.Function0 onFooterClick, kotlin.jvm.functions.Function0 onTrailingClick, kotlin.jvm.functions.Function0 onLeadingClick, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.$state = state;
         this.$onDismiss = onDismiss;
