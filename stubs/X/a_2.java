@@ -47,7 +47,7 @@ public final class a_2 implements Function2<Object, Object, Object> {
     }
 
     /** A runtime scope or back-stack entry as the project's stand-in for it. */
-    static Object scope(Object value) {
+    public static Object scope(Object value) {
         if (value instanceof NavBackStackEntry) {
             return new Q1.j((NavBackStackEntry) value);
         }

@@ -9,6 +9,9 @@ import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import app.secure.SecureStorage
 import app.vpn.SessionPrefs
+import app.vpn.XrayConfigManager
+import app.embedded.ManifestRepository
+import app.vortex.util.UiSupport
 import app.vpn.SpawnedProcess
 import app.vpn.VpnLog
 import app.vpn.ui2.KillSwitchTimeoutJob
@@ -82,6 +85,22 @@ class VortexVpnService : VpnService() {
                     broadcastConnectFailed(intent, "Нет сохранённой конфигурации VPN")
                     if (SessionPrefs(this).isKillSwitchEnabled()) activateKillSwitch("Нет сохранённой конфигурации VPN") else stopService()
                 } else {
+                    startTunnel(intent, config)
+                }
+            }
+            // The chosen embedded slot's source (else the stored one) becomes the Xray config.
+            app.data.TypedArrayWrapper.ACTION_CONNECT -> {
+                val prefs = SessionPrefs(this)
+                val slot = intent.getIntExtra("server_id", prefs.embeddedSlot)
+                val manager = XrayConfigManager(this, 1)
+                val source = ManifestRepository(this).readCachedManifest()
+                    .firstOrNull { UiSupport.hashToInt(it.rawUrl) == slot }?.rawUrl ?: manager.currentSource()
+                val config = source?.let { runCatching { manager.buildConfig(it) }.getOrNull() }
+                if (config == null) {
+                    broadcastConnectFailed(intent, "Не удалось собрать конфигурацию VPN")
+                    if (prefs.isKillSwitchEnabled()) activateKillSwitch("Не удалось собрать конфигурацию VPN") else stopService()
+                } else {
+                    prefs.saveLastVpnConfig(config, "embedded_$slot", null, source)
                     startTunnel(intent, config)
                 }
             }
