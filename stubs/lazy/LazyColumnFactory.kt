@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn) under a descriptive name, in
 // its compiled form with the defaults mask (bit 1 state, 2 contentPadding, 3 reverseLayout,
 // 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled); content is a
-// Function1 of the LazyListScope.
+// Function1 of the LazyListScope (handed to it as the project holds it, z.g_2).
 package lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -34,7 +34,7 @@ object LazyColumnFactory {
                 horizontalAlignment = if (given(5) && horizontalAlignment != null) horizontalAlignment else Alignment.Start,
                 flingBehavior = if (given(6) && flingBehavior != null) flingBehavior else ScrollableDefaults.flingBehavior(),
                 userScrollEnabled = if (given(7)) userScrollEnabled else true,
-            ) { content.invoke(this) }
+            ) { content.invoke(z.g_2(this)) }
         }
     }
 }

@@ -20,7 +20,7 @@ class g_2(@JvmField val real: LazyListScope) {
                 { index: Int -> interval.type?.l(index) },
             ) { index ->
                 @Suppress("UNCHECKED_CAST")
-                (interval.item.real as (Any?, Any?, Composer, Int) -> Any?)(this, index, androidx.compose.runtime.currentComposer, 0)
+                interval.item.real.invoke(this, index, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -30,7 +30,7 @@ class g_2(@JvmField val real: LazyListScope) {
         fun a(scope: g_2, key: Any?, content: X.a_2, mask: Int) {
             scope.real.item(key, null) {
                 @Suppress("UNCHECKED_CAST")
-                (content.real as (Any?, Composer, Int) -> Any?)(this, androidx.compose.runtime.currentComposer, 0)
+                content.real.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

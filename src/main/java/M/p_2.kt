@@ -21,7 +21,7 @@ class p_2(@JvmField val content: X.a_2, @JvmField val id: Int) : Y5.j(2), X5.e_2
                 Column {
                     val scope = object : app.settings.SettingSectionScope {}
                     @Suppress("UNCHECKED_CAST")
-                    (content.real as (Any?, Composer, Int) -> Any?)(scope, currentComposer, 0)
+                    content.real.invoke(scope, currentComposer, 0)
                 }
             }
             @Suppress("UNCHECKED_CAST")

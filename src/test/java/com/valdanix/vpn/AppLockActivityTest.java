@@ -28,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** App lock (J2): the PIN screen checks the stored PBKDF2 verifier, counts wrong tries and locks out. */
+/**
+ * App lock (J2): the PIN screen checks the stored PBKDF2 verifier, counts wrong tries and locks out; with a
+ * PIN stored, the application (LockLifecycleCallbacks) puts the lock in front of any other activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockActivityTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -108,5 +111,17 @@ public class AppLockActivityTest {
         assertTrue(input.isEnabled());
         assertTrue(button.isEnabled());
         assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
+    public void withAPinEveryActivityOpensTheLockUntilUnlocked() {
+        Activity logs = Robolectric.buildActivity(LogsActivity.class).setup().get();
+        Intent lock = shadowOf(logs).getNextStartedActivity();
+        assertEquals(AppLockActivity.class.getName(), lock.getComponent().getClassName());
+
+        RegexMatch.unlocked = true;
+        shadowOf((android.app.Application) context).clearNextStartedActivities();
+        Activity again = Robolectric.buildActivity(DeepLinkSchemesActivity.class).setup().get();
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 }
