@@ -60,6 +60,9 @@ public final class a_2 implements Function2<Object, Object, Object> {
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
             return new y.u_2.Of((androidx.compose.foundation.layout.ColumnScope) value);
         }
+        if (value instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new y.L_2((androidx.compose.foundation.layout.FlowRowScope) value);
+        }
         if (value instanceof RowScope) {
             return new y.e0_2.Of((RowScope) value);
         }

@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (internal) under its minified name
 // in the real package: a is the instance; a(modifier, alignment) is Modifier.align(alignment).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
