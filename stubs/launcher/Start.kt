@@ -1,9 +1,13 @@
 // Stand-in for the device: boots the app under Robolectric (the app's host here) and drives it
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
-//   tap <text>     type <hint, id name or label> <text>     back     wait <ms>
+//   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
+//   back     wait <ms>
 //   texts          screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
+// and the stand-in server's admin calls (after `server`):
+//   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
+//   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -19,6 +23,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -45,6 +51,7 @@ class Start {
     private var activity: Activity? = null
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private var server: StandInServer? = null
 
     @Test
     fun run() {
@@ -62,14 +69,19 @@ class Start {
                 "deeplink" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.packageName))
                 "broadcast" -> app.sendBroadcast(Intent(arg).setPackage(app.packageName))
                 "tap" -> tap(arg)
-                "type" -> type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                "type" -> if (arg.startsWith('"')) arg.drop(1).let { type(it.substringBefore('"'), it.substringAfter('"').trim()) }
+                    else type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                 "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
-                "wait" -> idle(arg.toLong())
+                "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
                 "work" -> println("  " + TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>)
                     .build().startWork().get())
-                "server" -> Class.forName("server.StandInServer").getMethod("start", Int::class.java).invoke(null, 443)
+                "server" -> server = StandInServer.start(443)
+                "account" -> arg.split(' ').let { server!!.createUser(it[0], it[1], null) }
+                "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
+                "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
+                "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
                 else -> error("unknown command: $line")
             }
             idle(50)
@@ -78,6 +90,15 @@ class Start {
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Lets ms pass on the main looper's clock and in real time (for the app's network and worker threads). */
+    private fun pass(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle(10)
+            Thread.sleep(10)
+        }
+    }
 
     private fun launch(intent: Intent) {
         val resolved = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -128,6 +149,9 @@ class Start {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
+    /** The texts of a node and of those below it (a field's label and placeholder, a button's label). */
+    private fun SemanticsNode.subtreeTexts(): List<String> = texts() + children.flatMap { it.subtreeTexts() }
+
     private fun texts(): List<String> =
         views().filterIsInstance<TextView>().map { (if (it is EditText) "[${it.hint ?: ""}] " else "") + it.text } +
             nodes().flatMap { it.texts() }
@@ -139,21 +163,30 @@ class Start {
             (target ?: v).performClick()
             return
         }
+        if (text.isEmpty()) { // a button that shows no text
+            val button = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.subtreeTexts().all(String::isBlank) }
+                ?: error("no button without text")
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            return
+        }
         var node = nodes().firstOrNull { text in it.texts() } ?: error("nothing shows \"$text\"")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun type(field: String, text: String) {
+    /** Types into the field named by its hint, id name, label or placeholder (null: the focused field). */
+    private fun type(field: String?, text: String) {
         val edit = views().filterIsInstance<EditText>().firstOrNull {
-            it.hint?.toString() == field || it.id != View.NO_ID && app.resources.getResourceEntryName(it.id) == field
+            if (field == null) it.isFocused
+            else it.hint?.toString() == field || it.id != View.NO_ID && app.resources.getResourceEntryName(it.id) == field
         }
         if (edit != null) {
             edit.setText(text)
             return
         }
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && field in it.texts() }
-            ?: error("no field \"$field\"")
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = (if (field == null) fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.singleOrNull()
+            else fields.firstOrNull { field in it.subtreeTexts() }) ?: error("no field \"${field ?: "focused"}\"")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 

@@ -20,16 +20,25 @@ public final class d_2 {
         return kotlin.random.RandomKt.nextInt(random, new kotlin.ranges.IntRange(range.getFirst(), range.getLast()));
     }
 
-    /** rememberSaveable(inputs, saver, key, init) with its default mask (the overload returning the value). */
+    /** rememberSaveable(inputs, saver, key, init) with its default mask (the overload returning the value).
+     * A state the project makes (P.d_2.O's wrapper) is saved as the real state it wraps, and handed back
+     * in its wrapper. */
     public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, P.q_2 composer,
             int changed, int defaults) {
+        kotlin.jvm.functions.Function0 realInit = () -> {
+            Object v = init.invoke();
+            return v instanceof P.j0_2 ? ((P.j0_2) v).real : v;
+        };
         try {
             for (java.lang.reflect.Method method
                     : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
                 if (method.getName().equals("rememberSaveable") && method.getReturnType() == Object.class
                         && method.getParameterCount() == 7) {
-                    Object value = method.invoke(null, inputs, saver, null, init, composer.real, changed, defaults);
+                    Object value = method.invoke(null, inputs, saver, null, realInit, composer.real, changed, defaults);
                     composer.sync();
+                    if (value instanceof androidx.compose.runtime.MutableState && !(value instanceof P.b0_2)) {
+                        return new P.j0_2((androidx.compose.runtime.MutableState) value);
+                    }
                     return value;
                 }
             }

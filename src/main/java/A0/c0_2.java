@@ -13,7 +13,8 @@ import app.update.UpdateDialogs;
 
 /**
  * The app's composable lambdas that R8 grouped under this name, each made with an id and three
- * captured values; id 6 is the settings screen's update section: UpdateCheckSection with the view
+ * captured values; id 5 is the settings screen's routing section (its rows are RoutingComposable's
+ * kind 0), id 6 its update section: UpdateCheckSection with the view
  * model's update state, whose check starts a manual update check for the screen's activity.
  */
 public final class c0_2 extends Y5.j implements X5.e_2 {
@@ -35,6 +36,10 @@ public final class c0_2 extends Y5.j implements X5.e_2 {
         P.q_2 composer = (P.q_2) composerObject;
         if ((((Number) changedObject).intValue() & 11) == 2 && composer.A()) {
             composer.P();
+        } else if (this.id == 5) {
+            SettingsScreenKt.SettingsSection("\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u0438\u0437\u0430\u0446\u0438\u044f",
+                    X.f.b(-1216502716, new app.settings.RoutingComposable((SettingsViewModel) this.first, (P.U0_2) this.second,
+                    (P.b0_2) this.third), composer), composer, 54);
         } else {
             UpdateState status = (UpdateState) ((P.U0_2) this.first).getValue();
             SettingsViewModel viewModel = (SettingsViewModel) this.second;

@@ -58,11 +58,17 @@ internal fun VpnViewModel.pickKey(current: HomeUiState, keys: List<SelectedServe
     return selectBestKey(keys, current.autoMode, VpnViewModel.getSelectedServerId(this, current))
 }
 
-/** The account part of the state as the prefs hold it now (access, VIP, chosen subscription). */
-internal fun VpnViewModel.withAccount(current: HomeUiState): HomeUiState {
+/**
+ * The account part of the state as the prefs hold it now (access, VIP, chosen subscription). A
+ * signed-in account without access shows "checking" only while a connection check runs ([checking]).
+ */
+internal fun VpnViewModel.withAccount(
+    current: HomeUiState,
+    checking: Boolean = current.accessChecking && pingJob?.isActive == true,
+): HomeUiState {
     val summary = loadSubscriptionState()
     return current.with(
-        accessChecking = settingsStore.hasAuthToken() && !hasAccess(),
+        accessChecking = checking && settingsStore.hasAuthToken() && !hasAccess(),
         appAccessAllowed = hasAccess(),
         fullVipAccess = SessionPrefs.isVipActive(settingsStore),
         subscriptionTitle = summary.title,

@@ -905,7 +905,7 @@ public abstract class SettingsScreenKt {
             composer.r(false);
             X.a_2 appearanceSection = X.f.b(-870628999, new SettingsPanel(usedViewModel, uiState, context, dialogState, 1),
                     composer);
-            X.a_2 secondSection = X.f.b(747574004, new RoutingComposable(usedViewModel, uiState, dialogState), composer);
+            X.a_2 secondSection = X.f.b(747574004, new A0.c0_2(usedViewModel, uiState, dialogState, 5), composer);
             X.a_2 connectionSection = X.f.b(1037596158,
                     new SettingsPanel(usedViewModel, connectionCheckState, uiState, dialogState, 0), composer);
             X.a_2 contextSection = X.f.b(1057148751, new A0.a_2(13, context), composer);
