@@ -3,6 +3,13 @@ package P;
 
 public final class r_2 {
 
+    /** sb.append(value).append(suffix).toString(), for an int value and a char suffix. */
+    public static String n(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** a + b. */
     public static String l(String a, String b) {
         return a + b;

@@ -1,9 +1,11 @@
 package app.work2;
 
-import X5.Function1;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
+import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
-import Y5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SimpleNameMapper extends Lambda implements Function1 {
     public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
@@ -18,7 +20,7 @@ public final class SimpleNameMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        q2.d_2 constraint = (q2.d_2) obj;
+        ConstraintController constraint = (ConstraintController) obj;
         Intrinsics.checkNotNullParameter(constraint, "it");
         return constraint.getClass().getSimpleName();
     }
