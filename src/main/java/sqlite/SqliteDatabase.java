@@ -1,6 +1,6 @@
 package sqlite;
 
-import c2.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,7 +8,7 @@ import java.io.Closeable;
  * Closeable, so callers should close it once they are done with the database.
  */
 public interface SqliteDatabase extends Closeable {
-    a_2 getDatabase();
+    SupportSQLiteDatabase getDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }
