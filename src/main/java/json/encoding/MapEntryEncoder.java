@@ -30,7 +30,7 @@ public final class MapEntryEncoder implements r4.d_2 {
                 r4.e_2 objectEncoderContext = (r4.e_2) dataEncoder;
                 // Any other kind rejects the object, naming its canonical class. As the context's
                 // fallback encoder, this is how an unencodable type is reported.
-                throw new r4.b_2("Couldn't find encoder for type " + object.getClass().getCanonicalName());
+                throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + object.getClass().getCanonicalName());
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import r4.b_2;
+import com.google.firebase.encoders.EncodingException;
 import r4.c_2;
 import r4.d_2;
 import r4.e_2;
@@ -149,7 +149,7 @@ public final class JsonDataEncoderContext implements e_2, g_2 {
                 try {
                     writeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             writer.endObject();
