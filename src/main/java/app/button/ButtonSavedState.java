@@ -3,7 +3,7 @@ package app.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ButtonSavedState extends C1.c_2 {
+public final class ButtonSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ButtonSavedState> CREATOR = new C1.b_2(7);
     public boolean checked;
 
