@@ -1,5 +1,7 @@
 package app.tasks2;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives the finished task itself, whatever its outcome.
  */
