@@ -105,6 +105,18 @@ object B_2 {
         )
     }
 
+    /** d as its Java restart lambda calls it (app.vpn.ui3.StyledText): stand-ins in, the composer wrapped. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: b0.o_2?, shape: app.canvas.N_2?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, content: X.a_2, composer: P.q_2, changed: Int,
+    ) {
+        runtime.composeCall(composer) {
+            d(modifier, shape?.real, color, contentColor, tonalElevation, shadowElevation, content as @Composable () -> Unit)
+        }
+    }
+
     /**
      * SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
      * modifier) with the real offset provider and direction the stand-ins hold; a 0 size (the

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name:
 // holds a real ComposableLambda whose body runs the project's lambda with the composer wrapped
-// (P.q_2); k(composer, changed) invokes it.
+// (P.q_2); k(composer, changed) invokes it, also as the Function2 stand-in X5.e_2.
 package X;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavBackStackEntry;
 
-public final class a_2 implements Function2<Object, Object, Object> {
+public final class a_2 implements X5.e_2 {
 
     public final ComposableLambda real;
 
@@ -73,6 +73,12 @@ public final class a_2 implements Function2<Object, Object, Object> {
         real.invoke(composer.real, changed);
         composer.sync();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** As a Function2 stand-in (X5.e_2): the composer wrapped or not, changed boxed. */
+    @Override
+    public Object k(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under a renamed name: a is RectangleShape.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (and AndroidMatrixConversions) under a
+// renamed name: a is RectangleShape, x Matrix.setFrom.
 package app.canvas;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -12,5 +13,10 @@ public final class I_2 {
     /** Rect.toAndroidRect(): the edges truncated to ints. */
     public static android.graphics.Rect A(h0.d_2 rect) {
         return new android.graphics.Rect((int) rect.a_3, (int) rect.b, (int) rect.c, (int) rect.d);
+    }
+
+    /** values (a Compose Matrix).setFrom(matrix): the android matrix as a 4x4 Compose matrix. */
+    public static void x(android.graphics.Matrix matrix, float[] values) {
+        MatrixConversions.setFrom(values, matrix);
     }
 }

@@ -7,8 +7,8 @@ import P.q_2;
 
 import Y5.j;
 
-import app.mutex.l_2;
-import app.mutex.o_2;
+import b0.l_2;
+import b0.o_2;
 
 import q.p_2;
 

@@ -8,7 +8,7 @@ import P.q_2;
 
 import Y5.j;
 
-import app.mutex.o_2;
+import b0.o_2;
 
 import app.canvas.N_2;
 
