@@ -1,4 +1,5 @@
-// Stand-in for an R8 string-concatenation outline under its minified name.
+// Stand-in for R8 outlines under their minified class name: string concatenation, and b, Tink's FIPS
+// compatibility check.
 package P;
 
 public final class r_2 {
@@ -8,6 +9,15 @@ public final class r_2 {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /**
+     * TinkFipsUtil.AlgorithmFipsCompatibility.isCompatible(), the enum unboxed as R8 does (ordinal + 1:
+     * 1 ALGORITHM_NOT_FIPS, 2 ALGORITHM_REQUIRES_BORINGCRYPTO).
+     */
+    public static boolean b(int compatibility) {
+        return com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility.values()[compatibility - 1]
+                .isCompatible();
     }
 
     /** a + b. */
