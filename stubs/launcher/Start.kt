@@ -8,10 +8,16 @@
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
+//   applogin <email> (opens the app-login link the cabinet hands that account)
+// and the device's: toast (the last toast)   grant <permission>   push <key=value ...> (a push message to
+//   the app's Firebase service; "quote" values with spaces)   token <value> (a new push token)
+//   posted (notifications shown and work enqueued)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -30,7 +36,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.valdanix.vpn.fcm.VortexFcmService
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.testing.TestListenableWorkerBuilder
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -82,11 +93,34 @@ class Start {
                 "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
+                "toast" -> println("  " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                "applogin" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(server!!.appLoginLink(arg).also { println("  $it") })).setPackage(app.packageName))
+                "grant" -> shadowOf(app).grantPermissions(arg)
+                "push" -> fcm().onMessageReceived(RemoteMessage.Builder("vortex@fcm.googleapis.com")
+                    .setData(Regex("(\\w+)=(\"[^\"]*\"|\\S*)").findAll(arg).associate { it.groupValues[1] to it.groupValues[2].trim('"') }).build())
+                "token" -> fcm().onNewToken(arg)
+                "posted" -> posted()
+                "router" -> arg.split(' ').let { server!!.addRouterSubscription(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()).linkScheme = "trojan" }
                 else -> error("unknown command: $line")
             }
             idle(50)
             follow()
         }
+    }
+
+    /** The push service as the device runs it (created once). */
+    @Suppress("UNCHECKED_CAST")
+    private fun fcm() = services.getOrPut(VortexFcmService::class.java as Class<android.app.Service>) {
+        Robolectric.buildService(VortexFcmService::class.java as Class<android.app.Service>).create()
+    }.get() as VortexFcmService
+
+    /** Notifications on the status bar and the work WorkManager holds. */
+    private fun posted() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            println("  notification ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
+            .forEach { println("  work ${it.tags.firstOrNull { tag -> '.' in tag }} ${it.state}") }
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

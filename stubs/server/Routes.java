@@ -1,5 +1,5 @@
 // Stand-in for the service's HTTP endpoints (test-only server, see StandInServer): accounts and e-mail codes,
-// tokens, app-login codes, keys and subscriptions, router plans, devices, notifications, subscription
+// tokens, app-login codes, keys and subscriptions, router plans, devices, notifications, push tokens, subscription
 // bodies, the update manifest and the cabinet site, routed by path (and by Host for portal.example).
 package server;
 
@@ -142,6 +142,7 @@ final class Routes implements HttpHandler {
                 case "/api/web/router/my-subscriptions": need(q, "GET"); return Res.json(200, routerSubscriptions(auth(q)));
                 case "/api/web/router/device-list": need(q, "GET"); return Res.json(200, new ArrayList<>(auth(q).devices.values()));
                 case "/api/web/router/keys": need(q, "GET"); return Res.json(200, Json.obj("keys", keys(auth(q), true)));
+                case "/api/web/profile/push-token": return pushToken(auth(need(q, "POST")), q.json());
                 default: throw new ApiError(404, "Not Found");
             }
         }
@@ -244,18 +245,8 @@ final class Routes implements HttpHandler {
         String token = q.header("Authorization") == null ? null : q.header("Authorization").replaceFirst("(?i)^Bearer\\s+", "");
         User u = auth(q);
         q.json();
-        String code = newAppCode(u, ((Long) s.jwt.verify(token, Instant.now().getEpochSecond()).get("exp")));
+        String code = s.newAppCode(u, ((Long) s.jwt.verify(token, Instant.now().getEpochSecond()).get("exp")));
         return Res.json(200, Json.obj("status", "ok", "deep_link", "myapp://auth?code=" + code));
-    }
-
-    private String newAppCode(User u, long boundExp) {
-        AppCode c = new AppCode();
-        c.profileId = u.profileId;
-        c.boundExp = boundExp;
-        c.expiresAt = Instant.now().plus(5, ChronoUnit.MINUTES);
-        String code = StandInServer.randomCode(24);
-        s.appCodes.put(code, c);
-        return code;
     }
 
     private Res exchange(Map<String, Object> b) {
@@ -374,6 +365,17 @@ final class Routes implements HttpHandler {
         return Res.json(200, Json.obj("status", "ok"));
     }
 
+    // ---- push tokens ----
+
+    /** Registers the account's push token (the app sends it when Firebase hands it a new one). */
+    private Res pushToken(User u, Map<String, Object> b) {
+        String token = str(b, "token", true);
+        if (token.isBlank()) throw new ApiError(422, "Field required: token");
+        str(b, "platform", false);
+        u.pushTokens.add(token);
+        return Res.json(200, Json.obj("status", "ok"));
+    }
+
     // ---- update manifest ----
 
     private String apkName() { return "vortex-" + s.releaseName + ".apk"; }
@@ -411,7 +413,7 @@ final class Routes implements HttpHandler {
                     Map<String, Object> b = need(q, "POST").json();
                     if (!"app-login".equals(b.get("action"))) throw new ApiError(400, "Unknown action");
                     User cu = cabinetUser(q);
-                    String code = newAppCode(cu, (Long) s.jwt.verify(sessionToken(q), Instant.now().getEpochSecond()).get("exp"));
+                    String code = s.newAppCode(cu, (Long) s.jwt.verify(sessionToken(q), Instant.now().getEpochSecond()).get("exp"));
                     return Res.json(200, Json.obj("status", "ok", "deep_link", "vortex://auth?code=" + code));
                 }
                 default:

@@ -78,6 +78,8 @@ public final class StandInServer {
         public final List<Key> keys = new ArrayList<>();
         final Set<Long> seen = new HashSet<>();
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+        /** Push tokens the app registered for this account. */
+        public final Set<String> pushTokens = new java.util.LinkedHashSet<>();
         String passwordHash;
         User(long profileId, String email) { this.profileId = profileId; this.email = email; }
     }
@@ -267,6 +269,11 @@ public final class StandInServer {
         return jwt.sign(requireUser(email).profileId, Math.min(now, expEpochSeconds - 1), expEpochSeconds);
     }
 
+    /** The link the cabinet hands a signed-in account for the app (POST /api/cabinet/auth): vortex://auth?code=… */
+    public synchronized String appLoginLink(String email) {
+        return "vortex://auth?code=" + newAppCode(requireUser(email), Instant.now().getEpochSecond() + tokenTtlSeconds);
+    }
+
     /** A correctly signed token that expired a minute ago. */
     public String expiredToken(String email) { return tokenFor(email, Instant.now().getEpochSecond() - 60); }
 
@@ -321,6 +328,17 @@ public final class StandInServer {
         lastCodes.put(email, o.code);
         System.out.println("[stand-in] e-mail code for " + email + ": " + o.code);
         return o.code;
+    }
+
+    /** A one-time app-login code for u, valid 5 minutes; the token it buys expires after boundExp. */
+    String newAppCode(User u, long boundExp) {
+        AppCode c = new AppCode();
+        c.profileId = u.profileId;
+        c.boundExp = boundExp;
+        c.expiresAt = Instant.now().plus(5, ChronoUnit.MINUTES);
+        String code = randomCode(24);
+        appCodes.put(code, c);
+        return code;
     }
 
     String issueToken(User u, long notBeforeExp) {
