@@ -120,7 +120,7 @@ class Start {
             println("  notification ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
-            .forEach { println("  work ${it.tags.firstOrNull { tag -> '.' in tag }} ${it.state}") }
+            .forEach { println("  work ${it.tags.firstOrNull { tag -> '.' in tag }} ${it.state}" + if (it.periodicityInfo != null) " (periodic)" else "") }
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
