@@ -13,84 +13,50 @@ import android.provider.Settings
 import app.auth.HttpClientFactory
 import app.install.UpdateState
 import app.update.AppUpdateInfo
-import app.update.IncompleteApkException
+import app.update.DownloadUpdate
 import app.update.UnknownSourcesPermissionNeeded
 import app.update.UpdateStarted
 import app.update.VpnActions
 import java.io.File
-import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
- * Downloads an offered APK into cacheDir/app_updates, checks it against the manifest (sha256,
- * package name, version code, signing certificates) and hands it to the package installer.
+ * The update download (ApkDownloadJob): DownloadUpdate fetches an offered APK into
+ * cacheDir/app_updates and checks it against the manifest (sha256, then this class's archive check:
+ * package name, version code, signing certificates); verify hands it to the package installer.
  */
 class ApkDownloader(context: Context) {
     @JvmField val context: Any = context.applicationContext
     @JvmField val client: Any = HttpClientFactory.createHttpClient(context, 2)
 
+    /** The checked APK in cacheDir/app_updates; the first commit's DownloadUpdate does the work on IO. */
     @JvmName("download")
-    suspend fun download(info: AppUpdateInfo): Result<File> = withContext(Dispatchers.IO) {
-        runCatching {
-            val uri = Uri.parse(info.apkUrl)
-            require(uri.scheme.equals("https", ignoreCase = true)) { "Обновление доступно только по HTTPS" }
-            require(!uri.host.isNullOrBlank()) { "Некорректный адрес обновления" }
-            val ctx = context as Context
-            val dir = File(ctx.cacheDir, "app_updates").apply { mkdirs() }
-            val file = File(dir, "update-${info.versionCode}.apk")
-            val request = Request.Builder().url(info.apkUrl).get().build()
-            (client as OkHttpClient).newCall(request).execute().use { response ->
-                check(response.isSuccessful) { "update_http_${response.code}" }
-                val body = response.body ?: throw IncompleteApkException()
-                val expected = body.contentLength()
-                val digest = MessageDigest.getInstance("SHA-256")
-                var written = 0L
-                body.byteStream().use { input ->
-                    file.outputStream().use { output ->
-                        val buf = ByteArray(64 * 1024)
-                        while (true) {
-                            val n = input.read(buf)
-                            if (n < 0) break
-                            digest.update(buf, 0, n)
-                            output.write(buf, 0, n)
-                            written += n
-                        }
-                    }
-                }
-                if (expected >= 0 && written != expected) {
-                    file.delete()
-                    throw IncompleteApkException()
-                }
-                val sha = digest.digest().joinToString("") { "%02x".format(it) }
-                if (!sha.equals(info.sha256, ignoreCase = true)) {
-                    file.delete()
-                    throw IllegalStateException("Контрольная сумма APK не совпадает")
-                }
-            }
-            checkPackage(ctx, file, info)
-            file
-        }
-    }
+    suspend fun download(info: AppUpdateInfo): Result<File> =
+        withContext(Dispatchers.IO, DownloadUpdate(info, this, null) as suspend CoroutineScope.() -> Result<File>)
 
-    private fun checkPackage(ctx: Context, file: File, info: AppUpdateInfo) {
-        val pm = ctx.packageManager
+    /**
+     * The archive check the download runs on the written file (the first commit's
+     * ContinuationDispatch case 28, which stays pending with that merged class): Android must read
+     * it as this package at exactly the offered version, signed by the installed app's signers. Both
+     * signer sets must be non-empty, as two empty sets would compare equal. A failing file is deleted.
+     */
+    fun archiveCheck(info: AppUpdateInfo): (File) -> Unit = { file ->
+        val ctx = context as Context
         val flags = PackageManager.GET_SIGNING_CERTIFICATES
-        val archive = pm.getPackageArchiveInfo(file.path, flags)
-        val installed = pm.getPackageInfo(ctx.packageName, flags)
-        if (archive == null || archive.packageName != ctx.packageName) {
+        val archive = ctx.packageManager.getPackageArchiveInfo(file.absolutePath, flags)
+        fun refuse(message: String): Nothing {
             file.delete()
-            throw IllegalStateException("APK другого приложения")
+            throw IllegalStateException(message)
         }
-        if (archive.longVersionCode != info.versionCode.toLong()) {
-            file.delete()
-            throw IllegalStateException("Версия APK не совпадает с метаданными")
-        }
-        if (signingCertificates(archive) != signingCertificates(installed)) {
-            file.delete()
-            throw IllegalStateException("Подпись APK не совпадает")
+        if (archive == null) refuse("APK не распознан Android")
+        if (archive.packageName != ctx.packageName) refuse("APK принадлежит другому приложению")
+        if (archive.longVersionCode != info.versionCode.toLong()) refuse("Версия APK не совпадает с метаданными")
+        val installedSigners = signingCertificates(ctx.packageManager.getPackageInfo(ctx.packageName, flags))
+        val archiveSigners = signingCertificates(archive)
+        if (installedSigners.isEmpty() || archiveSigners.isEmpty() || installedSigners != archiveSigners) {
+            refuse("Сертификат подписи APK не совпадает")
         }
     }
 

@@ -1,10 +1,9 @@
 package app.update;
 
-import A6.s_2;
+import okhttp3.OkHttpClient;
 import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.U_2;
-import app.tasks.ContinuationDispatch;
 import app.data.ApkDownloader;
 import app.data.ApkFileDownloader;
 import java.io.File;
@@ -14,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q5.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for one APK download. o builds a fresh copy with the same info and downloader.
  */
-public final class DownloadUpdate extends SuspendLambda implements Function2 {
+public final class DownloadUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateInfo info;
     public final ApkDownloader downloader;
 
@@ -33,14 +32,14 @@ public final class DownloadUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new DownloadUpdate(this.info, this.downloader, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((DownloadUpdate) o((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadUpdate) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Accepts only HTTPS URLs with a host, then downloads the APK into the cache directory.
@@ -63,13 +62,13 @@ public final class DownloadUpdate extends SuspendLambda implements Function2 {
                 throw new IllegalArgumentException("Некорректный адрес обновления".toString());
             }
             CoroutineContext context = getContext();
-            outcome = new ApkFileDownloader((s_2) downloader.client, new File(((Context) downloader.context).getCacheDir(), "app_updates"))
-                    .download(info, new ContinuationDispatch(downloader, 28, info), new U_2(21, context));
+            outcome = new ApkFileDownloader((OkHttpClient) downloader.client, new File(((Context) downloader.context).getCacheDir(), "app_updates"))
+                    .download(info, downloader.archiveCheck(info), new U_2(21, context));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
             outcome = ResultKt.createFailure(e2);
         }
-        return new Result(outcome);
+        return J5.m_2.box(outcome);
     }
 }
