@@ -9,9 +9,11 @@
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
 //   applogin <email> (opens the app-login link the cabinet hands that account)
+//   router <email> <plan> <days> <country...> (a router plan whose subscription serves trojan links)
+//   release <versionCode> <versionName> (publishes a signed APK of the app)   release damaged (its file no longer matches)
 // and the device's: toast (the last toast)   grant <permission>   push <key=value ...> (a push message to
 //   the app's Firebase service; "quote" values with spaces)   token <value> (a new push token)
-//   posted (notifications shown and work enqueued)
+//   posted (notifications shown, work enqueued, installer sessions)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -49,7 +51,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
+import server.ReleaseApk
 import server.StandInServer
 import java.io.File
 import java.time.Duration
@@ -68,6 +72,7 @@ class Start {
     fun run() {
         keystore.AndroidKeyStoreStandIn.install()
         nativehost.NativeStandIns.install(app)
+        nativehost.ShadowPackageArchive.signInstalledApp(app, ReleaseApk.certificate())
         val lines = File(System.getProperty("start.script")).readLines()
         for (raw in lines) {
             val line = raw.trim()
@@ -95,11 +100,14 @@ class Start {
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
                 "toast" -> println("  " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 "applogin" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(server!!.appLoginLink(arg).also { println("  $it") })).setPackage(app.packageName))
-                "grant" -> shadowOf(app).grantPermissions(arg)
+                "grant" -> shadowOf(app).grantPermissions(arg).also { // installing other apps is the settings switch
+                    if (arg == android.Manifest.permission.REQUEST_INSTALL_PACKAGES) shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
                 "push" -> fcm().onMessageReceived(RemoteMessage.Builder("vortex@fcm.googleapis.com")
                     .setData(Regex("(\\w+)=(\"[^\"]*\"|\\S*)").findAll(arg).associate { it.groupValues[1] to it.groupValues[2].trim('"') }).build())
                 "token" -> fcm().onNewToken(arg)
                 "posted" -> posted()
+                "release" -> if (arg == "damaged") server!!.damageRelease() else arg.split(' ').let {
+                    server!!.publishRelease(it[0].toInt(), it[1], false, 30000, "", ReleaseApk.build(app.packageName, it[0].toInt(), it[1])) }
                 "router" -> arg.split(' ').let { server!!.addRouterSubscription(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()).linkScheme = "trojan" }
                 else -> error("unknown command: $line")
             }
@@ -121,6 +129,7 @@ class Start {
         }
         WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
             .forEach { println("  work ${it.tags.firstOrNull { tag -> '.' in tag }} ${it.state}" + if (it.periodicityInfo != null) " (periodic)" else "") }
+        app.packageManager.packageInstaller.allSessions.forEach { println("  installer session ${it.sessionId}") }
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -164,7 +173,8 @@ class Start {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        activity?.window?.decorView?.let(::walk)
+        // A dialog on top takes the screen, as it takes the input on a device.
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity?.window)?.decorView?.let(::walk)
         return out
     }
 

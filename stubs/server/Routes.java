@@ -120,7 +120,7 @@ final class Routes implements HttpHandler {
                 need(q, "GET");
                 Res r = new Res();
                 r.type = "application/vnd.android.package-archive";
-                r.body = s.releaseApk;
+                r.body = s.damagedApk != null ? s.damagedApk : s.releaseApk;
                 return r;
             }
             if (seen.matches()) {

@@ -136,6 +136,8 @@ public final class StandInServer {
     boolean releaseRequired;
     int releaseMinSupported = 30000;
     byte[] releaseApk = "stand-in apk 3.3.4".getBytes(StandardCharsets.UTF_8);
+    /** The file served instead of releaseApk after damageRelease (null: the published one). */
+    byte[] damagedApk;
 
     private HttpsServer http;
     private ExecutorService executor;
@@ -289,6 +291,13 @@ public final class StandInServer {
         releaseMinSupported = minSupportedVersionCode;
         releaseNotes = notes;
         releaseApk = apk.clone();
+        damagedApk = null;
+    }
+
+    /** From now on the published release's file is served with its last byte changed (its checksum no longer matches). */
+    public synchronized void damageRelease() {
+        damagedApk = releaseApk.clone();
+        damagedApk[damagedApk.length - 1] ^= 1;
     }
 
     // ---- shared helpers ----

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import nativehost.ShadowPackageArchive
+import server.ReleaseApk
 import server.StandInServer
 
 /** The self-update check (J21) against the update manifest the stand-in service publishes. */
@@ -90,5 +92,16 @@ class UpdateCheckTest {
         val error = ApkDownloader(context).download(tampered).exceptionOrNull()!!
 
         assertTrue(error.message!!.startsWith("Контрольная сумма"))
+    }
+
+    @Test
+    fun aReleaseIsTakenOnlyWhenSignedLikeTheInstalledApp() = runBlocking {
+        server.publishRelease(30400, "3.4.0", false, 30304, "", ReleaseApk.build(context.packageName, 30400, "3.4.0"))
+        val info = UpdateChecker(context).checkForUpdate().getOrThrow()!!
+
+        // Signed by a key the installed app does not have (here it has none), the release is refused.
+        assertEquals("Сертификат подписи APK не совпадает", ApkDownloader(context).download(info).exceptionOrNull()!!.message)
+        ShadowPackageArchive.signInstalledApp(context, ReleaseApk.certificate())
+        assertTrue(ApkDownloader(context).download(info).getOrThrow().isFile)
     }
 }
