@@ -9,6 +9,8 @@
 //   stubs/server/truststore.p12  PKCS12 trust store holding only that certificate, password "standin"
 //   stubs/server/standin.crt     the same certificate in PEM (for curl --cacert)
 //   stubs/server/hosts           hosts file for -Djdk.net.hosts.file (every name -> 127.0.0.1)
+// The publisher's APK signing key (ReleaseApk; keytool, self-signed, valid 100 years):
+//   stubs/server/release.p12     PKCS12 key store, alias "release", store and key password "standin"
 // The key store comes from -Dstandin.keystore=<path> (password -Dstandin.keystore.password, default "standin"),
 // else stubs/server/standin.p12 found from the working directory or one of its parents, else the classpath
 // resource server/standin.p12.
