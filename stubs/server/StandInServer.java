@@ -9,6 +9,8 @@
 //   stubs/server/truststore.p12  PKCS12 trust store holding only that certificate, password "standin"
 //   stubs/server/standin.crt     the same certificate in PEM (for curl --cacert)
 //   stubs/server/hosts           hosts file for -Djdk.net.hosts.file (every name -> 127.0.0.1)
+// The publisher's APK signing key (ReleaseApk; keytool, self-signed, valid 100 years):
+//   stubs/server/release.p12     PKCS12 key store, alias "release", store and key password "standin"
 // The key store comes from -Dstandin.keystore=<path> (password -Dstandin.keystore.password, default "standin"),
 // else stubs/server/standin.p12 found from the working directory or one of its parents, else the classpath
 // resource server/standin.p12.
@@ -78,6 +80,8 @@ public final class StandInServer {
         public final List<Key> keys = new ArrayList<>();
         final Set<Long> seen = new HashSet<>();
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+        /** Push tokens the app registered for this account. */
+        public final Set<String> pushTokens = new java.util.LinkedHashSet<>();
         String passwordHash;
         User(long profileId, String email) { this.profileId = profileId; this.email = email; }
     }
@@ -134,6 +138,8 @@ public final class StandInServer {
     boolean releaseRequired;
     int releaseMinSupported = 30000;
     byte[] releaseApk = "stand-in apk 3.3.4".getBytes(StandardCharsets.UTF_8);
+    /** The file served instead of releaseApk after damageRelease (null: the published one). */
+    byte[] damagedApk;
 
     private HttpsServer http;
     private ExecutorService executor;
@@ -267,6 +273,11 @@ public final class StandInServer {
         return jwt.sign(requireUser(email).profileId, Math.min(now, expEpochSeconds - 1), expEpochSeconds);
     }
 
+    /** The link the cabinet hands a signed-in account for the app (POST /api/cabinet/auth): vortex://auth?code=… */
+    public synchronized String appLoginLink(String email) {
+        return "vortex://auth?code=" + newAppCode(requireUser(email), Instant.now().getEpochSecond() + tokenTtlSeconds);
+    }
+
     /** A correctly signed token that expired a minute ago. */
     public String expiredToken(String email) { return tokenFor(email, Instant.now().getEpochSecond() - 60); }
 
@@ -282,6 +293,13 @@ public final class StandInServer {
         releaseMinSupported = minSupportedVersionCode;
         releaseNotes = notes;
         releaseApk = apk.clone();
+        damagedApk = null;
+    }
+
+    /** From now on the published release's file is served with its last byte changed (its checksum no longer matches). */
+    public synchronized void damageRelease() {
+        damagedApk = releaseApk.clone();
+        damagedApk[damagedApk.length - 1] ^= 1;
     }
 
     // ---- shared helpers ----
@@ -321,6 +339,17 @@ public final class StandInServer {
         lastCodes.put(email, o.code);
         System.out.println("[stand-in] e-mail code for " + email + ": " + o.code);
         return o.code;
+    }
+
+    /** A one-time app-login code for u, valid 5 minutes; the token it buys expires after boundExp. */
+    String newAppCode(User u, long boundExp) {
+        AppCode c = new AppCode();
+        c.profileId = u.profileId;
+        c.boundExp = boundExp;
+        c.expiresAt = Instant.now().plus(5, ChronoUnit.MINUTES);
+        String code = randomCode(24);
+        appCodes.put(code, c);
+        return code;
     }
 
     String issueToken(User u, long notBeforeExp) {
