@@ -13,4 +13,9 @@ public final class f {
     public static float e(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
+
+    /** getMinDimension-impl. */
+    public static float c(long packed) {
+        return Math.min(e(packed), b(packed));
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (and AndroidMatrixConversions) under a
-// renamed name: a is RectangleShape, x Matrix.setFrom.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt (and AndroidMatrixConversions and ColorKt)
+// under a renamed name: a is RectangleShape, x Matrix.setFrom, d Color(argb).
 package app.canvas;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -18,5 +18,10 @@ public final class I_2 {
     /** values (a Compose Matrix).setFrom(matrix): the android matrix as a 4x4 Compose matrix. */
     public static void x(android.graphics.Matrix matrix, float[] values) {
         MatrixConversions.setFrom(values, matrix);
+    }
+
+    /** Color(argb): the colour as its packed long. */
+    public static long d(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 }

@@ -1,6 +1,6 @@
 // The app's R8 lambda group of home-screen actions under its minified name, chosen by id: 8 connect
 // to the server of the info sheet (closes it first), 9 the power button, 10 open the subscription
-// or location sheet.
+// or location sheet, 11 leave the welcome screen (onboarding done, home replaces it).
 package A0;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import android.net.VpnService;
 import app.embedded.SelectedServer;
 import app.home.HomeUiState;
 import app.home.VpnViewModel;
+import app.vpn.SessionPrefs;
 import app.vpn.ui3.ConnectionState;
 
 public final class f1_2 extends Y5.j implements X5.a_2 {
@@ -53,6 +54,11 @@ public final class f1_2 extends Y5.j implements X5.a_2 {
             }
             case 10: {
                 openSheet((androidx.compose.runtime.State) first, (P.b0_2) second, (P.b0_2) third);
+                return J5.z_2.a;
+            }
+            case 11: {
+                ((SessionPrefs) first).prefs.edit().putBoolean("onboarding_completed", true).apply();
+                app.ui2.Navigation.navigateTo((Q1.D_2) second, "home", app.ui2.NavHostLambda.POP_EXIT);
                 return J5.z_2.a;
             }
             default:

@@ -1,6 +1,8 @@
 package app.about
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -15,18 +17,28 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.valdanix.vpn.R
+import semantics.SemanticsHelper
+import ui.vpn.AboutScreenLambda
 
-/** The "about" route: the app's name and installed version, with a back action. */
+/**
+ * The "about" route: the app's name and installed version, with a back action, over the first
+ * commit's background (ui.vpn.AboutScreenLambda kind 1), described as "О приложении" (kind 0).
+ */
 @Composable
 fun AboutScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val version = remember(context) {
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
     }
-    Column(modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton(onClick = onBack) { Text(stringResource(R.string.about_back)) }
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
-        Text(version)
+    Box(modifier.fillMaxSize()) {
+        Canvas(SemanticsHelper.semantics(Modifier.fillMaxSize(), false, AboutScreenLambda.descriptionLambda)) {
+            AboutScreenLambda.canvasLambda.invoke(k0.d_2(this))
+        }
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.about_back)) }
+            Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall)
+            Text(version)
+        }
     }
 }
 

@@ -13,7 +13,8 @@ import app.ui2.NavHostLambda
 import app.vpn.SessionPrefs
 
 /**
- * The app's navigation host, opened at startRoute. The routes are built by app.core.NavGraphLambda
+ * The app's navigation host, opened at startRoute ("welcome" instead of "home" until the welcome
+ * screen has been left once, pref onboarding_completed). The routes are built by app.core.NavGraphLambda
  * (case 3) from the session, the controller, the context and the home view model; forward moves
  * slide in from the end, back moves from the start (app.ui2.NavHostLambda).
  */
@@ -24,9 +25,12 @@ fun AppNavHost(navController: NavHostController?, startRoute: String) {
     val navigator = remember(controller) { Q1.D_2(controller) }
     val sessionPrefs = remember(context) { SessionPrefs(context.applicationContext) }
     val viewModel: VpnViewModel = viewModel()
+    val start = remember(startRoute) {
+        if (startRoute == "home" && !sessionPrefs.prefs.getBoolean("onboarding_completed", false)) "welcome" else startRoute
+    }
     NavHost(
         navController = controller,
-        startDestination = startRoute,
+        startDestination = start,
         enterTransition = { (NavHostLambda.ENTER_FROM_START_WIDE.invoke(s.l_2(this)) as s.E_2).real },
         exitTransition = { (NavHostLambda.EXIT_TO_START_WIDE.invoke(s.l_2(this)) as s.F_2).real },
         popEnterTransition = { (NavHostLambda.ENTER_FROM_END_WIDE.invoke(s.l_2(this)) as s.E_2).real },

@@ -1,18 +1,16 @@
 package app.tasks
 
 import android.content.Context
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import app.home.ServerScreenKt
 import app.home.VpnViewModel
+import app.home.WelcomeScreens
 import app.ui2.Navigation
-import app.ui2.NavHostLambda
 
 /**
  * Contents of the "welcome" (index 1) and "home" (index 2) routes, called by the navigation host
- * with the route's scope, its back-stack entry, the composer and the change flags. Welcome passes
- * straight on to home and takes itself off the back stack (NavHostLambda.POP_EXIT); home is the
+ * with the route's scope, its back-stack entry, the composer and the change flags. Welcome is the
+ * welcome screen over the session (its start button, A0.f1_2 id 11, marks onboarding done and goes
+ * home, taking welcome off the back stack; its about button opens "about"); home is the
  * server screen with its navigation (back to about, menu to settings, a route by name) and its seven
  * website actions (NavigationAction 1 to 7) over the home view model.
  */
@@ -26,15 +24,7 @@ class RouteContent(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         composer as P.q_2
         if (index == 1) {
-            val body: @Composable () -> Unit = {
-                LaunchedEffect(Unit) {
-                    @Suppress("UNCHECKED_CAST")
-                    Navigation.navigateTo(navController, "home", NavHostLambda.POP_EXIT as (Any?) -> Any?)
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            (body as (Composer, Int) -> Unit)(composer.real, 0)
-            composer.sync()
+            WelcomeScreens.screenSurface(A0.f1_2(state, navController, null, 11), Q1.p_2(navController, 5), b0.l_2.b, composer, 0)
         } else {
             ServerScreenKt.showHomeScreen(
                 Q1.p_2(navController, 5), { route: Any? -> Navigation.navigateTo(navController, route as String) },

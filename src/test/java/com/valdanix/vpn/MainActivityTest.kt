@@ -3,6 +3,7 @@ package com.valdanix.vpn
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.util3.AppUtils
+import app.vpn.SessionPrefs
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,13 +72,14 @@ class MainActivityTest {
         assertTrue("Подключить VPN" in screen.texts())
     }
 
-    /** A signed-in account with a key, and the main screen open. */
+    /** A signed-in account with a key, past the welcome screen, and the main screen open. */
     private fun signIn(): ComposeScreen {
         val email = "mira${++accounts}@example.org"
         AndroidKeyStoreStandIn.install()
         server.createUser(email, "secret42", null)
         server.addKey(email, "Standard", 30, "nl")
         runBlocking { AppUtils.createAccountRepository(ApplicationProvider.getApplicationContext()).login(email, "secret42", "").getOrThrow() }
+        SessionPrefs(ApplicationProvider.getApplicationContext()).prefs.edit().putBoolean("onboarding_completed", true).commit()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         opened = controller
         return ComposeScreen { controller.get() }

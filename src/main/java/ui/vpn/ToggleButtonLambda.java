@@ -5,7 +5,7 @@ import J5.z_2;
 import P.d_2;
 import P.q_2;
 
-import app.mutex.o_2;
+import b0.o_2;
 
 import app.home.WelcomeScreens;
 

@@ -8,11 +8,10 @@ import P.d_2;
 import P.m0_2;
 import P.q_2;
 
-import app.mutex.a_2;
-import app.mutex.b_2;
-import app.mutex.g_2;
-import app.mutex.l_2;
-import app.mutex.o_2;
+import b0.a_2;
+import b0.b_2;
+import b0.l_2;
+import b0.o_2;
 
 import q.p_2;
 
@@ -93,7 +92,7 @@ public final class VpnScreenLambda extends Y5.j implements X5.e_2 {
                     composerImpl2.P();
                 } else {
                     // Same sequence as kind 0, but the box uses l_2.b with no padding.
-                    g_2 alignment = b_2.s;
+                    androidx.compose.ui.Alignment alignment = b_2.s;
                     l_2 companion = l_2.b;
                     H_2 measurePolicy2 = n_2.e(alignment, false);
                     int i2 = composerImpl2.P_3;

@@ -9,7 +9,7 @@ import P.q_2;
 
 import Q1.p_2;
 
-import app.mutex.o_2;
+import b0.o_2;
 
 import app.home.WelcomeScreens;
 
