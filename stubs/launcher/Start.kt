@@ -5,6 +5,7 @@
 //   back     wait <ms>
 //   texts          screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
+//   qualifiers <Robolectric qualifiers, e.g. w900dp-h600dp-land> (the device's screen for what starts next)
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
@@ -82,6 +83,7 @@ class Start {
                 "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
+                "qualifiers" -> org.robolectric.RuntimeEnvironment.setQualifiers(arg)
                 else -> error("unknown command: $line")
             }
             idle(50)
