@@ -55,7 +55,8 @@ object N0_2 {
                 properties = if (given(11) && properties != null) {
                     properties as ModalBottomSheetProperties
                 } else ModalBottomSheetDefaults.properties,
-                content = content.real as @Composable ColumnScope.() -> Unit,
+                // called through its own invoke: Kotlin's cast to a one-receiver composable checks arity 2 (see BoxLayouts)
+                content = { content.real.invoke(this, androidx.compose.runtime.currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")

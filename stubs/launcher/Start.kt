@@ -2,11 +2,11 @@
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
-//   back     wait <ms>
+//   back     wait <ms>     scroll [dy px] (the first scrollable list; none: by its height)
 //   texts          screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // and the stand-in server's admin calls (after `server`):
-//   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
+//   account <email> <password>     (an activated account)      key <email> <tariff> <days> [vless|trojan] <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
@@ -57,6 +57,9 @@ class Start {
     fun run() {
         keystore.AndroidKeyStoreStandIn.install()
         nativehost.NativeStandIns.install(app)
+        // Frames come as the looper's clock passes (idle, wait): unpaused, each vsync moves the clock on
+        // and runs at once, so an endless animation (a spinner) never lets the looper go idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val lines = File(System.getProperty("start.script")).readLines()
         for (raw in lines) {
             val line = raw.trim()
@@ -79,9 +82,11 @@ class Start {
                     .build().startWork().get())
                 "server" -> server = StandInServer.start(443)
                 "account" -> arg.split(' ').let { server!!.createUser(it[0], it[1], null) }
-                "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
+                "key" -> arg.split(' ').let { a -> val scheme = a.getOrNull(3)?.takeIf { it == "vless" || it == "trojan" }
+                    server!!.addKey(a[0], a[1], a[2].toInt(), *a.drop(if (scheme == null) 3 else 4).toTypedArray()).linkScheme = scheme ?: "vless" }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
+                "scroll" -> scroll(arg.toFloatOrNull())
                 else -> error("unknown command: $line")
             }
             idle(50)
@@ -91,11 +96,12 @@ class Start {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Lets ms pass on the main looper's clock and in real time (for the app's network and worker threads). */
+    /** Lets ms pass on the main looper's clock and in real time (for the app's network and worker threads), following what starts meanwhile. */
     private fun pass(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             idle(10)
+            follow()
             Thread.sleep(10)
         }
     }
@@ -107,10 +113,11 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(resolved.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent.setComponent(resolved)).setup().get()
+        idle(100) // its first frames
         println("  activity ${type.simpleName}")
     }
 
-    /** Moves to an activity that the last step started. */
+    /** Starts the services the last step started, answers the VPN consent dialog and moves to an activity it started. */
     private fun follow() {
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
@@ -119,6 +126,12 @@ class Start {
             services.getOrPut(type) { Robolectric.buildService(type, started).create() }.withIntent(started).startCommand(0, 1)
         }
         val next = shadowOf(app).nextStartedActivity ?: return
+        if (android.net.VpnService.prepare(app)?.filterEquals(next) == true) { // the system's VPN consent dialog: the user allows
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null)
+            activity?.let { shadowOf(it).receiveResult(next, Activity.RESULT_OK, null) }
+            println("  VPN consent given")
+            return
+        }
         if (next.component != null || app.packageManager.resolveActivity(next, 0) != null) launch(next)
         else println("  started outside the app: $next")
     }
@@ -130,17 +143,29 @@ class Start {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        activity?.window?.decorView?.let(::walk)
+        roots().asReversed().forEach(::walk)
         return out
     }
 
+    /** The activity's window and the windows opened over it since (dialogs, sheets, popups), bottom first. */
+    private fun roots(): List<View> {
+        val decor = activity?.window?.decorView ?: return emptyList()
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val all = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        return all.indexOf(decor).let { if (it < 0) listOf(decor) else all.drop(it) }
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             out += n
             n.children.forEach(::walk)
         }
-        views().filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        views().filterIsInstance<ViewRootForTest>().forEach {
+            it.measureAndLayoutForTest() // a lazy list composes its items when measured
+            walk(it.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return out
     }
 
@@ -190,10 +215,24 @@ class Start {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Scrolls the screen's first scrollable list by dy pixels (none: by its height; negative: back up). */
+    private fun scroll(dy: Float?) {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: error("nothing scrolls")
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy ?: node.size.height.toFloat())
+        idle(1000)
+    }
+
     private fun screenshot(file: File) {
         val root = activity?.window?.decorView ?: error("no activity")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (window in roots()) {
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved ${file.path}")

@@ -32,6 +32,8 @@ object MaterialButton2 {
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @Composable RowScope.() -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda) {
         { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    } else if (content is X.a_2) { // the project's holder of one
+        { content.real.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     } else {
         content as @Composable RowScope.() -> Unit
     }

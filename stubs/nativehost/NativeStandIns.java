@@ -2,8 +2,9 @@
 // scripts (sh, python3) (call install() before the service starts; under Robolectric the app has no
 // nativeLibraryDir, so install() makes it a "lib" dir beside the app's cache dir first):
 // - libxray.so (the Xray core): `run -c <config>` reads the JSON config, prints it on one line
-//   ("core stand-in config: {...}") and listens on each inbound's listen address and port, closing
-//   whatever connects, until it is killed.
+//   ("core stand-in config: {...}") and listens on each inbound's listen address and port until it is
+//   killed: a socks inbound relays each CONNECT to its target once the first outbound's server
+//   answers (no server answering: "host unreachable"), other inbounds close whatever connects.
 // - libtun2socks.so (tun2socks, spawned by NativeSpawn): connects to --socks-server-addr (exits 1
 //   if nothing listens there within 10 s), then stays alive until terminated.
 package nativehost;
@@ -17,26 +18,84 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class NativeStandIns {
-    /** A shell wrapper reads the config at once (the app deletes it 300 ms after the start). */
-    public static final String CORE = String.join("\n",
-            "#!/bin/sh",
-            "config=$(cat \"$3\") || exit 1",
-            "exec python3 -c '",
-            "import json, socket, sys, threading",
-            "config = json.loads(sys.argv[1])",
-            "print(\"core stand-in config: \" + json.dumps(config, separators=(\",\", \":\")), flush=True)",
-            "def serve(inbound):",
-            "    s = socket.socket()",
-            "    s.setsockopt(socket.SOL_SOCKET, socket.SO_REUSEADDR, 1)",
-            "    s.bind((inbound[\"listen\"], inbound[\"port\"]))",
-            "    s.listen()",
-            "    while True:",
-            "        s.accept()[0].close()",
-            "threads = [threading.Thread(target=serve, args=(i,)) for i in config.get(\"inbounds\", [])]",
-            "for t in threads: t.start()",
-            "for t in threads: t.join()",
-            "' \"$config\"",
-            "");
+    /**
+     * A shell wrapper reads the config at once (the app deletes it 300 ms after the start); %s is the
+     * hosts file the core resolves names by (the JVM's, -Djdk.net.hosts.file), else the system's.
+     */
+    public static final String CORE = """
+            #!/bin/sh
+            config=$(cat "$3") || exit 1
+            exec python3 -c '
+            import json, socket, sys, threading
+            config = json.loads(sys.argv[1])
+            hosts = {}
+            try:
+                for line in open(sys.argv[2]):
+                    words = line.split("#")[0].split()
+                    for name in words[1:]: hosts[name] = words[0]
+            except OSError:
+                pass
+            print("core stand-in config: " + json.dumps(config, separators=(",", ":")), flush=True)
+            def server():
+                for outbound in config.get("outbounds", []):
+                    settings = outbound.get("settings") or {}
+                    for entry in settings.get("vnext", []) + settings.get("servers", []):
+                        if entry.get("address"): return entry["address"], int(entry.get("port", 0))
+            def connect(host, port):
+                return socket.create_connection((hosts.get(host, host), port), timeout=5)
+            def read(c, n):
+                data = b""
+                while len(data) < n:
+                    more = c.recv(n - len(data))
+                    if not more: raise OSError("closed")
+                    data += more
+                return data
+            def pipe(a, b):
+                try:
+                    while True:
+                        data = a.recv(65536)
+                        if not data: break
+                        b.sendall(data)
+                except OSError:
+                    pass
+                for s in (a, b):
+                    try: s.shutdown(socket.SHUT_RDWR)
+                    except OSError: pass
+            def socks(c):
+                try:
+                    read(c, read(c, 2)[1])
+                    c.sendall(b"\\x05\\x00")
+                    atyp = read(c, 4)[3]
+                    if atyp == 1: host = socket.inet_ntoa(read(c, 4))
+                    elif atyp == 3: host = read(c, read(c, 1)[0]).decode()
+                    else: host = socket.inet_ntop(socket.AF_INET6, read(c, 16))
+                    port = int.from_bytes(read(c, 2), "big")
+                    try:
+                        if server(): connect(*server()).close()
+                        target = connect(host, port)
+                    except OSError:
+                        c.sendall(b"\\x05\\x04\\x00\\x01" + bytes(6))
+                        c.close()
+                        return
+                    c.sendall(b"\\x05\\x00\\x00\\x01" + bytes(6))
+                    threading.Thread(target=pipe, args=(c, target), daemon=True).start()
+                    pipe(target, c)
+                except OSError:
+                    c.close()
+            def serve(inbound):
+                s = socket.socket()
+                s.setsockopt(socket.SOL_SOCKET, socket.SO_REUSEADDR, 1)
+                s.bind((inbound["listen"], inbound["port"]))
+                s.listen()
+                while True:
+                    c = s.accept()[0]
+                    if inbound.get("protocol") == "socks": threading.Thread(target=socks, args=(c,), daemon=True).start()
+                    else: c.close()
+            threads = [threading.Thread(target=serve, args=(i,)) for i in config.get("inbounds", [])]
+            for t in threads: t.start()
+            for t in threads: t.join()
+            ' "$config" "%s"
+            """;
 
     public static final String TUN2SOCKS = String.join("\n",
             "#!/usr/bin/env python3",
@@ -64,7 +123,8 @@ public final class NativeStandIns {
         }
         File dir = new File(info.nativeLibraryDir);
         dir.mkdirs();
-        write(new File(dir, "libxray.so"), CORE);
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        write(new File(dir, "libxray.so"), String.format(CORE, hosts == null ? "/etc/hosts" : new File(hosts).getAbsolutePath()));
         write(new File(dir, "libtun2socks.so"), TUN2SOCKS);
     }
 

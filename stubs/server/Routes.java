@@ -306,7 +306,10 @@ final class Routes implements HttpHandler {
         for (Key k : u.keys) {
             if (!k.router) continue;
             List<Object> countries = new ArrayList<>();
-            for (String c : k.countries) countries.add(Json.obj("code", c, "name", country(c)[0], "flag", country(c)[1]));
+            for (String cc : k.countries) {
+                String c = cc.split("@")[0];
+                countries.add(Json.obj("code", c, "name", country(c)[0], "flag", country(c)[1]));
+            }
             Map<String, Object> o = keyJson(k);
             o.putAll(Json.obj("id", (long) k.id, "plan_name", k.tariffName,
                     "plan_slug", k.tariffName.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "-"),
@@ -333,11 +336,14 @@ final class Routes implements HttpHandler {
         if (key == null) throw new ApiError(404, "Subscription not found");
         if (!key.active()) throw new ApiError(403, "Subscription expired");
         StringBuilder links = new StringBuilder();
-        for (String c : key.countries) {
+        for (String cc : key.countries) {
+            // "nl" is served at nl.service.example:443, "nl@host:port" (or "nl@host") at that address
+            String c = cc.split("@")[0], at = cc.contains("@") ? cc.substring(cc.indexOf('@') + 1) : c + ".service.example";
+            if (!at.contains(":")) at += ":443";
             String name = (country(c)[1] + " " + country(c)[0]).trim();
-            if (key.linkScheme.equals("trojan")) links.append("trojan://").append(key.uuid).append('@').append(c)
-                    .append(".service.example:443#");
-            else links.append("vless://").append(key.uuid).append('@').append(c).append(".service.example:443")
+            if (key.linkScheme.equals("trojan")) links.append("trojan://").append(key.uuid).append('@').append(at)
+                    .append("#");
+            else links.append("vless://").append(key.uuid).append('@').append(at)
                     .append("?encryption=none&security=tls&sni=service.example&fp=chrome&type=tcp#");
             links.append(URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20")).append('\n');
         }

@@ -239,7 +239,10 @@ public final class StandInServer {
 
     public synchronized User user(String email) { return usersByEmail.get(norm(email)); }
 
-    /** Adds a key valid for `days` (negative: already expired) whose subscription serves one server per country. */
+    /**
+     * Adds a key valid for `days` (negative: already expired) whose subscription serves one server per country,
+     * at cc.service.example:443, or at the address a country written "cc@host:port" names.
+     */
     public synchronized Key addKey(String email, String tariffName, int days, String... countries) {
         return newKey(email, tariffName, days, false, countries);
     }

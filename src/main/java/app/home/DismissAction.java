@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Every variant hides first and then calls onDismiss, so the visible state is already false when
  * onDismiss runs. Variants 0 to 2 go through setFlag; other values write Boolean.FALSE directly.
  */
-public final class DismissAction extends Lambda implements Function0 {
+public final class DismissAction extends Lambda<Object> implements X5.a_2 {
     public final int variant;
     public final Function0 onDismiss;
     public final P.b0_2 visibleState;
@@ -20,6 +20,11 @@ public final class DismissAction extends Lambda implements Function0 {
         // click.
         this.onDismiss = (Function0) onDismiss;
         this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

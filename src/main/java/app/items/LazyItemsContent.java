@@ -24,7 +24,7 @@ public final class LazyItemsContent extends Y5.j implements X5.c_2 {
 
     @Override
     public final Object l(Object scope) {
-        ((LazyListScope) scope).items(list.size(), null, item -> null,
+        ((z.g_2) scope).real.items(list.size(), null, item -> null,
                 (kotlin.jvm.functions.Function4) new X.a_2(-1404711233, new ScreenLambda(list, index, onClick), true).real);
         return J5.z_2.a;
     }

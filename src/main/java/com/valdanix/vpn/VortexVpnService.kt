@@ -73,7 +73,8 @@ class VortexVpnService : VpnService() {
                 SessionPrefs(this).setVpnConnectionRequested(false)
                 stopService()
             }
-            ACTION_ENABLE_KILL_SWITCH -> activateKillSwitch("Включён kill switch")
+            // A running tunnel stays up; the switch takes over when it fails.
+            ACTION_ENABLE_KILL_SWITCH -> if (!connected) activateKillSwitch("Включён kill switch")
             ACTION_DISABLE_KILL_SWITCH -> {
                 // Only an active switch is lifted; a running tunnel stays up.
                 if (killSwitchActive) stopService()
