@@ -17,6 +17,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -74,7 +75,9 @@ class Start {
                 "tap" -> tap(arg)
                 "type" -> if (arg.startsWith('"')) arg.drop(1).let { type(it.substringBefore('"'), it.substringAfter('"').trim()) }
                     else type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
-                "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
+                "back" -> roots().drop(1).lastOrNull()?.let { top -> // a dialog or sheet over the activity takes it
+                    listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                } ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))

@@ -1,6 +1,5 @@
 package app.items;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.ui2.ScreenLambda;
 

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives an activity's Compose content through its semantics tree, as the launcher does. */
 class ComposeScreen(private val activity: () -> Activity) {
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
@@ -22,10 +23,17 @@ class ComposeScreen(private val activity: () -> Activity) {
             n.children.forEach(::walk)
         }
         fun walk(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewRootForTest) {
+                v.measureAndLayoutForTest() // a lazy list composes its items when measured
+                walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity().window.decorView)
+        // the activity's window, then the dialogs and sheets opened over it since
+        val decor = activity().window.decorView
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        (roots.indexOf(decor).let { if (it < 0) listOf(decor) else roots.drop(it) }).forEach(::walk)
         return out
     }
 

@@ -143,6 +143,20 @@ public class VortexVpnServiceTest {
     }
 
     @Test
+    public void enablingTheKillSwitchKeepsARunningTunnel() throws Exception {
+        storeVlessServer();
+        VortexVpnService service = start(VortexVpnService.ACTION_RESTORE);
+        waitFor(() -> VortexVpnService.connected);
+        SpawnedProcess runner = service.tun2socksRunner;
+
+        service.onStartCommand(new Intent(VortexVpnService.ACTION_ENABLE_KILL_SWITCH), 0, 2);
+        Thread.sleep(500);
+        assertTrue(VortexVpnService.connected);
+        assertFalse(service.killSwitchActive);
+        assertTrue(runner.isRunning());
+    }
+
+    @Test
     public void killSwitchGivesUpAfterItsTimeout() throws Exception {
         prefs.prefs.edit().putInt("killswitch_timeout_sec", 1).putBoolean("vpn_connection_requested", true).apply();
         VortexVpnService service = start(VortexVpnService.ACTION_ENABLE_KILL_SWITCH);
