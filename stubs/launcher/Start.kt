@@ -2,12 +2,14 @@
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
-//   back     wait <ms>     scroll [dy px] (the first scrollable list; none: by its height)
+//   back (a dialog or sheet first)   wait <ms>   scroll [dy px] (the first scrollable list; none: by its height)
 //   texts          screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // and the stand-in server's admin calls (after `server`):
-//   account <email> <password>     (an activated account)      key <email> <tariff> <days> [vless|trojan] <country...>
+//   account <email> <password>     (an activated account)
+//   key <email> <tariff> <days> [vless|trojan] <country or country@host:port...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
+// Each step is followed by 500 ms of the app's clock; the VPN consent dialog is answered "allow".
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -92,12 +94,15 @@ class Start {
                 "scroll" -> scroll(arg.toFloatOrNull())
                 else -> error("unknown command: $line")
             }
-            idle(50)
+            idle(500) // a user takes this long between steps: animations (screen transitions) end
             follow()
         }
     }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Lets ms pass on the main looper's clock, a frame (16 ms) at a time: the paused choreographer draws one per step. */
+    private fun idle(ms: Long) {
+        for (step in 0 until ms step 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(16, ms - step)))
+    }
 
     /** Lets ms pass on the main looper's clock and in real time (for the app's network and worker threads), following what starts meanwhile. */
     private fun pass(ms: Long) {

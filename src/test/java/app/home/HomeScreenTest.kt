@@ -2,6 +2,10 @@ package app.home
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.api.VortexApi
@@ -55,15 +59,16 @@ class HomeScreenTest {
     }
 
     /**
-     * Ends the activity and lets the work it left in flight (a fetch on the IO threads) come back to the main
-     * looper: a coroutine that never resumes would keep the server list's lock for the next test.
+     * Ends the activity and lets what it left come back to the main looper (a fetch in flight, a frame asked
+     * for while the choreographer was paused): Compose's dispatcher waiting for a frame that never comes
+     * would not dispatch again in this JVM.
      */
     @After
     fun close() {
         service?.destroy()
         opened?.pause()?.stop()?.destroy()
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // frames still asked for come (paused choreographer)
             Thread.sleep(20)
         }
         ShadowChoreographer.setPaused(false)
@@ -86,13 +91,13 @@ class HomeScreenTest {
     @Test
     fun theMenuOpensTheSubscriptionSheet() {
         val screen = signIn("nl")
-        screen.waitFor { "Standard" in screen.texts() } // with no subscription loaded the entry opens the locations
+        screen.waitFor { "Standard" in screen.shown() } // with no subscription loaded the entry opens the locations
         screen.tap("Тарифы") // the subscription card's button that opens the menu sheet
-        screen.waitFor { "Управление подписками" in screen.texts() }
-        assertTrue(screen.texts().containsAll(listOf("Маршрутизация", "Обновить подписку", "Новости", "Акции")))
+        screen.waitFor { "Управление подписками" in screen.shown() }
+        assertTrue(screen.shown().containsAll(listOf("Маршрутизация", "Обновить подписку", "Новости", "Акции")))
 
         screen.tap("Управление подписками")
-        screen.waitFor { "Какую подписку включить?" in screen.texts() }
+        screen.waitFor { "Какую подписку включить?" in screen.shown() }
     }
 
     @Test
@@ -100,24 +105,24 @@ class HomeScreenTest {
         server.addNotification("Первая", "Текст", null)
         server.addNotification("Вторая", "Текст", null)
         val screen = signIn("nl")
-        screen.waitFor { "Вторая" in screen.texts() } // newest first, the other one waits in the queue
+        screen.waitFor { "Вторая" in screen.shown() } // newest first, the other one waits in the queue
         screen.tap("Понятно")
-        screen.waitFor { "Первая" in screen.texts() && "Вторая" !in screen.texts() }
+        screen.waitFor { "Первая" in screen.shown() && "Вторая" !in screen.shown() }
         screen.tap("Понятно")
-        screen.waitFor { "Новости и уведомления: 0 непрочитанных" in screen.texts() }
+        screen.waitFor { "Новости и уведомления: 0 непрочитанных" in screen.shown() }
         assertEquals(emptyList<Any>(), runBlocking { VortexApi(app).getActiveNotifications() }.getOrThrow())
 
         screen.tap("Новости и уведомления: 0 непрочитанных") // the news sheet lists both
-        screen.waitFor { screen.texts().containsAll(listOf("Первая", "Вторая")) }
+        screen.waitFor { screen.shown().containsAll(listOf("Первая", "Вторая")) }
     }
 
     @Test
     fun theLatencyCheckShowsAReachableServersTimeAndAnUnreachableOnesFailure() {
         val screen = signIn("nl", "zz") // nl.service.example is the stand-in; zz.service.example resolves nowhere
-        screen.waitFor { "standard · осталось 30 дн. · 2 серверов" in screen.texts() && "zz.service.example" in screen.texts() }
+        screen.waitFor { "standard · осталось 30 дн. · 2 серверов" in screen.shown() && "zz.service.example" in screen.shown() }
         screen.tap("Пинг")
-        screen.waitFor { screen.texts().any { it.endsWith(" мс") } && "Проверка…" !in screen.texts() }
-        assertEquals(1, screen.texts().count { it == "—" })
+        screen.waitFor { screen.shown().any { it.endsWith(" мс") } && "Проверка…" !in screen.shown() }
+        assertEquals(1, screen.shown().count { it == "—" })
     }
 
     @Test
@@ -126,20 +131,20 @@ class HomeScreenTest {
         ShadowVpnService.setPrepareResult(null) // VPN consent given before
         NativeStandIns.install(app)
         val screen = signIn("nl", "de")
-        frames { "🇩🇪 Germany" in screen.texts() }
+        frames { "🇩🇪 Germany" in screen.shown() }
         screen.tap("🇩🇪 Germany")
-        frames { "Выбран" in screen.texts() }
+        frames { "Выбран" in screen.shown() }
         screen.tap("Подключить VPN")
 
         val connect = shadowOf(app).nextStartedService
         assertEquals(TypedArrayWrapper.ACTION_CONNECT, connect.action)
         service = Robolectric.buildService(VortexVpnService::class.java, connect).create().startCommand(0, 1)
-        frames { "ПОДКЛЮЧЕНО" in screen.texts() }
+        frames { "ПОДКЛЮЧЕНО" in screen.shown() }
         frames { ShadowLog.getLogsForTag("XrayInstance").any { it.msg.startsWith("core stand-in config:") && "de.service.example" in it.msg } }
 
         screen.tap("Отключить VPN")
         service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        frames { "НЕ ПОДКЛЮЧЕНО" in screen.texts() }
+        frames { "НЕ ПОДКЛЮЧЕНО" in screen.shown() }
         assertFalse(VortexVpnService.connected)
     }
 
@@ -151,6 +156,19 @@ class HomeScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+    }
+
+    /** What the screen shows once its windows are laid out (a lazy list composes its rows when measured). */
+    private fun ComposeScreen.shown(): List<String> {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        windows.viewRootNames.forEach { windows.getRootView(it)?.let(::layOut) }
+        return texts()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** A signed-in account whose key serves a server per country (trojan links: the vless reader rejects a query), home open. */

@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives an activity's Compose content through its semantics tree, as the launcher does. */
 class ComposeScreen(private val activity: () -> Activity) {
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) {
@@ -23,10 +22,7 @@ class ComposeScreen(private val activity: () -> Activity) {
             n.children.forEach(::walk)
         }
         fun walk(v: View) {
-            if (v is ViewRootForTest) {
-                v.measureAndLayoutForTest() // a lazy list composes its items when measured
-                walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            }
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         // the activity's window, then the dialogs and sheets opened over it since

@@ -28,13 +28,17 @@ class MainActivityTest {
     private var opened: ActivityController<*>? = null
 
     /**
-     * Ends the activity and runs what it left on the main looper: a UI dispatch still queued when the
-     * test ends would be dropped, and Compose's dispatcher would never post again in this JVM.
+     * Ends the activity and runs what it left on the main looper, also what its requests in flight post
+     * there a moment later: a UI dispatch still queued when a test ends would be dropped, and Compose's
+     * dispatcher would never post again in this JVM.
      */
     @After
     fun close() {
         opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     companion object {
