@@ -25,7 +25,11 @@ class ComposeScreen(private val activity: () -> Activity) {
             if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity().window.decorView)
+        // the activity's window, then the dialogs and sheets opened over it since
+        val decor = activity().window.decorView
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        (roots.indexOf(decor).let { if (it < 0) listOf(decor) else roots.drop(it) }).forEach(::walk)
         return out
     }
 
