@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline holder under its minified name: the data-class hashCode step (see
-// app.ui.HashUtils).
+// app.ui.HashUtils) and toString's tail.
 package A0;
 
 import app.ui.HashUtils;
@@ -19,5 +19,10 @@ public final class V_2 {
         A6.l_2 path = new A6.l_2(new androidx.compose.ui.graphics.vector.PathBuilder());
         path.real.moveTo(x, y);
         return path;
+    }
+
+    /** builder.append(value).append(suffix).toString() (a data class's toString tail). */
+    public static String h(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

@@ -1,7 +1,7 @@
 // The app's R8 lambda group of bound function references under its minified name: new r_2(arity,
 // receiver, owner, name, signature, flags, id) stands for receiver::name (equal when receiver, owner
 // and name are); c() calls the referenced member, chosen by id (14 VpnViewModel.refreshServers, 15
-// VpnViewModel's refreshAllPings, whose body is pingAll).
+// VpnViewModel's refreshAllPings, whose body is pingAll; 16 SettingsViewModel.checkConnection).
 package A0;
 
 import app.home.VpnViewModel;
@@ -32,6 +32,9 @@ public final class r_2 extends Y5.j implements X5.a_2 {
                 return J5.z_2.a;
             case 15:
                 ((VpnViewModel) receiver).pingAll();
+                return J5.z_2.a;
+            case 16:
+                ((app.settings.SettingsViewModel) receiver).checkConnection();
                 return J5.z_2.a;
             default:
                 throw new IllegalStateException("function reference " + id);

@@ -1586,7 +1586,7 @@ public abstract class SettingsScreenKt {
         composer.W(982853409);
         composer.U(2064012815);
         StatusPresentation info;
-        // The singleton states are matched by equality, and ConnectionReachable by type, because
+        // The singleton states are matched by equality, and Reachable by type, because
         // it carries a latency. The order of the checks does not matter, since the types are
         // disjoint.
         if (Y5.i.a(state, ConnectionNotChecked.INSTANCE)) {
@@ -1601,9 +1601,9 @@ public abstract class SettingsScreenKt {
                     "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u043c\u0430\u0440\u0448\u0440\u0443\u0442 \u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0443",
                     getPrimaryColor(composer));
             composer.r(false);
-        } else if (state instanceof ConnectionReachable) {
+        } else if (state instanceof Reachable) {
             composer.U(145084288);
-            int latency = ((ConnectionReachable) state).latencyMs;
+            int latency = ((Reachable) state).pingMs;
             // A negative latency is shown as 0. For example, -5 gives "0" plus the suffix, and 120
             // gives "120" plus the suffix.
             info = new StatusPresentation((latency < 0 ? 0 : latency) + " \u043c\u0441",

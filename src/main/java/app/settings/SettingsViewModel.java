@@ -327,6 +327,21 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     /**
+     * The route check of the settings card ("Проверить"): shows Checking, then SelectServerJob probes
+     * the server the home screen would use and publishes Reachable, Timeout or NoRoute.
+     */
+    public final void checkConnection() {
+        this.pingResultsState.setValue(ConnectionChecking.INSTANCE);
+        i6.E_2.v(
+            ViewModelKt.getViewModelScope(this),
+            null,
+            null,
+            (jobScope, continuation) -> new SelectServerJob(this).invoke((kotlin.coroutines.Continuation) continuation),
+            3
+        );
+    }
+
+    /**
      * Maps a shown label to its stored value, and any unknown label is stored as "standard". The
      * labels must match those produced by buildUiState, or a round trip falls back to the default.
      */

@@ -17,18 +17,18 @@ class SelectServerJob(private val viewModel: SettingsViewModel) {
             // passed.
             val outcome: SelectedServer? = WelcomeScreens.pickActiveKey(servers, viewModel.prefs.prefs.getBoolean("embedded_auto_mode", true), viewModel.prefs.embeddedSlot, if (active && activeSlot >= 0) activeSlot else null)
             if (outcome == null) {
-                state.value = RouteConstants
+                state.value = ConnectionNoRoute.INSTANCE
             } else {
                 val probe = viewModel.latencyChecker.checkNode(outcome, 2500)
-                val reachable = probe.latency
+                val reachable = probe.pingMs
                 // Reachable needs a working key and a latency; a negative latency is clamped, e.g.
                 // -1 becomes 0.
-                state.value = if (probe.keyState == KeyState.WORKING && reachable != null) Reachable(if (reachable.toInt() >= 0) reachable.toInt() else 0) else VpnActions
+                state.value = if (probe.pingState == KeyState.WORKING && reachable != null) Reachable(if (reachable.toInt() >= 0) reachable.toInt() else 0) else ConnectionTimeout.INSTANCE
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            state.value = VpnActions
+            state.value = ConnectionTimeout.INSTANCE
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class Reachable implements RouteCheckSettings {
+public final class Reachable implements ConnectionCheckState {
    public final int pingMs;
 
 

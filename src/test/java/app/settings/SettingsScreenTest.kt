@@ -1,0 +1,122 @@
+package app.settings
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import app.account.SubscriptionSync
+import app.embedded.EmbeddedKeyStore
+import app.home.VpnViewModel
+import app.util3.AppUtils
+import com.valdanix.vpn.ComposeScreen
+import com.valdanix.vpn.MainActivity
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+
+/** The settings screen of the signed-in main screen, opened from the home header as the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private var opened: ActivityController<*>? = null
+
+    /**
+     * Ends the activity and lets its background calls finish on the main looper for a while: a sync
+     * that resumes on a looper no longer run keeps its app-wide lock, and the next test's sync waits forever.
+     */
+    @After
+    fun close() {
+        opened?.pause()?.stop()?.destroy()
+        val end = System.nanoTime() + 3_000_000_000L
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        private var accounts = 0
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start(443)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** J17: "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */
+    @Test
+    fun routeCheckReachesTheChosenServer() {
+        val screen = settings("nl")
+        screen.tap("Проверить")
+        screen.waitFor { "Маршрут отвечает" in screen.texts() }
+    }
+
+    /** J17: a server whose name does not resolve gives no answer; without servers (no account) there is no route. */
+    @Test
+    fun routeCheckWithoutAnswerOrServers() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val store = ViewModelStore()
+        val models = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))
+        assertEquals(ConnectionNoRoute.INSTANCE, check(models[SettingsViewModel::class.java]))
+
+        signIn("jp")
+        val keys = CompletableFuture.supplyAsync { runBlocking { SubscriptionSync(app).sync(); EmbeddedKeyStore(app).refresh() } }
+        while (!keys.isDone) shadowOf(Looper.getMainLooper()).idle()
+        models[VpnViewModel::class.java].selectKey(keys.get().first())
+        assertEquals(ConnectionTimeout.INSTANCE, check(models[SettingsViewModel::class.java]))
+        store.clear()
+    }
+
+    /** Runs the settings' route check and returns what it ends with. */
+    private fun check(model: SettingsViewModel): ConnectionCheckState {
+        model.checkConnection()
+        assertEquals(ConnectionChecking.INSTANCE, model.pingResultsFlow.value)
+        val end = System.nanoTime() + 30_000_000_000L
+        while (model.pingResultsFlow.value == ConnectionChecking.INSTANCE && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return model.pingResultsFlow.value as ConnectionCheckState
+    }
+
+    /** A new account, signed in, whose key (if countries are given) serves one trojan server per country. */
+    private fun signIn(vararg countries: String) {
+        val email = "sam${++accounts}@example.org"
+        AndroidKeyStoreStandIn.install()
+        server.createUser(email, "secret42", null)
+        if (countries.isNotEmpty()) server.addKey(email, "Standard", 30, *countries).linkScheme = "trojan"
+        runBlocking { AppUtils.createAccountRepository(ApplicationProvider.getApplicationContext()).login(email, "secret42", "").getOrThrow() }
+    }
+
+    /** The settings of a signed-in account's main screen; with countries, its first server chosen as on the home screen. */
+    private fun settings(vararg countries: String): ComposeScreen {
+        signIn(*countries)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        opened = controller
+        val screen = ComposeScreen { controller.get() }
+        screen.waitFor { "Настройки" in screen.texts() }
+        if (countries.isNotEmpty()) {
+            val keys = CompletableFuture.supplyAsync { runBlocking { SubscriptionSync(controller.get()).sync(); EmbeddedKeyStore(controller.get()).refresh() } }
+            screen.waitFor { keys.isDone } // off the main thread, whose looper the app's calls resume on
+            ViewModelProvider(controller.get())[VpnViewModel::class.java].selectKey(keys.get().first())
+        }
+        screen.tap("Настройки")
+        screen.waitFor { "Проверить" in screen.texts() }
+        return screen
+    }
+}
