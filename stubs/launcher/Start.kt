@@ -3,7 +3,7 @@
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
 //   back     wait <ms>
-//   texts          screenshot <file.png>           server (starts the service stand-in on 443)
+//   texts (a state shows in brackets, e.g. [On])   screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
@@ -130,9 +130,14 @@ class Start {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        activity?.window?.decorView?.let(::walk)
+        // The activity's window and the dialogs over it, the top-most first.
+        val global = android.view.WindowManagerGlobal.getInstance()
+        (global.viewRootNames.map(global::getRootView).filter { it.context.owner() == activity }.reversed()
+            + listOfNotNull(activity?.window?.decorView)).distinct().forEach(::walk)
         return out
     }
+
+    private fun android.content.Context.owner(): Activity? = this as? Activity ?: (this as? android.content.ContextWrapper)?.baseContext?.owner()
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -154,7 +159,8 @@ class Start {
 
     private fun texts(): List<String> =
         views().filterIsInstance<TextView>().map { (if (it is EditText) "[${it.hint ?: ""}] " else "") + it.text } +
-            nodes().flatMap { it.texts() }
+            nodes().flatMap { n -> n.texts() + listOfNotNull(n.config.getOrNull(SemanticsProperties.StateDescription),
+                n.config.getOrNull(SemanticsProperties.ToggleableState)).map { "[$it]" } }
 
     private fun tap(text: String) {
         views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { v ->

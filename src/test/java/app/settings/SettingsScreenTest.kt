@@ -8,6 +8,8 @@ import app.account.SubscriptionSync
 import app.embedded.EmbeddedKeyStore
 import app.home.VpnViewModel
 import app.util3.AppUtils
+import app.vpn.XrayConfigManager
+import org.json.JSONObject
 import com.valdanix.vpn.ComposeScreen
 import com.valdanix.vpn.MainActivity
 import keystore.AndroidKeyStoreStandIn
@@ -15,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,26 @@ class SettingsScreenTest {
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
+    }
+
+    /** J14: a switch, a typed value and a chosen option are read back when settings open again, and reach the Xray config. */
+    @Test
+    fun settingsPersistAndReachTheConfig() {
+        val screen = settings()
+        screen.tap("Mux")
+        screen.tap("SOCKS-порт")
+        screen.type(0, "10900")
+        screen.tap("OK")
+        screen.tap("Журнал")
+        screen.tap("debug")
+        screen.back()
+        screen.tap("Настройки")
+        screen.waitFor { "10900" in screen.texts() && "debug" in screen.texts() }
+
+        val config = JSONObject(XrayConfigManager(ApplicationProvider.getApplicationContext(), 1).buildConfig("trojan://id@nl.service.example:443#NL"))
+        assertEquals(10900, config.getJSONArray("inbounds").getJSONObject(0).getInt("port"))
+        assertEquals("debug", config.getJSONObject("log").getString("loglevel"))
+        assertTrue(config.getJSONArray("outbounds").getJSONObject(0).getJSONObject("mux").getBoolean("enabled"))
     }
 
     /** J17: "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */

@@ -25,9 +25,15 @@ class ComposeScreen(private val activity: () -> Activity) {
             if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity().window.decorView)
+        // The activity's window and the dialogs over it, the top-most first.
+        val global = android.view.WindowManagerGlobal.getInstance()
+        (global.viewRootNames.map(global::getRootView).filter { owner(it.context) == activity() }.reversed()
+            + activity().window.decorView).distinct().forEach { walk(it) }
         return out
     }
+
+    private fun owner(context: android.content.Context): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
 
     /** The node's own texts and those below it (a button's label lies below the button). */
     fun texts(node: SemanticsNode): List<String> =
