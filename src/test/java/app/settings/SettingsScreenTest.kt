@@ -81,6 +81,41 @@ class SettingsScreenTest {
         assertTrue(config.getJSONArray("outbounds").getJSONObject(0).getJSONObject("mux").getBoolean("enabled"))
     }
 
+    /** J15: the kids background locks settings (also when they open again); a wrong PIN counts down, the default PIN opens them. */
+    @Test
+    fun kidsModeLocksSettingsUntilThePin() {
+        val screen = settings()
+        screen.tap("Дополнительные настройки")
+        screen.tap("Фон главного экрана")
+        screen.tap("Детский")
+        screen.back()
+        screen.tap("Настройки")
+        assertTrue("Настройки закрыты" in screen.texts())
+
+        screen.tap("Открыть настройки")
+        screen.type(0, "1111")
+        screen.tap("Открыть")
+        assertTrue("Неверный PIN. Осталось попыток: 4" in screen.texts())
+        screen.type(0, "0000")
+        screen.tap("Открыть")
+        assertTrue("Проверить" in screen.texts())
+    }
+
+    /** J15: five wrong 18+ PINs lock entry for five minutes, the right one included; a new PIN is checked before any hashing. */
+    @Test
+    fun adultPinLocksOutAfterFiveWrongAndChecksANewPin() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext()))[SettingsViewModel::class.java]
+        for (left in 4 downTo 1) assertEquals("Неверный PIN. Осталось попыток: $left", model.pinErrorMessage("1234"))
+        assertTrue(model.pinErrorMessage("1234")!!.startsWith("Слишком много попыток. Повторите через 29"))
+        assertTrue(model.unlockAdultMode("0000")!!.startsWith("Слишком много попыток."))
+        assertEquals("Стандарт", model.buildUiState().homeBackgroundMode)
+
+        assertEquals("PIN должен быть от 4 до 12 цифр", model.changePin("0000", "12a4", "12a4"))
+        assertEquals("Новый PIN и повтор не совпадают", model.changePin("0000", "1234", "4321"))
+        store.clear()
+    }
+
     /** J17: "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */
     @Test
     fun routeCheckReachesTheChosenServer() {
