@@ -2,12 +2,13 @@
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
-//   back     wait <ms>
+//   back (a finished screen gives way to the one below)     wait <ms>
 //   texts (a state shows in brackets, e.g. [On])   screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
+// and for the device: app <package> <label> (installs an app the per-app VPN picker can list)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -49,6 +50,8 @@ import kotlin.system.exitProcess
 class Start {
 
     private var activity: Activity? = null
+    /** The activities started so far, the one on screen last. */
+    private val stack = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var server: StandInServer? = null
@@ -71,7 +74,7 @@ class Start {
                 "tap" -> tap(arg)
                 "type" -> if (arg.startsWith('"')) arg.drop(1).let { type(it.substringBefore('"'), it.substringAfter('"').trim()) }
                     else type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
-                "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
+                "back" -> back()
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
@@ -82,6 +85,10 @@ class Start {
                 "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
+                "app" -> shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().also { info ->
+                    info.packageName = arg.substringBefore(' ')
+                    info.applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = info.packageName; it.nonLocalizedLabel = arg.substringAfter(' ') }
+                })
                 else -> error("unknown command: $line")
             }
             idle(50)
@@ -106,8 +113,19 @@ class Start {
             ?: error("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(resolved.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent.setComponent(resolved)).setup().get()
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop() // the screen below goes to the background
+        stack += Robolectric.buildActivity(type, intent.setComponent(resolved)).setup()
+        activity = stack.last().get()
         println("  activity ${type.simpleName}")
+    }
+
+    /** System back; when the screen finishes, the one below it comes back to the foreground. */
+    private fun back() {
+        val current = activity ?: return
+        (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
+        if (!current.isFinishing) return
+        while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        stack.lastOrNull()?.let { activity = it.restart().resume().get() }
     }
 
     /** Moves to an activity that the last step started. */

@@ -1,6 +1,6 @@
 // Stand-in for the platform side of VpnService.Builder.establish() (Robolectric has none): the
 // "TUN" is a file in the app's cache dir opened read/write, so the service gets a real fd to hand
-// to tun2socks. Addresses and routes are taken as given; the apps left out are kept for tests.
+// to tun2socks. Addresses and routes are taken as given; the apps left out and let in are kept for tests.
 package nativehost;
 
 import android.net.VpnService;
@@ -19,11 +19,14 @@ import org.robolectric.annotation.RealObject;
 public class ShadowVpnBuilder {
     /** Packages the last established TUN leaves out. */
     public static final List<String> disallowed = new ArrayList<>();
+    /** Packages the last established TUN lets in (none: every app). */
+    public static final List<String> allowed = new ArrayList<>();
 
     @RealObject
     private VpnService.Builder real;
 
     private final List<String> building = new ArrayList<>();
+    private final List<String> lettingIn = new ArrayList<>();
 
     /** The platform parses these with Android's InetAddress.parseNumericAddress, which the JVM lacks. */
     @Implementation
@@ -42,10 +45,20 @@ public class ShadowVpnBuilder {
         return real;
     }
 
+    /** As the platform does, an app that is not installed is refused. */
+    @Implementation
+    protected VpnService.Builder addAllowedApplication(String packageName) throws android.content.pm.PackageManager.NameNotFoundException {
+        RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+        lettingIn.add(packageName);
+        return real;
+    }
+
     @Implementation
     protected ParcelFileDescriptor establish() {
         disallowed.clear();
         disallowed.addAll(building);
+        allowed.clear();
+        allowed.addAll(lettingIn);
         try {
             File tun = File.createTempFile("tun", ".dev", RuntimeEnvironment.getApplication().getCacheDir());
             return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);

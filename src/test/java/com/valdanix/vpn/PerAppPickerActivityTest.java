@@ -17,7 +17,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import app.proxy.BuildOpts;
+import app.proxy.ServerUrlKt;
+import app.settings.SettingsSaveHandler;
+import app.settings.SettingsViewModel;
+import app.util.MiscUtils;
 import app.vpn.SessionPrefs;
+import androidx.compose.runtime.SnapshotStateKt;
+import nativehost.NativeStandIns;
+import nativehost.ShadowVpnBuilder;
+import org.robolectric.android.controller.ServiceController;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -31,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Per-app VPN (J19): the picker lists the installed apps, tapping rows selects them, leaving saves them. */
+/** Per-app VPN (J19): the picker lists the installed apps, tapping rows selects them, leaving saves them, the tunnel applies them. */
 @RunWith(RobolectricTestRunner.class)
 public class PerAppPickerActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -113,5 +122,35 @@ public class PerAppPickerActivityTest {
         controller.pause();
         assertTrue(new SessionPrefs(app).getPerAppPackages().isEmpty());
         assertEquals("off", prefs.getString("per_app_mode", null));
+    }
+
+    /** The apps chosen in the picker, and the mode chosen in settings, reach the tunnel's VpnService.Builder. */
+    @Test
+    public void chosenAppsReachTheTunnel() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        String link = "vless://id-1@edge.example:8443#Edge";
+        new SessionPrefs(app).saveLastVpnConfig(MiscUtils.buildConfigJson(ServerUrlKt.parseServerUrl(link), new BuildOpts(false, false, null, null,
+                null, null, null, null, false, false, null, null, false, null, null, false, port, false, 0, false, 0, null, 0x7DF6FF)).toString(), "s1", "Edge", link);
+        NativeStandIns.install(app);
+        ActivityController<PerAppPickerActivity> picker = Robolectric.buildActivity(PerAppPickerActivity.class).setup();
+        loaded(picker).list.getChildAt(2).performClick(); // Maps
+        picker.pause();
+
+        ServiceController<VortexVpnService> tunnel = Robolectric.buildService(VortexVpnService.class,
+                new Intent(app, VortexVpnService.class).setAction(VortexVpnService.ACTION_RESTORE)).create().startCommand(0, 1);
+        for (int i = 0; i < 300 && !VortexVpnService.connected; i++) Thread.sleep(50);
+        assertEquals(List.of("org.example.maps", app.getPackageName()), ShadowVpnBuilder.disallowed);
+
+        SettingsViewModel settings = new SettingsViewModel(app);
+        new SettingsSaveHandler(settings, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), 5)
+                .invoke("Только выбранные через VPN");
+        tunnel.get().onStartCommand(shadowOf(app).getNextStartedService(), 0, 2); // the re-apply the settings asked for
+        for (int i = 0; i < 300 && ShadowVpnBuilder.allowed.isEmpty(); i++) Thread.sleep(50);
+        assertEquals(List.of("org.example.maps"), ShadowVpnBuilder.allowed);
+        assertTrue(ShadowVpnBuilder.disallowed.isEmpty());
+        tunnel.destroy();
     }
 }
