@@ -8,6 +8,7 @@
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
+//   geo <url> <code...> (a geo database with these codes at url, its checksum at url.sha256)   geobad <url> (a wrong checksum)
 // and for the device: app <package> <label> (installs an app the per-app VPN picker can list)
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
@@ -89,6 +90,8 @@ class Start {
                     info.packageName = arg.substringBefore(' ')
                     info.applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = info.packageName; it.nonLocalizedLabel = arg.substringAfter(' ') }
                 })
+                "geo" -> arg.split(' ').let { server!!.publishGeoFile(it[0], StandInServer.geoDatabase(*it.drop(1).toTypedArray())) }
+                "geobad" -> server!!.breakGeoChecksum(arg)
                 else -> error("unknown command: $line")
             }
             idle(50)

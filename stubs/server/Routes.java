@@ -1,6 +1,7 @@
 // Stand-in for the service's HTTP endpoints (test-only server, see StandInServer): accounts and e-mail codes,
 // tokens, app-login codes, keys and subscriptions, router plans, devices, notifications, subscription
-// bodies, the update manifest and the cabinet site, routed by path (and by Host for portal.example).
+// bodies, the update manifest, the cabinet site and published geo databases, routed by path (and by Host for
+// portal.example and the geo files).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -111,6 +112,8 @@ final class Routes implements HttpHandler {
         String m = q.method, p = q.path;
         Matcher seen = SEEN.matcher(p);
         synchronized (s) {
+            String geo = q.host + (p.endsWith(".sha256") ? p.substring(0, p.length() - 7) : p);
+            if (s.geoFiles.containsKey(geo)) return geoFile(need(q, "GET"), geo, p.endsWith(".sha256"));
             if (p.startsWith("/sub/")) return subscription(q, p.substring(5));
             if (p.equals("/app/update.json")) {
                 need(q, "GET");
@@ -372,6 +375,27 @@ final class Routes implements HttpHandler {
         if (s.notices.stream().noneMatch(n -> n.id == id)) throw new ApiError(404, "Notification not found");
         u.seen.add(id);
         return Res.json(200, Json.obj("status", "ok"));
+    }
+
+    // ---- geo databases ----
+
+    private Res geoFile(Req q, String geo, boolean checksum) {
+        byte[] bytes = s.geoFiles.get(geo);
+        Res r = new Res();
+        r.type = "application/octet-stream";
+        r.body = bytes;
+        if (checksum) {
+            try {
+                MessageDigest sha = MessageDigest.getInstance("SHA-256");
+                if (s.wrongGeoChecksums.contains(geo)) sha.update((byte) 0);
+                r.type = "text/plain; charset=utf-8";
+                r.body = (HexFormat.of().formatHex(sha.digest(bytes)) + "  " + geo.substring(geo.lastIndexOf('/') + 1) + "\n")
+                        .getBytes(StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return r;
     }
 
     // ---- update manifest ----

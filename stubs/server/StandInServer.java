@@ -1,10 +1,11 @@
 // Stand-in for the service's HTTP APIs (test-only, never shipped): https://api.example (auth),
 // https://service.example (profile, keys, router, notifications, subscription bodies, update manifest),
-// https://backend.example (app-login) and https://portal.example / www.portal.example (cabinet site),
+// https://backend.example (app-login), https://portal.example / www.portal.example (cabinet site) and
+// https://cdn.jsdelivr.net (the mirror a routing preset takes its geo databases from; publishGeoFile),
 // all on one HTTPS listener bound to 127.0.0.1, with real in-memory state (Routes.java has the endpoints).
 //
 // TLS files (made with the JDK's keytool, self-signed, SAN api.example, service.example, backend.example,
-// portal.example, www.portal.example, localhost; valid 20 years):
+// portal.example, www.portal.example, cdn.jsdelivr.net, localhost; valid 20 years):
 //   stubs/server/standin.p12     PKCS12 key store, alias "standin", store and key password "standin"
 //   stubs/server/truststore.p12  PKCS12 trust store holding only that certificate, password "standin"
 //   stubs/server/standin.crt     the same certificate in PEM (for curl --cacert)
@@ -134,6 +135,9 @@ public final class StandInServer {
     boolean releaseRequired;
     int releaseMinSupported = 30000;
     byte[] releaseApk = "stand-in apk 3.3.4".getBytes(StandardCharsets.UTF_8);
+    /** Geo databases by host + path (a routing profile's Geoipurl / Geositeurl), and those whose .sha256 lies. */
+    final Map<String, byte[]> geoFiles = new LinkedHashMap<>();
+    final Set<String> wrongGeoChecksums = new HashSet<>();
 
     private HttpsServer http;
     private ExecutorService executor;
@@ -282,6 +286,36 @@ public final class StandInServer {
         releaseMinSupported = minSupportedVersionCode;
         releaseNotes = notes;
         releaseApk = apk.clone();
+    }
+
+    /**
+     * Serves a geo database at the URL (its host must be in stubs/server/hosts and the certificate) and, at the
+     * URL + ".sha256", its real SHA-256 ("hex  name", as sha256sum writes it).
+     */
+    public synchronized void publishGeoFile(String url, byte[] bytes) {
+        java.net.URI uri = java.net.URI.create(url);
+        geoFiles.put(uri.getHost() + uri.getPath(), bytes.clone());
+        wrongGeoChecksums.remove(uri.getHost() + uri.getPath());
+    }
+
+    /** From now on the URL + ".sha256" answers the checksum of other bytes, as a tampered mirror would. */
+    public synchronized void breakGeoChecksum(String url) {
+        java.net.URI uri = java.net.URI.create(url);
+        wrongGeoChecksums.add(uri.getHost() + uri.getPath());
+    }
+
+    /** A geo database in the geoip.dat / geosite.dat form (a list of entries, each with its code) holding these codes. */
+    public static byte[] geoDatabase(String... codes) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (String code : codes) {
+            byte[] c = code.getBytes(StandardCharsets.UTF_8);
+            out.write(10); // entry = 1
+            out.write(c.length + 2);
+            out.write(10); // country_code = 1
+            out.write(c.length);
+            out.write(c, 0, c.length);
+        }
+        return out.toByteArray();
     }
 
     // ---- shared helpers ----

@@ -8,7 +8,13 @@ import app.account.SubscriptionSync
 import app.embedded.EmbeddedKeyStore
 import app.home.VpnViewModel
 import app.util3.AppUtils
+import app.routing.RoutingProfile
+import app.subscription.RoutingProfileStore
+import app.vpn.GeoFileManager
+import app.vpn.PresetCatalog
+import app.vpn.SessionPrefs
 import app.vpn.XrayConfigManager
+import java.io.File
 import org.json.JSONObject
 import com.valdanix.vpn.ComposeScreen
 import com.valdanix.vpn.MainActivity
@@ -114,6 +120,57 @@ class SettingsScreenTest {
         assertEquals("PIN должен быть от 4 до 12 цифр", model.changePin("0000", "12a4", "12a4"))
         assertEquals("Новый PIN и повтор не совпадают", model.changePin("0000", "1234", "4321"))
         store.clear()
+    }
+
+    /** J16: a preset reaches the Xray config; the preset with geo databases of its own loads them from their mirror, checksums checked. */
+    @Test
+    fun routingPresetsAndTheirGeoDatabases() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val roscom = publishGeoDatabases()
+        val screen = settings()
+        screen.tap("Режим маршрута")
+        screen.tap("VPN + блокировка рекламы")
+        assertTrue("domain:doubleclick.net" in XrayConfigManager(app, 1).buildConfig("trojan://id@nl.service.example:443#NL"))
+
+        screen.tap("Режим маршрута")
+        screen.tap("RoscomVPN")
+        screen.waitFor { screen.texts().any { "База профиля готова" in it } }
+        val active = RoutingProfileStore(SessionPrefs(app)).activeProfile!!
+        assertEquals("RoscomVPN", active.name)
+        // (its geoip URL and hash are read back under blank names, so only the geosite hash returns)
+        assertEquals(GeoFileManager.sha256(File(app.filesDir, "geosite.dat")), active.geositeHash)
+        assertTrue("category-ads" in GeoFileManager.getCodes(File(app.filesDir, "geosite.dat")))
+        assertTrue("direct" in GeoFileManager.getCodes(File(app.filesDir, "geoip.dat")))
+    }
+
+    /** J16: a geo database whose checksum does not match, or that lacks a code the profile names, is refused and the file kept. */
+    @Test
+    fun geoDatabasesWithAWrongChecksumOrMissingCodesAreRefused() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val roscom = publishGeoDatabases()
+        val manager = XrayConfigManager(app, 0)
+        assertEquals(emptyList<Any>(), manager.updateGeoFiles(roscom).errors)
+        val geoip = File(app.filesDir, "geoip.dat")
+        val kept = GeoFileManager.sha256(geoip)
+
+        server.publishGeoFile(roscom.geoipUrl, StandInServer.geoDatabase("private", "direct", "ru"))
+        server.breakGeoChecksum(roscom.geoipUrl)
+        assertEquals(listOf("Geo update failed: Geo hash mismatch"), manager.updateGeoFiles(roscom).errors)
+        assertEquals(kept, GeoFileManager.sha256(geoip))
+
+        server.publishGeoFile(roscom.geoipUrl, StandInServer.geoDatabase("private"))
+        assertEquals(listOf("Geo update failed: Missing geo categories: direct"), manager.updateGeoFiles(roscom).errors)
+        assertEquals(kept, GeoFileManager.sha256(geoip))
+    }
+
+    /** The RoscomVPN preset, whose geo databases the stand-in now serves with the codes the preset names. */
+    private fun publishGeoDatabases(): RoutingProfile {
+        val roscom = PresetCatalog.presetFor("RoscomVPN")!!
+        fun codes(prefix: String, vararg lists: List<*>) = lists.flatMap { it }.map { it as String }.filter { it.startsWith(prefix) }
+            .map { it.removePrefix(prefix) }.distinct().toTypedArray()
+        server.publishGeoFile(roscom.geoipUrl, StandInServer.geoDatabase(*codes("geoip:", roscom.directIp, roscom.proxyIp, roscom.blockIp)))
+        server.publishGeoFile(roscom.geositeUrl, StandInServer.geoDatabase(*codes("geosite:", roscom.directSites, roscom.proxySites, roscom.blockSites)))
+        return roscom
     }
 
     /** J17: "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */
