@@ -2,7 +2,7 @@
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
-//   back (a finished screen gives way to the one below)     wait <ms>
+//   back (closes a dialog; a finished screen gives way to the one below)     wait <ms>
 //   texts (a state shows in brackets, e.g. [On])   screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 // and the stand-in server's admin calls (after `server`):
@@ -125,6 +125,11 @@ class Start {
     /** System back; when the screen finishes, the one below it comes back to the foreground. */
     private fun back() {
         val current = activity ?: return
+        roots().firstOrNull { it != current.window.decorView }?.let { dialog -> // a dialog on top takes it
+            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+            return
+        }
         (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
         if (!current.isFinishing) return
         while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeAt(stack.size - 1).pause().stop().destroy()
@@ -151,11 +156,15 @@ class Start {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        // The activity's window and the dialogs over it, the top-most first.
-        val global = android.view.WindowManagerGlobal.getInstance()
-        (global.viewRootNames.map(global::getRootView).filter { it.context.owner() == activity }.reversed()
-            + listOfNotNull(activity?.window?.decorView)).distinct().forEach(::walk)
+        roots().forEach(::walk)
         return out
+    }
+
+    /** The activity's window and the dialogs over it, the top-most first. */
+    private fun roots(): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        return (global.viewRootNames.map(global::getRootView).filter { it.context.owner() == activity }.reversed()
+            + listOfNotNull(activity?.window?.decorView)).distinct()
     }
 
     private fun android.content.Context.owner(): Activity? = this as? Activity ?: (this as? android.content.ContextWrapper)?.baseContext?.owner()

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 import java.time.Duration
@@ -67,10 +68,13 @@ class SettingsScreenTest {
         fun stopServer() = server.stop()
     }
 
-    /** J14: a switch, a typed value and a chosen option are read back when settings open again, and reach the Xray config. */
+    /** J14: switches, a typed value and a chosen option are read back when settings open again, and reach the Xray config and the service. */
     @Test
     fun settingsPersistAndReachTheConfig() {
         val screen = settings()
+        ShadowVpnService.setPrepareResult(null) // VPN consent given
+        screen.tap("Kill Switch")
+        assertEquals("com.valdanix.vpn.action.ENABLE_KILL_SWITCH", shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedService.action)
         screen.tap("Mux")
         screen.tap("SOCKS-порт")
         screen.type(0, "10900")
