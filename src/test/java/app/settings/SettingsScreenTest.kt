@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.account.SubscriptionSync
 import app.embedded.EmbeddedKeyStore
+import app.embedded.SelectedServer
 import app.home.VpnViewModel
 import app.util3.AppUtils
 import app.routing.RoutingProfile
@@ -194,9 +195,7 @@ class SettingsScreenTest {
         assertEquals(ConnectionNoRoute.INSTANCE, check(models[SettingsViewModel::class.java]))
 
         signIn("jp")
-        val keys = CompletableFuture.supplyAsync { runBlocking { SubscriptionSync(app).sync(); EmbeddedKeyStore(app).refresh() } }
-        while (!keys.isDone) shadowOf(Looper.getMainLooper()).idle()
-        models[VpnViewModel::class.java].selectKey(keys.get().first())
+        models[VpnViewModel::class.java].selectKey(firstServer(app))
         assertEquals(ConnectionTimeout.INSTANCE, check(models[SettingsViewModel::class.java]))
         store.clear()
     }
@@ -211,6 +210,19 @@ class SettingsScreenTest {
             Thread.sleep(10)
         }
         return model.pingResultsFlow.value as ConnectionCheckState
+    }
+
+    /**
+     * The first server of the embedded list once the account's sync has stored it (off the main thread, whose
+     * looper the app's calls resume on; a sync the sign-in's token renewal overtakes stores nothing, so it is retried).
+     */
+    private fun firstServer(context: android.content.Context): SelectedServer {
+        val keys = CompletableFuture.supplyAsync {
+            generateSequence { runBlocking { SubscriptionSync(context).sync(); EmbeddedKeyStore(context).refresh() } }
+                .take(100).onEach { Thread.sleep(100) }.first { it.isNotEmpty() }
+        }
+        while (!keys.isDone) shadowOf(Looper.getMainLooper()).idle()
+        return keys.get().first()
     }
 
     /** A new account, signed in, whose key (if countries are given) serves one trojan server per country. */
@@ -229,11 +241,7 @@ class SettingsScreenTest {
         opened = controller
         val screen = ComposeScreen { controller.get() }
         screen.waitFor { "Настройки" in screen.texts() }
-        if (countries.isNotEmpty()) {
-            val keys = CompletableFuture.supplyAsync { runBlocking { SubscriptionSync(controller.get()).sync(); EmbeddedKeyStore(controller.get()).refresh() } }
-            screen.waitFor { keys.isDone } // off the main thread, whose looper the app's calls resume on
-            ViewModelProvider(controller.get())[VpnViewModel::class.java].selectKey(keys.get().first())
-        }
+        if (countries.isNotEmpty()) ViewModelProvider(controller.get())[VpnViewModel::class.java].selectKey(firstServer(controller.get()))
         screen.tap("Настройки")
         screen.waitFor { "Проверить" in screen.texts() }
         return screen

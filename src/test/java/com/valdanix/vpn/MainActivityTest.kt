@@ -28,13 +28,13 @@ class MainActivityTest {
     private var opened: ActivityController<*>? = null
 
     /**
-     * Ends the activity and runs what it left on the main looper: a UI dispatch still queued when the
-     * test ends would be dropped, and Compose's dispatcher would never post again in this JVM.
+     * Ends the activity and runs what it left on the main looper, frames due later included: a UI dispatch
+     * still queued when the test ends would be dropped, and Compose's dispatcher would never post again in this JVM.
      */
     @After
     fun close() {
         opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     companion object {
