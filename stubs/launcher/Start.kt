@@ -2,8 +2,8 @@
 // from a small command script, one command a line:
 //   start <activity class, e.g. .LogsActivity>      deeplink <uri>       broadcast <action>
 //   tap <text> (no text: a button without one)   type <hint, id name, label or placeholder; "quoted" if it has spaces> <text>
-//   back (a dialog or sheet first)   wait <ms>   scroll [dy px] (the first scrollable list; none: by its height)
-//   texts          screenshot <file.png>           server (starts the service stand-in on 443)
+//   back (a dialog or sheet first; a finished screen gives way to the one below)   wait <ms>   scroll [dy px] (the first scrollable list; none: by its height)
+//   texts (a state shows in brackets, e.g. [On])   screenshot <file.png>           server (starts the service stand-in on 443)
 //   work <worker class, e.g. com.valdanix.vpn.domain.LogPruneWorker> (runs it once, as WorkManager would)
 //   qualifiers <Robolectric qualifiers, e.g. w900dp-h600dp-land> (the device's screen for what starts next)
 // and the stand-in server's admin calls (after `server`):
@@ -16,6 +16,8 @@
 // and the device's: toast (the last toast)   grant <permission>   push <key=value ...> (a push message to
 //   the app's Firebase service; "quote" values with spaces)   token <value> (a new push token)
 //   posted (notifications shown, work enqueued, installer sessions)
+//   geo <url> <code...> (a geo database with these codes at url, its checksum at url.sha256)   geobad <url> (a wrong checksum)
+//   app <package> <label> (installs an app the per-app VPN picker can list)
 // Each step is followed by 500 ms of the app's clock; the VPN consent dialog is answered "allow".
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
@@ -67,6 +69,8 @@ import kotlin.system.exitProcess
 class Start {
 
     private var activity: Activity? = null
+    /** The activities started so far, the one on screen last. */
+    private val stack = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var server: StandInServer? = null
@@ -93,9 +97,7 @@ class Start {
                 "tap" -> tap(arg)
                 "type" -> if (arg.startsWith('"')) arg.drop(1).let { type(it.substringBefore('"'), it.substringAfter('"').trim()) }
                     else type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
-                "back" -> roots().drop(1).lastOrNull()?.let { top -> // a dialog or sheet over the activity takes it
-                    listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-                } ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
+                "back" -> back()
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
@@ -120,6 +122,12 @@ class Start {
                 "router" -> arg.split(' ').let { server!!.addRouterSubscription(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()).linkScheme = "trojan" }
                 "qualifiers" -> org.robolectric.RuntimeEnvironment.setQualifiers(arg)
                 "scroll" -> scroll(arg.toFloatOrNull())
+                "app" -> shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().also { info ->
+                    info.packageName = arg.substringBefore(' ')
+                    info.applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = info.packageName; it.nonLocalizedLabel = arg.substringAfter(' ') }
+                })
+                "geo" -> arg.split(' ').let { server!!.publishGeoFile(it[0], StandInServer.geoDatabase(*it.drop(1).toTypedArray())) }
+                "geobad" -> server!!.breakGeoChecksum(arg)
                 else -> error("unknown command: $line")
             }
             idle(500) // a user takes this long between steps: animations (screen transitions) end
@@ -164,9 +172,25 @@ class Start {
             ?: error("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(resolved.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent.setComponent(resolved)).setup().get()
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop() // the screen below goes to the background
+        stack += Robolectric.buildActivity(type, intent.setComponent(resolved)).setup()
+        activity = stack.last().get()
         idle(100) // its first frames
         println("  activity ${type.simpleName}")
+    }
+
+    /** System back; when the screen finishes, the one below it comes back to the foreground. */
+    private fun back() {
+        val current = activity ?: return
+        roots().drop(1).lastOrNull()?.let { dialog -> // a dialog on top takes it
+            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+            return
+        }
+        (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
+        if (!current.isFinishing) return
+        while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        stack.lastOrNull()?.let { activity = it.restart().resume().get() }
     }
 
     /** Starts the services the last step started, answers the VPN consent dialog and moves to an activity it started. */
@@ -231,7 +255,8 @@ class Start {
 
     private fun texts(): List<String> =
         views().filterIsInstance<TextView>().map { (if (it is EditText) "[${it.hint ?: ""}] " else "") + it.text } +
-            nodes().flatMap { it.texts() }
+            nodes().flatMap { n -> n.texts() + listOfNotNull(n.config.getOrNull(SemanticsProperties.StateDescription),
+                n.config.getOrNull(SemanticsProperties.ToggleableState)).map { "[$it]" } }
 
     private fun tap(text: String) {
         views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { v ->

@@ -25,13 +25,16 @@ class ComposeScreen(private val activity: () -> Activity) {
             if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        // the activity's window, then the dialogs and sheets opened over it since
+        // the dialogs and sheets opened over the activity since, the top-most first, then its window
         val decor = activity().window.decorView
         val global = android.view.WindowManagerGlobal.getInstance()
         val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }
-        (roots.indexOf(decor).let { if (it < 0) listOf(decor) else roots.drop(it) }).forEach(::walk)
+        (roots.indexOf(decor).let { if (it < 0) listOf(decor) else roots.drop(it) }).asReversed().forEach(::walk)
         return out
     }
+
+    private fun owner(context: android.content.Context): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
 
     /** The node's own texts and those below it (a button's label lies below the button). */
     fun texts(node: SemanticsNode): List<String> =
