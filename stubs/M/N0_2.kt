@@ -55,7 +55,9 @@ object N0_2 {
                 properties = if (given(11) && properties != null) {
                     properties as ModalBottomSheetProperties
                 } else ModalBottomSheetDefaults.properties,
-                content = content.real as @Composable ColumnScope.() -> Unit,
+                // Called, not cast: a cast to a function type checks the arity of the first FunctionN a
+                // ComposableLambda implements (2), so a ColumnScope body (3) would fail it.
+                content = { content.real.invoke(this, androidx.compose.runtime.currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,14 @@
 // and the stand-in server's admin calls (after `server`):
 //   account <email> <password>     (an activated account)      key <email> <tariff> <days> <country...>
 //   notice <title> <body>          code <email> (types the last e-mail code sent there into the focused field)
+//   ttl <seconds> (lifetime of the tokens the stand-in issues from now on)
+// Activities stack as on a device: a started one pauses the one below, which resumes when the top one
+// finishes; `resume` pauses, stops and resumes the top one (as leaving the app and coming back does);
+// `route <route>` opens the main screen at a route of its navigation graph.
+// A WebView stands in for a browser: `texts` shows the page at its URL, fetched with the cookies the app
+// set; `web <METHOD> <path or URL> [body]` sends a request from the page (the app's WebViewClient sees it
+// first); `web call <method>` calls the page's bridge (VortexAndroid) as a page button does; the app-login
+// script the app injects is played as its steps (session, app-login, then the page goes to the deep link).
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -19,6 +27,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -40,7 +51,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -48,7 +62,10 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 
-    private var activity: Activity? = null
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val activity: Activity? get() = stack.lastOrNull()?.get()
+    private var script: String? = null
+    private val launched = mutableListOf<Activity>()
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var server: StandInServer? = null
@@ -82,10 +99,16 @@ class Start {
                 "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
+                "ttl" -> server!!.setTokenTtlSeconds(arg.toLong())
+                "resume" -> stack.last().pause().stop().restart().resume()
+                "route" -> launch(Intent().setClassName(app, app.packageName + ".MainActivity")
+                    .putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", arg))
+                "web" -> web(arg)
                 else -> error("unknown command: $line")
             }
             idle(50)
             follow()
+            settle()
         }
     }
 
@@ -106,8 +129,22 @@ class Start {
             ?: error("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(resolved.className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent.setComponent(resolved)).setup().get()
+        val below = stack.lastOrNull()?.pause()
+        stack += Robolectric.buildActivity(type, intent.setComponent(resolved)).setup()
+        launched += stack.last().get()
+        below?.stop()
         println("  activity ${type.simpleName}")
+    }
+
+    /** Closes the activities that finished; when the top one did, the one below comes back. */
+    private fun settle() {
+        val top = stack.lastOrNull() ?: return
+        stack.filter { it !== top && it.get().isFinishing }.forEach { stack.remove(it); it.destroy() }
+        if (!top.get().isFinishing) return
+        stack.remove(top.pause())
+        stack.lastOrNull()?.restart()?.resume()?.let { println("  back to ${it.get().javaClass.simpleName}") }
+        top.stop().destroy()
+        follow()
     }
 
     /** Moves to an activity that the last step started. */
@@ -130,8 +167,16 @@ class Start {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        activity?.window?.decorView?.let(::walk)
+        windows().forEach(::walk)
         return out
+    }
+
+    /** The top activity's windows: its own, then those it opened over it (dialogs, sheets, popups). */
+    private fun windows(): List<View> {
+        val top = activity ?: return emptyList()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val all = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+        return listOf(top.window.decorView) + all.filter { w -> launched.none { it.window.decorView === w } }
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -154,7 +199,69 @@ class Start {
 
     private fun texts(): List<String> =
         views().filterIsInstance<TextView>().map { (if (it is EditText) "[${it.hint ?: ""}] " else "") + it.text } +
-            nodes().flatMap { it.texts() }
+            nodes().flatMap { it.texts() } + views().filterIsInstance<WebView>().flatMap(::page)
+
+    /** What a WebView shows: the page at its URL, fetched with the app's cookies, as lines of text. */
+    private fun page(view: WebView): List<String> {
+        val url = shadowOf(view).lastLoadedUrl ?: return emptyList()
+        val (status, body) = request(view, "GET", url, null)
+        return listOf("web $url -> $status") + body.replace(Regex("<[^>]+>"), "\n").replace("&lt;", "<").replace("&gt;", ">")
+            .replace("&quot;", "\"").replace("&amp;", "&").lines().map(String::trim).filter(String::isNotEmpty)
+    }
+
+    /** A request the page sends: the app's WebViewClient sees it first, cookies go both ways. */
+    private fun request(view: WebView, method: String, url: String, body: String?): Pair<Int, String> {
+        shadowOf(view).webViewClient?.shouldInterceptRequest(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = method
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Accept", "application/json, text/html")
+        CookieManager.getInstance().getCookie(url)?.let { c.setRequestProperty("Cookie", it) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val status = c.responseCode
+        c.headerFields["Set-Cookie"]?.forEach { CookieManager.getInstance().setCookie(url, it) }
+        return status to ((if (status < 400) c.inputStream else c.errorStream)?.use { it.readBytes().decodeToString() } ?: "")
+    }
+
+    private fun web(arg: String) {
+        val view = views().filterIsInstance<WebView>().firstOrNull() ?: error("no web page")
+        val url = shadowOf(view).lastLoadedUrl ?: error("no page loaded")
+        val parts = arg.split(' ', limit = 3)
+        if (parts[0] == "call") {
+            shadowOf(view).getJavascriptInterface("VortexAndroid").javaClass.getMethod(parts[1]).invoke(shadowOf(view).getJavascriptInterface("VortexAndroid"))
+            idle(50)
+            appLogin(view)
+            return
+        }
+        val (status, body) = request(view, parts[0], URL(URL(url), parts[1]).toString(), parts.getOrNull(2))
+        println("  $status $body")
+    }
+
+    /** Plays the app-login script the app injected into the page: session, app-login, then off to the deep link. */
+    private fun appLogin(view: WebView) {
+        val js = shadowOf(view).lastEvaluatedJavascript
+        if (js == script || js?.contains("action: 'app-login'") != true) return
+        script = js
+        val origin = URL(URL(shadowOf(view).lastLoadedUrl), "/").toString()
+        val link = if (request(view, "GET", origin + "api/cabinet/session", null).first != 200) null
+            else Regex("\"deep_link\":\"(vortex://auth\\?code=[A-Za-z0-9_-]{24,160})\"")
+                .find(request(view, "POST", origin + "api/cabinet/auth", "{\"action\":\"app-login\"}").second)?.groupValues?.get(1)
+        println("  app-login -> ${link ?: "failed"}")
+        val client = shadowOf(view).webViewClient
+        if (link == null) shadowOf(view).getJavascriptInterface("VortexAndroid").javaClass.getMethod("appLoginFailed")
+            .invoke(shadowOf(view).getJavascriptInterface("VortexAndroid"))
+        else if (!client.shouldOverrideUrlLoading(view, link)) view.loadUrl(link)
+    }
 
     private fun tap(text: String) {
         views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { v ->
@@ -193,7 +300,14 @@ class Start {
     private fun screenshot(file: File) {
         val root = activity?.window?.decorView ?: error("no activity")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows().forEach { window -> // each window at its place on the screen, the later ones over the earlier
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  saved ${file.path}")

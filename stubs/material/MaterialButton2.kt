@@ -28,12 +28,14 @@ object MaterialButton2 {
     @JvmStatic
     fun colorScheme(composer: P.q_2): ThemeColors = ThemeColors.of(runtime.composeCall(composer) { MaterialTheme.colorScheme })
 
-    /** A ComposableLambda is called through its own invoke (see arrange.BoxLayouts.Box). */
+    /** A ComposableLambda (also the one an X.a_2 holds) is called through its own invoke (see arrange.BoxLayouts.Box). */
     @Suppress("UNCHECKED_CAST")
-    private fun rowContent(content: Any): @Composable RowScope.() -> Unit = if (content is androidx.compose.runtime.internal.ComposableLambda) {
-        { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-    } else {
-        content as @Composable RowScope.() -> Unit
+    private fun rowContent(given: Any): @Composable RowScope.() -> Unit = (if (given is X.a_2) given.real else given).let { content ->
+        if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { content.invoke(this, androidx.compose.runtime.currentComposer, 0); Unit }
+        } else {
+            content as @Composable RowScope.() -> Unit
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

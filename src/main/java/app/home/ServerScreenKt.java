@@ -412,7 +412,7 @@ public abstract class ServerScreenKt {
                     menuActionSlot = new DismissAction(onMenuAction, menuVisible, 0);
                     composer.e0(menuActionSlot);
                 }
-                X5.a_2 menuAction = (X5.a_2) menuActionSlot;
+                kotlin.jvm.functions.Function0 menuAction = (kotlin.jvm.functions.Function0) menuActionSlot;
                 composer.r(false);
                 composer.U(692731506);
                 boolean stateChanged = composer.g(uiState);
@@ -436,7 +436,7 @@ public abstract class ServerScreenKt {
                     menuAnnouncementsSlot = new DismissAction(openAnnouncements, menuVisible, 1);
                     composer.e0(menuAnnouncementsSlot);
                 }
-                X5.a_2 announcementsFromMenu = (X5.a_2) menuAnnouncementsSlot;
+                kotlin.jvm.functions.Function0 announcementsFromMenu = (kotlin.jvm.functions.Function0) menuAnnouncementsSlot;
                 composer.r(false);
                 composer.U(692752390);
                 boolean externalChanged = composer.g(externalAction);
@@ -445,7 +445,7 @@ public abstract class ServerScreenKt {
                     menuExternalSlot = new DismissAction(externalAction, menuVisible, 2);
                     composer.e0(menuExternalSlot);
                 }
-                X5.a_2 externalFromMenu = (X5.a_2) menuExternalSlot;
+                kotlin.jvm.functions.Function0 externalFromMenu = (kotlin.jvm.functions.Function0) menuExternalSlot;
                 composer.r(false);
                 showFrame(closeMenu, menuAction, openServersFromMenu, dismissAction, accountAction,
                         announcementsFromMenu, externalFromMenu, composer, 6);

@@ -1,6 +1,5 @@
 package app.lists;
 
-import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.home.ItemListRenderer;
 import app.home.SubscriptionSwitchLambda;
@@ -27,7 +26,7 @@ public final class SubscriptionItemsContent extends Y5.j implements X5.c_2 {
 
     @Override
     public final Object l(Object scope) {
-        ((LazyListScope) scope).items(list.size(), null, index -> null,
+        ((z.g_2) scope).real.items(list.size(), null, index -> null,
                 (kotlin.jvm.functions.Function4) new X.a_2(-1125536401, new ItemListRenderer(list, selectedId, locked, onChoose), true).real);
         return J5.z_2.a;
     }
