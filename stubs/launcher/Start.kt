@@ -66,6 +66,7 @@ class Start {
     private val activity: Activity? get() = stack.lastOrNull()?.get()
     private var script: String? = null
     private val launched = mutableListOf<Activity>()
+    private var toasts = 0
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var server: StandInServer? = null
@@ -88,7 +89,9 @@ class Start {
                 "tap" -> tap(arg)
                 "type" -> if (arg.startsWith('"')) arg.drop(1).let { type(it.substringBefore('"'), it.substringAfter('"').trim()) }
                     else type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
-                "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
+                "back" -> (org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window?.decorView in windows() }
+                    as? androidx.activity.ComponentDialog)?.onBackPressedDispatcher?.onBackPressed() // a dialog or sheet on top first
+                    ?: (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.finish()
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
@@ -147,8 +150,12 @@ class Start {
         follow()
     }
 
-    /** Moves to an activity that the last step started. */
+    /** Moves to an activity that the last step started (and tells a toast shown meanwhile). */
     private fun follow() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             println("  started service: $started")

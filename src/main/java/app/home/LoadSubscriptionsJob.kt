@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Keeps the account part of the home state (access, VIP, subscription choices and the chosen one)
- * in step with the prefs: shown once at start and again whenever one of those prefs changes.
+ * in step with the prefs: shown once at start and again whenever the session prefs change.
  */
 class LoadSubscriptionsJob(
     private val viewModel: VpnViewModel,
@@ -15,22 +15,18 @@ class LoadSubscriptionsJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateState { viewModel.withAccount(it) }
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key in ACCOUNT_KEYS) viewModel.updateState { viewModel.withAccount(it) }
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
+            viewModel.updateState { viewModel.withAccount(it) }
         }
-        val prefs = viewModel.settingsStore.prefs
+        // The file under the encrypted store: a listener on one EncryptedSharedPreferences hears only
+        // the writes made through that instance, while the sync and the workers write through their own
+        // SessionPrefs. Its key names are encrypted, so every change reads the account prefs again.
+        val prefs = viewModel.settingsStore.appContext.getSharedPreferences("vortex_vpn_session", 0)
         prefs.registerOnSharedPreferenceChangeListener(listener)
         try {
             awaitCancellation()
         } finally {
             prefs.unregisterOnSharedPreferenceChangeListener(listener)
         }
-    }
-
-    private companion object {
-        val ACCOUNT_KEYS = setOf(
-            "auth_token", "account_has_active_subscription", "vip_access_until_ms", "app_vip_until_ms",
-            "account_subscription_choices", "selected_account_subscription_id",
-        )
     }
 }
