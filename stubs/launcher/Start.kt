@@ -95,8 +95,8 @@ class Start {
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
-                "work" -> println("  " + TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>)
-                    .build().startWork().get())
+                "work" -> TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>).build().startWork()
+                    .let { result -> while (!result.isDone) pass(10); println("  " + result.get()) } // the main thread runs meanwhile
                 "server" -> server = StandInServer.start(443)
                 "account" -> arg.split(' ').let { server!!.createUser(it[0], it[1], null) }
                 "key" -> arg.split(' ').let { server!!.addKey(it[0], it[1], it[2].toInt(), *it.drop(3).toTypedArray()) }

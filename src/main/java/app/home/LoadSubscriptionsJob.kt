@@ -23,10 +23,16 @@ class LoadSubscriptionsJob(
         // SessionPrefs. Its key names are encrypted, so every change reads the account prefs again.
         val prefs = viewModel.settingsStore.appContext.getSharedPreferences("vortex_vpn_session", 0)
         prefs.registerOnSharedPreferenceChangeListener(listener)
+        registered += listener // the prefs hold their listeners weakly
         try {
             awaitCancellation()
         } finally {
             prefs.unregisterOnSharedPreferenceChangeListener(listener)
+            registered -= listener
         }
+    }
+
+    private companion object {
+        val registered: MutableSet<Any> = java.util.Collections.synchronizedSet(HashSet())
     }
 }

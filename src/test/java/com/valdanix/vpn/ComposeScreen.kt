@@ -26,6 +26,8 @@ class ComposeScreen(private val activity: () -> Activity) {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity().window.decorView)
+        // then the windows shown over it (dialogs, bottom sheets)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return out
     }
 

@@ -1,0 +1,138 @@
+package com.valdanix.vpn
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.refresh.KeyRefreshWorker
+import app.util3.AppUtils
+import app.vpn.SessionPrefs
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The main screen's session keep-alive (J4), its routes (J5, J25) and the subscription sheet (J9),
+ * signed in against the stand-in service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private var opened: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        opened?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        private var accounts = 0
+        private lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StandInServer.start(443)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    /** A signed-in account with a Standard key; returns its e-mail. */
+    private fun signIn(): String {
+        val email = "jobs${++accounts}@example.org"
+        AndroidKeyStoreStandIn.install()
+        server.createUser(email, "secret42", null)
+        server.addKey(email, "Standard", 30, "nl")
+        runBlocking { AppUtils.createAccountRepository(context).login(email, "secret42", "").getOrThrow() }
+        return email
+    }
+
+    private fun open(route: String? = null): ComposeScreen {
+        val intent = Intent(context, MainActivity::class.java).putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", route)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        opened = controller
+        return ComposeScreen { controller.get() }
+    }
+
+    private fun startedActivity(): String? = shadowOf(opened!!.get()).nextStartedActivity?.component?.className
+
+    @Test
+    fun resumingWithAnExpiredSessionHandsOverToTheLogin() {
+        val email = signIn()
+        val screen = open()
+        screen.waitFor { "Standard" in screen.texts() }
+        val prefs = SessionPrefs(context)
+        prefs.saveAuthToken(server.expiredToken(email), prefs.profileId(), null, null)
+
+        opened!!.pause().resume()
+
+        assertEquals(LoginActivity::class.java.name, startedActivity())
+        assertTrue(opened!!.get().isFinishing)
+    }
+
+    @Test
+    fun aSessionTheServiceNoLongerAcceptsIsDroppedAndTheLoginOpens() {
+        signIn()
+        // The cabinet's sign-out ends the session on the service; the stored token still looks valid.
+        val token = SessionPrefs(context).authToken!!
+        val logout = URL("https://portal.example/api/cabinet/session").openConnection() as HttpURLConnection
+        logout.requestMethod = "DELETE"
+        logout.setRequestProperty("Cookie", "vortex_cabinet_session=$token")
+        assertEquals(200, logout.responseCode)
+
+        val screen = open()
+        screen.waitFor { opened!!.get().isFinishing }
+
+        assertNull(SessionPrefs(context).authToken)
+        assertEquals(LoginActivity::class.java.name, startedActivity())
+    }
+
+    @Test
+    fun startRoutesOpenAboutWithNameAndVersionAndTheAccountInTheCabinet() {
+        signIn()
+        val about = open("about")
+        about.waitFor { "3.3.4" in about.texts() }
+        assertTrue("Vortex VPN" in about.texts())
+        close()
+
+        open("account")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(EmbeddedWebsiteActivity::class.java.name, startedActivity())
+    }
+
+    @Test
+    fun subscriptionSheetSwitchesAndListsAKeyAddedLater() {
+        val email = signIn()
+        val screen = open()
+        screen.waitFor { "Standard" in screen.texts() }
+        server.addKey(email, "Premium", 60, "fi")
+        val sync = TestListenableWorkerBuilder.from(context, KeyRefreshWorker::class.java).build().startWork()
+        screen.waitFor { sync.isDone } // the main thread stays free for the sync it may wait on
+        assertTrue(sync.get() is androidx.work.ListenableWorker.Result.Success)
+
+        val home = androidx.lifecycle.ViewModelProvider(opened!!.get())[app.home.VpnViewModel::class.java]
+        screen.waitFor { (home.uiStateFlow.value as app.home.HomeUiState).accountSubscriptions.size == 2 }
+        screen.tap("Выбрать подписку")
+        screen.waitFor { "Какую подписку включить?" in screen.texts() && "Premium" in screen.texts() }
+        screen.tap("Premium")
+
+        screen.waitFor { SessionPrefs(context).selectedAccountSubscriptionId == server.user(email).keys[1].clientId }
+        screen.waitFor { "Какую подписку включить?" !in screen.texts() && "Premium" in screen.texts() }
+    }
+}
