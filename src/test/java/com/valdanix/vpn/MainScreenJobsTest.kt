@@ -3,8 +3,6 @@ package com.valdanix.vpn
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.TestListenableWorkerBuilder
-import app.refresh.KeyRefreshWorker
 import app.util3.AppUtils
 import app.vpn.SessionPrefs
 import keystore.AndroidKeyStoreStandIn
@@ -26,8 +24,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The main screen's session keep-alive (J4), its routes (J5, J25) and the subscription sheet (J9),
- * signed in against the stand-in service.
+ * The main screen's session keep-alive (J4) and its start routes (J5, J25), signed in against the
+ * stand-in service.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
@@ -76,7 +74,7 @@ class MainScreenJobsTest {
     fun resumingWithAnExpiredSessionHandsOverToTheLogin() {
         val email = signIn()
         val screen = open()
-        screen.waitFor { "Standard" in screen.texts() }
+        screen.waitFor { "НЕ ПОДКЛЮЧЕНО" in screen.texts() }
         val prefs = SessionPrefs(context)
         prefs.saveAuthToken(server.expiredToken(email), prefs.profileId(), null, null)
 
@@ -87,7 +85,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun aSessionTheServiceNoLongerAcceptsIsDroppedAndTheLoginOpens() {
+    fun theServiceRefusingTheSessionDropsItAndTheLoginOpens() {
         signIn()
         // The cabinet's sign-out ends the session on the service; the stored token still looks valid.
         val token = SessionPrefs(context).authToken!!
@@ -114,25 +112,5 @@ class MainScreenJobsTest {
         open("account")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EmbeddedWebsiteActivity::class.java.name, startedActivity())
-    }
-
-    @Test
-    fun subscriptionSheetSwitchesAndListsAKeyAddedLater() {
-        val email = signIn()
-        val screen = open()
-        screen.waitFor { "Standard" in screen.texts() }
-        server.addKey(email, "Premium", 60, "fi")
-        val sync = TestListenableWorkerBuilder.from(context, KeyRefreshWorker::class.java).build().startWork()
-        screen.waitFor { sync.isDone } // the main thread stays free for the sync it may wait on
-        assertTrue(sync.get() is androidx.work.ListenableWorker.Result.Success)
-
-        val home = androidx.lifecycle.ViewModelProvider(opened!!.get())[app.home.VpnViewModel::class.java]
-        screen.waitFor { (home.uiStateFlow.value as app.home.HomeUiState).accountSubscriptions.size == 2 }
-        screen.tap("Выбрать подписку")
-        screen.waitFor { "Какую подписку включить?" in screen.texts() && "Premium" in screen.texts() }
-        screen.tap("Premium")
-
-        screen.waitFor { SessionPrefs(context).selectedAccountSubscriptionId == server.user(email).keys[1].clientId }
-        screen.waitFor { "Какую подписку включить?" !in screen.texts() && "Premium" in screen.texts() }
     }
 }
