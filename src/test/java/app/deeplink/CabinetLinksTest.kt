@@ -13,6 +13,7 @@ import com.valdanix.vpn.MainActivity
 import com.valdanix.vpn.deeplink.DeepLinkActivity
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
@@ -38,6 +40,14 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class CabinetLinksTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Ends what the test opened and runs what it left queued (see MainActivityTest.close). */
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     companion object {
         private var accounts = 0
@@ -64,7 +74,8 @@ class CabinetLinksTest {
 
     /** Opens the link as the system would and waits until the link's activity has done its work. */
     private fun follow(link: String): DeepLinkActivity {
-        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+            .also { opened += it }.get()
         val end = System.currentTimeMillis() + 20_000
         while (!activity.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -77,7 +88,7 @@ class CabinetLinksTest {
     @Test
     fun signingOutOnTheCabinetPageEndsTheAppSession() {
         signedIn()
-        val cabinet = Robolectric.buildActivity(EmbeddedWebsiteActivity::class.java).setup().get()
+        val cabinet = Robolectric.buildActivity(EmbeddedWebsiteActivity::class.java).setup().also { opened += it }.get()
         val end = System.currentTimeMillis() + 20_000
         while (cabinet.currentUrl == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -35,7 +35,12 @@ class MainScreenJobsTest {
     @After
     fun close() {
         opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A session refused mid-start leaves the app's calls under way: their results are let in
+        // here, not dropped after the test, which would stop Compose for the tests after it.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     companion object {
