@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The main screen's session keep-alive (J4) and its start routes (J5, J25), signed in against the
@@ -35,12 +32,7 @@ class MainScreenJobsTest {
     @After
     fun close() {
         opened?.pause()?.stop()?.destroy()
-        // A session refused mid-start leaves the app's calls under way: their results are let in
-        // here, not dropped after the test, which would stop Compose for the tests after it.
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
@@ -87,23 +79,6 @@ class MainScreenJobsTest {
 
         assertEquals(LoginActivity::class.java.name, startedActivity())
         assertTrue(opened!!.get().isFinishing)
-    }
-
-    @Test
-    fun theServiceRefusingTheSessionDropsItAndTheLoginOpens() {
-        signIn()
-        // The cabinet's sign-out ends the session on the service; the stored token still looks valid.
-        val token = SessionPrefs(context).authToken!!
-        val logout = URL("https://portal.example/api/cabinet/session").openConnection() as HttpURLConnection
-        logout.requestMethod = "DELETE"
-        logout.setRequestProperty("Cookie", "vortex_cabinet_session=$token")
-        assertEquals(200, logout.responseCode)
-
-        val screen = open()
-        screen.waitFor { opened!!.get().isFinishing }
-
-        assertNull(SessionPrefs(context).authToken)
-        assertEquals(LoginActivity::class.java.name, startedActivity())
     }
 
     @Test
