@@ -46,7 +46,8 @@ class CabinetLinksTest {
     @After
     fun close() {
         opened.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // past the next frames too: a Compose frame left queued when the test ends stops Compose in this JVM
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     }
 
     companion object {

@@ -35,9 +35,20 @@ import org.robolectric.shadows.ShadowWebView;
 public class EmbeddedWebsiteActivityTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
+    private org.robolectric.android.controller.ActivityController<EmbeddedWebsiteActivity> opened;
+
     @Before
     public void keystore() {
         AndroidKeyStoreStandIn.install();
+    }
+
+    /** Ends the cabinet and runs past its next frames (see MainActivityTest.close). */
+    @org.junit.After
+    public void close() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
     private static String jwt(String subject, long expiresInSeconds) {
@@ -49,7 +60,8 @@ public class EmbeddedWebsiteActivityTest {
 
     /** Starts the activity and waits (main looper) until its WebView has been asked to load a page. */
     private EmbeddedWebsiteActivity launch(Intent intent) throws InterruptedException {
-        EmbeddedWebsiteActivity activity = Robolectric.buildActivity(EmbeddedWebsiteActivity.class, intent).setup().get();
+        opened = Robolectric.buildActivity(EmbeddedWebsiteActivity.class, intent).setup();
+        EmbeddedWebsiteActivity activity = opened.get();
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             WebView webView = activity.getWebView();

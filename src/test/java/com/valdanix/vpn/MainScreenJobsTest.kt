@@ -32,7 +32,8 @@ class MainScreenJobsTest {
     @After
     fun close() {
         opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        // past the next frames too: a Compose frame left queued when the test ends stops Compose in this JVM
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     }
 
     companion object {
