@@ -18,7 +18,15 @@
 //   posted (notifications shown, work enqueued, installer sessions)
 //   geo <url> <code...> (a geo database with these codes at url, its checksum at url.sha256)   geobad <url> (a wrong checksum)
 //   app <package> <label> (installs an app the per-app VPN picker can list)
+//   ttl <seconds> (lifetime of the tokens the stand-in issues from now on)
 // Each step is followed by 500 ms of the app's clock; the VPN consent dialog is answered "allow".
+// Activities stack as on a device: a started one pauses the one below, which resumes when the top one
+// finishes; `resume` pauses, stops and resumes the top one (as leaving the app and coming back does);
+// `route <route>` opens the main screen at a route of its navigation graph.
+// A WebView stands in for a browser: `texts` shows the page at its URL, fetched with the cookies the app
+// set; `web <METHOD> <path or URL> [body]` sends a request from the page (the app's WebViewClient sees it
+// first); `web call <method>` calls the page's bridge (VortexAndroid) as a page button does; the app-login
+// script the app injects is played as its steps (session, app-login, then the page goes to the deep link).
 // Run by start.sh (README); main() runs the script given as the first argument.
 package launcher
 
@@ -33,6 +41,9 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -60,7 +71,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.ReleaseApk
 import server.StandInServer
+import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -68,9 +82,10 @@ import kotlin.system.exitProcess
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 
-    private var activity: Activity? = null
-    /** The activities started so far, the one on screen last. */
-    private val stack = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val activity: Activity? get() = stack.lastOrNull()?.get()
+    private var script: String? = null
+    private var toasts = 0
     private val services = mutableMapOf<Class<android.app.Service>, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var server: StandInServer? = null
@@ -101,8 +116,8 @@ class Start {
                 "wait" -> pass(arg.toLong())
                 "texts" -> texts().forEach { println("  $it") }
                 "screenshot" -> screenshot(File(arg))
-                "work" -> println("  " + TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>)
-                    .build().startWork().get())
+                "work" -> TestListenableWorkerBuilder.from(app, Class.forName(arg) as Class<ListenableWorker>).build().startWork()
+                    .let { result -> while (!result.isDone) pass(10); println("  " + result.get()) } // the main thread runs meanwhile
                 "server" -> server = StandInServer.start(443)
                 "account" -> arg.split(' ').let { server!!.createUser(it[0], it[1], null) }
                 "key" -> arg.split(' ').let { a -> val scheme = a.getOrNull(3)?.takeIf { it == "vless" || it == "trojan" }
@@ -128,10 +143,16 @@ class Start {
                 })
                 "geo" -> arg.split(' ').let { server!!.publishGeoFile(it[0], StandInServer.geoDatabase(*it.drop(1).toTypedArray())) }
                 "geobad" -> server!!.breakGeoChecksum(arg)
+                "ttl" -> server!!.setTokenTtlSeconds(arg.toLong())
+                "resume" -> stack.last().pause().stop().restart().resume()
+                "route" -> launch(Intent().setClassName(app, app.packageName + ".MainActivity")
+                    .putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", arg))
+                "web" -> web(arg)
                 else -> error("unknown command: $line")
             }
             idle(500) // a user takes this long between steps: animations (screen transitions) end
             follow()
+            settle()
         }
     }
 
@@ -172,14 +193,14 @@ class Start {
             ?: error("no activity for $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(resolved.className) as Class<Activity>
-        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop() // the screen below goes to the background
+        val below = stack.lastOrNull()?.pause()
         stack += Robolectric.buildActivity(type, intent.setComponent(resolved)).setup()
-        activity = stack.last().get()
+        below?.stop()
         idle(100) // its first frames
         println("  activity ${type.simpleName}")
     }
 
-    /** System back; when the screen finishes, the one below it comes back to the foreground. */
+    /** System back: a dialog or sheet on top takes it, else the activity. */
     private fun back() {
         val current = activity ?: return
         roots().drop(1).lastOrNull()?.let { dialog -> // a dialog on top takes it
@@ -187,14 +208,26 @@ class Start {
             dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
             return
         }
-        (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish()
-        if (!current.isFinishing) return
-        while (stack.lastOrNull()?.get()?.isFinishing == true) stack.removeAt(stack.size - 1).pause().stop().destroy()
-        stack.lastOrNull()?.let { activity = it.restart().resume().get() }
+        (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish() // settle() ends it
     }
 
-    /** Starts the services the last step started, answers the VPN consent dialog and moves to an activity it started. */
+    /** Closes the activities that finished; when the top one did, the one below comes back. */
+    private fun settle() {
+        val top = stack.lastOrNull() ?: return
+        stack.filter { it !== top && it.get().isFinishing }.forEach { stack.remove(it); it.destroy() }
+        if (!top.get().isFinishing) return
+        stack.remove(top.pause())
+        stack.lastOrNull()?.restart()?.resume()?.let { println("  back to ${it.get().javaClass.simpleName}") }
+        top.stop().destroy()
+        follow()
+    }
+
+    /** Tells a toast shown meanwhile, starts the services the last step started, answers the VPN consent dialog and moves to an activity it started. */
     private fun follow() {
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+            println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        }
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             println("  started service: $started")
@@ -256,7 +289,70 @@ class Start {
     private fun texts(): List<String> =
         views().filterIsInstance<TextView>().map { (if (it is EditText) "[${it.hint ?: ""}] " else "") + it.text } +
             nodes().flatMap { n -> n.texts() + listOfNotNull(n.config.getOrNull(SemanticsProperties.StateDescription),
-                n.config.getOrNull(SemanticsProperties.ToggleableState)).map { "[$it]" } }
+                n.config.getOrNull(SemanticsProperties.ToggleableState)).map { "[$it]" } } +
+            views().filterIsInstance<WebView>().flatMap(::page)
+
+    /** What a WebView shows: the page at its URL, fetched with the app's cookies, as lines of text. */
+    private fun page(view: WebView): List<String> {
+        val url = shadowOf(view).lastLoadedUrl ?: return emptyList()
+        val (status, body) = request(view, "GET", url, null)
+        return listOf("web $url -> $status") + body.replace(Regex("<[^>]+>"), "\n").replace("&lt;", "<").replace("&gt;", ">")
+            .replace("&quot;", "\"").replace("&amp;", "&").lines().map(String::trim).filter(String::isNotEmpty)
+    }
+
+    /** A request the page sends: the app's WebViewClient sees it first, cookies go both ways. */
+    private fun request(view: WebView, method: String, url: String, body: String?): Pair<Int, String> {
+        shadowOf(view).webViewClient?.shouldInterceptRequest(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = method
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Accept", "application/json, text/html")
+        CookieManager.getInstance().getCookie(url)?.let { c.setRequestProperty("Cookie", it) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val status = c.responseCode
+        c.headerFields["Set-Cookie"]?.forEach { CookieManager.getInstance().setCookie(url, it) }
+        return status to ((if (status < 400) c.inputStream else c.errorStream)?.use { it.readBytes().decodeToString() } ?: "")
+    }
+
+    private fun web(arg: String) {
+        val view = views().filterIsInstance<WebView>().firstOrNull() ?: error("no web page")
+        val url = shadowOf(view).lastLoadedUrl ?: error("no page loaded")
+        val parts = arg.split(' ', limit = 3)
+        if (parts[0] == "call") {
+            shadowOf(view).getJavascriptInterface("VortexAndroid").javaClass.getMethod(parts[1]).invoke(shadowOf(view).getJavascriptInterface("VortexAndroid"))
+            idle(50)
+            appLogin(view)
+            return
+        }
+        val (status, body) = request(view, parts[0], URL(URL(url), parts[1]).toString(), parts.getOrNull(2))
+        println("  $status $body")
+    }
+
+    /** Plays the app-login script the app injected into the page: session, app-login, then off to the deep link. */
+    private fun appLogin(view: WebView) {
+        val js = shadowOf(view).lastEvaluatedJavascript
+        if (js == script || js?.contains("action: 'app-login'") != true) return
+        script = js
+        val origin = URL(URL(shadowOf(view).lastLoadedUrl), "/").toString()
+        val link = if (request(view, "GET", origin + "api/cabinet/session", null).first != 200) null
+            else Regex("\"deep_link\":\"(vortex://auth\\?code=[A-Za-z0-9_-]{24,160})\"")
+                .find(request(view, "POST", origin + "api/cabinet/auth", "{\"action\":\"app-login\"}").second)?.groupValues?.get(1)
+        println("  app-login -> ${link ?: "failed"}")
+        val client = shadowOf(view).webViewClient
+        if (link == null) shadowOf(view).getJavascriptInterface("VortexAndroid").javaClass.getMethod("appLoginFailed")
+            .invoke(shadowOf(view).getJavascriptInterface("VortexAndroid"))
+        else if (!client.shouldOverrideUrlLoading(view, link)) view.loadUrl(link)
+    }
 
     private fun tap(text: String) {
         views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }?.let { v ->
