@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.api.VortexApi
+import app.vpn.SessionPrefs
 import app.data.TypedArrayWrapper
 import app.util3.AppUtils
 import com.valdanix.vpn.ComposeScreen
@@ -178,6 +179,7 @@ class HomeScreenTest {
         server.createUser(email, "secret42", null)
         server.addKey(email, "Standard", 30, *countries).linkScheme = "trojan"
         runBlocking { AppUtils.createAccountRepository(app).login(email, "secret42", "").getOrThrow() }
+        SessionPrefs(app).prefs.edit().putBoolean("onboarding_completed", true).commit() // past the welcome screen
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         opened = controller
         return ComposeScreen { controller.get() }

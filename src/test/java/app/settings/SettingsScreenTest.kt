@@ -237,6 +237,7 @@ class SettingsScreenTest {
     /** The settings of a signed-in account's main screen; with countries, its first server chosen as on the home screen. */
     private fun settings(vararg countries: String): ComposeScreen {
         signIn(*countries)
+        app.vpn.SessionPrefs(ApplicationProvider.getApplicationContext()).prefs.edit().putBoolean("onboarding_completed", true).commit() // past the welcome screen
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         opened = controller
         val screen = ComposeScreen { controller.get() }

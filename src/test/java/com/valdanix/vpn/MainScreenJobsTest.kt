@@ -61,6 +61,7 @@ class MainScreenJobsTest {
 
     private fun open(route: String? = null): ComposeScreen {
         val intent = Intent(context, MainActivity::class.java).putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", route)
+        app.vpn.SessionPrefs(ApplicationProvider.getApplicationContext()).prefs.edit().putBoolean("onboarding_completed", true).commit() // past the welcome screen
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         opened = controller
         return ComposeScreen { controller.get() }
