@@ -3,6 +3,9 @@ package com.valdanix.vpn
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.refresh.KeyRefreshWorker
 import app.util3.AppUtils
 import app.vpn.SessionPrefs
 import keystore.AndroidKeyStoreStandIn
@@ -21,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
- * The main screen's session keep-alive (J4) and its start routes (J5, J25), signed in against the
+ * The main screen's session keep-alive (J4), its start routes (J5, J25) and its subscription sheet (J9), signed in against the
  * stand-in service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +64,7 @@ class MainScreenJobsTest {
 
     private fun open(route: String? = null): ComposeScreen {
         val intent = Intent(context, MainActivity::class.java).putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", route)
-        app.vpn.SessionPrefs(ApplicationProvider.getApplicationContext()).prefs.edit().putBoolean("onboarding_completed", true).commit() // past the welcome screen
+        SessionPrefs(context).prefs.edit().putBoolean("onboarding_completed", true).commit() // past the welcome screen
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         opened = controller
         return ComposeScreen { controller.get() }
@@ -94,5 +97,23 @@ class MainScreenJobsTest {
         open("account")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EmbeddedWebsiteActivity::class.java.name, startedActivity())
+    }
+
+    @Test
+    fun subscriptionSheetSwitchesAndListsAKeyAddedLater() {
+        val email = signIn()
+        val screen = open()
+        screen.waitFor { "Standard" in screen.texts() }
+        server.addKey(email, "Premium", 60, "fi")
+        val sync = TestListenableWorkerBuilder.from(context, KeyRefreshWorker::class.java).build().startWork()
+        screen.waitFor { sync.isDone } // the main thread stays free for the sync it may wait on
+        assertTrue(sync.get() is ListenableWorker.Result.Success)
+
+        screen.tap("Выбрать подписку")
+        screen.waitFor { "Какую подписку включить?" in screen.texts() && "Premium" in screen.texts() }
+        screen.tap("Premium")
+
+        screen.waitFor { SessionPrefs(context).selectedAccountSubscriptionId == server.user(email).keys[1].clientId }
+        screen.waitFor { "Какую подписку включить?" !in screen.texts() && "Premium" in screen.texts() }
     }
 }
