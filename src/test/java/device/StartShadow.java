@@ -3,7 +3,7 @@
 // which androidx.startup's provider initializes on a device (here the WorkManager test helper,
 // synchronous). It runs in super.onCreate() of whatever application Robolectric starts;
 // robolectric.properties registers it for the tests and the launcher. As in a new process, the
-// libraries' singletons hold nothing of an earlier test (freshLibraryState).
+// libraries' singletons and the app's static locks hold nothing of an earlier test (freshLibraryState).
 package device;
 
 import android.app.Application;
@@ -39,6 +39,12 @@ public class StartShadow extends ShadowApplication {
      * application, and a Compose UI dispatcher with nothing scheduled on a looper that no longer runs.
      */
     private static void freshLibraryState() throws ReflectiveOperationException {
+        // The app's static locks free: a call the last test left suspended would hold one for ever.
+        unlock(app.account.SubscriptionSync.class, "syncJob");
+        unlock(app.vpn.TokenRefresher.class, "MUTEX");
+        unlock(app.vpn.SessionCookies.class, "cookieLock");
+        unlock(app.embedded.EmbeddedKeyStore.class, "mutex");
+        unlock(app.embedded.ManifestRepository.class, "mutex");
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
@@ -58,5 +64,12 @@ public class StartShadow extends ShadowApplication {
                 ((java.util.Collection<?>) queue.get(dispatcher)).clear();
             }
         }
+    }
+
+    private static void unlock(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) field.get(null);
+        if (lock.isLocked()) lock.unlock(null);
     }
 }
