@@ -39,12 +39,14 @@ public class StartShadow extends ShadowApplication {
      * application, and a Compose UI dispatcher with nothing scheduled on a looper that no longer runs.
      */
     private static void freshLibraryState() throws ReflectiveOperationException {
-        // The app's static locks free: a call the last test left suspended would hold one for ever.
+        // The app's static locks free (a call the last test left suspended would hold one for ever), no tunnel up.
         unlock(app.account.SubscriptionSync.class, "syncJob");
         unlock(app.vpn.TokenRefresher.class, "MUTEX");
         unlock(app.vpn.SessionCookies.class, "cookieLock");
         unlock(app.embedded.EmbeddedKeyStore.class, "mutex");
         unlock(app.embedded.ManifestRepository.class, "mutex");
+        com.valdanix.vpn.VortexVpnService.connected = false; // no tunnel runs in a new process
+        com.valdanix.vpn.VortexVpnService.activeServerSlot = -1;
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);

@@ -23,7 +23,6 @@ import nativehost.ShadowVpnBuilder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -146,7 +145,7 @@ class HomeScreenTest {
         screen.tap("Отключить VPN")
         service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         frames { "НЕ ПОДКЛЮЧЕНО" in screen.shown() }
-        assertFalse(VortexVpnService.connected)
+        frames { !VortexVpnService.connected } // the teardown runs off the main thread
     }
 
     /** Lets the clock pass in frames (the choreographer is paused) until done. */
