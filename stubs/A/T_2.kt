@@ -9,6 +9,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry
 class T_2 private constructor(@JvmField val real: Any) :
     SaveableStateRegistry by (real as SaveableStateRegistry), SaveableStateHolder by (real as SaveableStateHolder) {
 
+    constructor(parent: SaveableStateRegistry?, restored: Map<*, *>) : this(of(parent, restored).real)
+
     fun setWrapped(holder: SaveableStateHolder) {
         real.javaClass.getMethod("setWrappedHolder", SaveableStateHolder::class.java).invoke(real, holder)
     }

@@ -3,6 +3,11 @@ package Y5;
 
 public final class i extends Intrinsics {
 
+    /** kotlin.jvm.internal.ArrayIteratorKt.iterator (R8 merged it here). */
+    public static java.util.Iterator h(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
     /** areEqual. */
     public static boolean a(Object a, Object b) {
         return areEqual(a, b);

@@ -25,6 +25,11 @@ public final class d_2 {
         composer.sync();
     }
 
+    /** IntOffset(x, y) (mangled): x in the upper 32 bits, y in the lower. */
+    public static long b(int x, int y) {
+        return (long) x << 32 | y & 4294967295L;
+    }
+
     /** Offset.round() (IntOffsetKt.round, mangled): the packed Offset's coordinates rounded into a packed IntOffset. */
     public static long G(long offset) {
         long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

@@ -20,6 +20,11 @@ public final class E_2 {
     /** COMPLETING_WAITING_CHILDREN marker. */
     public static final Object e = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
+    /** CoroutineScope.cancel(cause). */
+    public static void e(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /** CoroutineScope(context). */
     public static e_2 a(CoroutineContext context) {
         return new e_2(CoroutineScopeKt.CoroutineScope(context));

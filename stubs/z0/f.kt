@@ -1,6 +1,14 @@
 // Stand-in for androidx.compose.ui.node.DelegatableNodeKt under its minified name: f is pop() of a
-// node stack (the last node, or null when the stack is null or empty).
+// node stack (the last node, or null when the stack is null or empty); n, o, p invalidate a node's
+// drawing, measurement and semantics.
 package z0
+
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
 
 object f {
     @JvmStatic
@@ -10,4 +18,13 @@ object f {
     /** requireOwner() of a focus group node (the compose view holding it). */
     @JvmStatic
     fun w(node: X0.o_2): Any = node.owner
+
+    @JvmStatic
+    fun n(node: DrawModifierNode) = node.invalidateDraw()
+
+    @JvmStatic
+    fun o(node: LayoutModifierNode) = node.invalidateMeasurement()
+
+    @JvmStatic
+    fun p(node: SemanticsModifierNode) = node.invalidateSemantics()
 }

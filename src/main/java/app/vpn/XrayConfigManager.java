@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.assets.AssetCopier;
+import app.core.TaskDispatcher;
 import app.data.ConfigUtils;
 import app.embedded.ManifestRepository;
 import app.proxy.BuildOpts;
@@ -57,7 +58,7 @@ public final class XrayConfigManager {
             default:
                 Y5.i.f(context, "context");
                 this.context = context;
-                resource = J5.a_2.d(new GeoDownloadClient(this));
+                resource = J5.a_2.d(new TaskDispatcher(28, this));
                 return;
         }
     }

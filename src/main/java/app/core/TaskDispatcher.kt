@@ -12,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.auth.HttpClientFactory
-import app.vpn.HttpClientHolder
+import app.vpn.XrayConfigManager
 import app.vpn.SpawnedProcess
 import app.vpn.VpnLog
 import com.valdanix.vpn.core.NativeSpawn
@@ -217,13 +217,13 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : () 
                 return P.a0_2(filter)
             }
             28 -> {
-                var ctx = payload as HttpClientHolder
+                var ctx = payload as XrayConfigManager
                 // e comes from the client, gets w set to three minutes, and is then wrapped.
-                var dvr = HttpClientFactory.createHttpClient(ctx.source, 6)
-                var e = dvr.a()
+                var dvr = HttpClientFactory.createHttpClient(ctx.context, 6)
+                var e = dvr.newBuilder()
                 var duration = B6.b_2.b(3L, TimeUnit.MINUTES)
-                e.w = duration
-                return A6.s_2(e)
+                e.callTimeout(duration.toLong(), TimeUnit.MILLISECONDS)
+                return e.build()
             }
             17 -> {
                 var h = payload as t2.m_2
@@ -345,7 +345,7 @@ class TaskDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : () 
                     // below.
                     if ((payload as SpawnedProcess).pid > 0 && NativeSpawn.isAlive((payload as SpawnedProcess).pid) == 1) continue
                     val el = payload as SpawnedProcess
-                    VpnLog.log(el.context, "tun2socks", "Process exited (pid=" + el.pid + ")")
+                    VpnLog.append(el.context, "tun2socks", "Process exited (pid=" + el.pid + ")")
                     // Setting pid to -1 makes any later poll see the process as gone without
                     // asking isAlive.
                     el.pid = -1
