@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
+import app.core.TaskDispatcher
 import app.secure.SecureStorage
 import app.vpn.SessionPrefs
 import app.vpn.XrayConfigManager
@@ -149,6 +150,7 @@ class VortexVpnService : VpnService() {
             runner.pid = NativeSpawn.spawn(argv, fd.fd, binary)
             tun2socksRunner = runner
             if (runner.pid <= 0) return@run "Не удалось запустить tun2socks"
+            runner.worker = Thread { TaskDispatcher(29, runner).invoke() }.apply { start() }
             activeServerSlot = slot
             null
         }

@@ -14,10 +14,12 @@ import app.proxy.ServerUrlKt;
 import app.util.MiscUtils;
 import app.vpn.SessionPrefs;
 import app.vpn.SpawnedProcess;
+import app.vpn.VpnLog;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import nativehost.NativeStandIns;
@@ -121,6 +123,19 @@ public class VortexVpnServiceTest {
         assertFalse(rebuilt.isRunning());
         assertFalse(accepts(port));
         assertFalse(prefs.prefs.getBoolean("vpn_connection_requested", true));
+    }
+
+    @Test
+    public void tun2socksEndingOnItsOwnIsLoggedByItsWatcher() throws Exception {
+        storeVlessServer();
+        VortexVpnService service = start(VortexVpnService.ACTION_RESTORE);
+        waitFor(() -> VortexVpnService.connected);
+        SpawnedProcess runner = service.tun2socksRunner;
+        int pid = runner.pid;
+        // Ended before the traffic monitor's first check (2 s), so the watcher (each second) sees it first.
+        ProcessHandle.of(pid).ifPresent(ProcessHandle::destroy);
+        waitFor(() -> runner.pid == -1);
+        assertTrue(Files.readString(VpnLog.logFile(app).toPath()).contains("[tun2socks] Process exited (pid=" + pid + ")"));
     }
 
     @Test
