@@ -19,6 +19,7 @@
 //   geo <url> <code...> (a geo database with these codes at url, its checksum at url.sha256)   geobad <url> (a wrong checksum)
 //   app <package> <label> (installs an app the per-app VPN picker can list)
 //   ttl <seconds> (lifetime of the tokens the stand-in issues from now on)
+//   kill <name> (the system ends the app's child processes whose command line names it, e.g. libtun2socks.so)
 // Each step is followed by 500 ms of the app's clock; the VPN consent dialog is answered "allow".
 // Activities stack as on a device: a started one pauses the one below, which resumes when the top one
 // finishes; `resume` pauses, stops and resumes the top one (as leaving the app and coming back does);
@@ -148,6 +149,8 @@ class Start {
                 "route" -> launch(Intent().setClassName(app, app.packageName + ".MainActivity")
                     .putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", arg))
                 "web" -> web(arg)
+                "kill" -> ProcessHandle.current().descendants().filter { p -> p.info().commandLine().map { arg in it }.orElse(false) }
+                    .forEach { println("  killed ${it.pid()}"); it.destroy() }
                 else -> error("unknown command: $line")
             }
             idle(500) // a user takes this long between steps: animations (screen transitions) end
