@@ -40,4 +40,9 @@ public final class l_2 {
     public static n0.e_2 z() {
         return new n0.e_2(androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name). */
+    public static int x(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

@@ -65,4 +65,9 @@ public final class u_2 {
         return new n0.e_2(androidx.compose.material.icons.rounded.BuildKt.getBuild(
                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** kotlin.io.FilesKt.writeText(file, text) (UTF-8). */
+    public static void J(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

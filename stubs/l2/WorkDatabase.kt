@@ -4,7 +4,8 @@
 // c internalOpenHelper, e(config) createOpenHelper, i() requiredAutoMigrationSpecs, g autoMigrationSpecs,
 // g(specs) getAutoMigrations (as X1.a_2), h() openHelper, f mCallbacks, b internalQueryExecutor,
 // e allowMainThreadQueries, j() requiredTypeConverters, j typeConverters, r(class, helper)
-// unwrapOpenHelper (W1.l_2 / W1.a_2 wrap the helper found).
+// unwrapOpenHelper (W1.l_2 / W1.a_2 wrap the helper found); b() assertNotMainThread, c() beginTransaction,
+// k() endTransaction, p() setTransactionSuccessful, n(query, signal) query.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package l2
@@ -59,6 +60,21 @@ open class WorkDatabase(@JvmField val real: androidx.work.impl.WorkDatabase) {
     @Suppress("UNCHECKED_CAST")
     val j: MutableMap<Class<*>, Any>
         get() = field("typeConverters").get(real) as MutableMap<Class<*>, Any>
+
+    /** assertNotMainThread. */
+    fun b() = real.assertNotMainThread()
+
+    /** beginTransaction. */
+    fun c() = real.beginTransaction()
+
+    /** endTransaction. */
+    fun k() = real.endTransaction()
+
+    /** setTransactionSuccessful. */
+    fun p() = real.setTransactionSuccessful()
+
+    /** query(query, cancellationSignal). */
+    fun n(query: W1.k_2, signal: android.os.CancellationSignal?): android.database.Cursor = real.query(query.real, signal)
 
     private fun field(name: String) = RoomDatabase::class.java.getDeclaredField(name).apply { isAccessible = true }
 

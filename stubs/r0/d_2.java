@@ -68,4 +68,15 @@ public final class d_2 {
 
     /** Backing field of the lazily built Rounded.CheckCircle icon (the chosen subscription's mark). */
     public static n0.e_2 b;
+
+    /**
+     * kotlin.concurrent.thread(name = name, block = block) as R8 outlined it: a started thread
+     * (not a daemon, the library's default) running the block.
+     */
+    public static N5.a_2 W(String name, kotlin.jvm.functions.Function0<?> block) {
+        N5.a_2 thread = new N5.a_2(block);
+        thread.setName(name);
+        thread.start();
+        return thread;
+    }
 }

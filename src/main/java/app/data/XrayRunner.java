@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.work.impl.WorkDatabase;
+import l2.WorkDatabase;
 
 import app.assets.AssetCopier;
 import app.ui3.LayoutUtils;
