@@ -6,7 +6,7 @@ import app.proxy.BuildOpts
 import app.proxy.parseServerUrl
 import app.secure.Logger2
 import app.util.MiscUtils
-import app.xray.XrayInstance
+import app.data.XrayRunner
 import kotlinx.coroutines.withTimeoutOrNull
 import java.net.ServerSocket
 
@@ -48,10 +48,10 @@ suspend fun ProxyPortProbe(
     ).toString()
 
     var latency: Int? = null
-    val helper = XrayInstance(context, slot.id)
+    val helper = XrayRunner(context)
     val reached = try {
         // Early returns here still run the finally block, so the instance is stopped.
-        if (!helper.start(jsonConfig)) return slot.copy(pingMs = null, pingState = ServerStatus.UNKNOWN)
+        if (!helper.startXray(jsonConfig)) return slot.copy(pingMs = null, pingState = ServerStatus.UNKNOWN)
         // Wait for the local listener, at most two seconds.
         if (!ConnectivityChecker.waitForPort(freePort, if (timeoutMs > 2_000) 2_000 else timeoutMs)) {
             return slot.copy(pingMs = null, pingState = ServerStatus.UNKNOWN)

@@ -141,7 +141,7 @@ class HomeScreenTest {
         assertEquals(TypedArrayWrapper.ACTION_CONNECT, connect.action)
         service = Robolectric.buildService(VortexVpnService::class.java, connect).create().startCommand(0, 1)
         frames { "ПОДКЛЮЧЕНО" in screen.shown() }
-        frames { ShadowLog.getLogsForTag("XrayInstance").any { it.msg.startsWith("core stand-in config:") && "de.service.example" in it.msg } }
+        frames { ShadowLog.getLogsForTag("XrayRunner").any { it.msg.startsWith("core stand-in config:") && "de.service.example" in it.msg } }
 
         screen.tap("Отключить VPN")
         service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)

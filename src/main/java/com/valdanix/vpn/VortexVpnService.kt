@@ -16,7 +16,7 @@ import app.vpn.SpawnedProcess
 import app.vpn.VpnLog
 import app.vpn.ui2.KillSwitchTimeoutJob
 import app.vpn.ui2.TrafficMonitorJob
-import app.xray.XrayInstance
+import app.data.XrayRunner
 import com.valdanix.vpn.core.NativeSpawn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class VortexVpnService : VpnService() {
     var rxByteCount = 0L
 
     private var tun: ParcelFileDescriptor? = null
-    private var core: XrayInstance? = null
+    private var core: XrayRunner? = null
     private var monitorJob: Job? = null
     private var killSwitchTimeoutJob: Job? = null
 
@@ -131,9 +131,9 @@ class VortexVpnService : VpnService() {
         val failure: String? = run {
             if (socks == null) return@run "В конфигурации нет socks-входа"
             val slot = prefs.embeddedSlot
-            val instance = XrayInstance(this, slot)
+            val instance = XrayRunner(this)
             core = instance
-            if (!instance.start(configJson)) return@run "Не удалось запустить ядро Xray"
+            if (!instance.startXray(configJson)) return@run "Не удалось запустить ядро Xray"
             val fd = buildTunnel(prefs, true) ?: return@run "Не удалось создать VPN-интерфейс"
             tun = fd
             val binary = File(applicationInfo.nativeLibraryDir, "libtun2socks.so").absolutePath

@@ -95,7 +95,7 @@ public class VortexVpnServiceTest {
         waitFor(() -> VortexVpnService.connected);
 
         // The core got the built config (its vless outbound) and listens on the stored socks port.
-        waitFor(() -> ShadowLog.getLogsForTag("XrayInstance").stream()
+        waitFor(() -> ShadowLog.getLogsForTag("XrayRunner").stream()
                 .anyMatch(log -> log.msg.startsWith("core stand-in config:") && log.msg.contains("\"protocol\":\"vless\"")
                         && log.msg.contains("edge.example")));
         waitFor(() -> accepts(port));
