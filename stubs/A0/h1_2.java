@@ -19,4 +19,9 @@ public final class h1_2 {
     public float a() {
         return real.getTouchSlop();
     }
+
+    /** maximumFlingVelocity. */
+    public float d() {
+        return real.getMaximumFlingVelocity();
+    }
 }

@@ -20,4 +20,9 @@ object z0_2 {
 
     @JvmField
     val l = P.V0_2(LocalLayoutDirection as ProvidableCompositionLocal<*>) { U0.k_2.of(it as LayoutDirection) }
+
+    @JvmField
+    val q = P.V0_2(androidx.compose.ui.platform.LocalViewConfiguration as ProvidableCompositionLocal<*>) {
+        A0.h1_2(it as androidx.compose.ui.platform.ViewConfiguration)
+    }
 }

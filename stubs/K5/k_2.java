@@ -28,4 +28,9 @@ public final class k_2 {
     public static <T> java.util.ArrayList<T> k0(T[] items) {
         return (java.util.ArrayList<T>) ArraysKt.filterNotNull(items);
     }
+
+    /** fill(array, element) over the whole array. */
+    public static void i0(Object element, Object[] array) {
+        java.util.Arrays.fill(array, element);
+    }
 }

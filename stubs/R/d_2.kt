@@ -46,4 +46,13 @@ class d_2<T>(content: Array<T?>) {
         for (index in 0 until q) if (o[index] == element) return true
         return false
     }
+
+    /** remove(element): the first equal item, the later ones moved up. */
+    fun remove(element: T): Boolean {
+        for (index in 0 until q) if (o[index] == element) {
+            o(index)
+            return true
+        }
+        return false
+    }
 }

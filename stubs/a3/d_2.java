@@ -31,4 +31,9 @@ public final class d_2 {
         long y = Math.round(Float.intBitsToFloat((int) offset));
         return (x << 32) | (y & 0xffffffffL);
     }
+
+    /** IntOffset(x, y), packed (x in the upper 32 bits, y in the lower). */
+    public static long b(int x, int y) {
+        return ((long) x << 32) | (y & 4294967295L);
+    }
 }

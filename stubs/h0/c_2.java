@@ -27,4 +27,14 @@ public final class c_2 {
         float y = e(packed);
         return (float) Math.sqrt(x * x + y * y);
     }
+
+    /** Offset.times(operand): both components scaled. */
+    public static long i(float operand, long packed) {
+        return r0.d_2.g(d(packed) * operand, e(packed) * operand);
+    }
+
+    /** Offset.copy(x, y) in its \$default form: mask bit 1 keeps x, bit 2 keeps y. */
+    public static long a(long packed, float value, int mask) {
+        return r0.d_2.g((mask & 1) != 0 ? d(packed) : value, (mask & 2) != 0 ? e(packed) : value);
+    }
 }

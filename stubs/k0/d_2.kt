@@ -35,5 +35,14 @@ class d_2(@JvmField val real: DrawScope) {
         fun G(scope: d_2, brush: Any, radius: Float, center: Long, mask: Int) {
             scope.real.drawCircle(brush(brush), radius, offset(center))
         }
+
+        /** drawPath(path, brush) with alpha and style at their defaults (mask 60), on this scope or on
+         * a node's content scope (z0.F_2). */
+        @JvmStatic
+        fun v(scope: Any, path: Any, brush: i0.n_2, alpha: Float, style: Any?, mask: Int) {
+            val drawScope = if (scope is z0.F_2) scope.real else (scope as d_2).real
+            val realPath = if (path is app.canvas.G_2) path.real else path as androidx.compose.ui.graphics.Path
+            drawScope.drawPath(realPath, brush.real, if (mask and 8 != 0) 1.0f else alpha)
+        }
     }
 }

@@ -68,4 +68,9 @@ public final class d_2 {
 
     /** Backing field of the lazily built Rounded.CheckCircle icon (the chosen subscription's mark). */
     public static n0.e_2 b;
+
+    /** Velocity(x, y) (or Offset), packed: x in the upper 32 bits, y in the lower. */
+    public static long g(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

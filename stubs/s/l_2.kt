@@ -4,4 +4,15 @@ package s
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 
-class l_2(@JvmField val real: AnimatedContentTransitionScope<*>)
+class l_2(@JvmField val real: AnimatedContentTransitionScope<*>) {
+    /** The measured size state of each content (its targetSizeMap); e(key) is get. */
+    @JvmField
+    val d: Sizes = Sizes()
+
+    class Sizes {
+        @JvmField
+        val map: MutableMap<Any?, Any?> = HashMap()
+
+        fun e(key: Any?): Any? = map[key]
+    }
+}

@@ -7,4 +7,7 @@ public final class J {
     public R.d_2 a;
     public long c;
     public P.j0_2 d;
+
+    /** Whether the transition state has animations added (set by ContinuationDispatch case 14). */
+    public P.b0_2 b;
 }

@@ -24,6 +24,16 @@ object d_2 {
         state.p.value = scope.e.value
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) in its \$default form; mask bit 1:
+     * default damping ratio, bit 4: no visibility threshold. */
+    @JvmStatic
+    fun l(dampingRatio: Float, visibilityThreshold: Any?, mask: Int): B_2 = B_2(
+        androidx.compose.animation.core.spring<Any?>(
+            dampingRatio = if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            visibilityThreshold = if (mask and 4 != 0) null else visibilityThreshold,
+        )
+    )
+
     /** The duration scale of the context's MotionDurationScale, 1 without one. */
     @JvmStatic
     fun i(context: kotlin.coroutines.CoroutineContext): Float =

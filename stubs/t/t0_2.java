@@ -9,4 +9,9 @@ public final class t0_2 {
     public t0_2(androidx.compose.animation.core.Transition real) {
         this.real = real;
     }
+
+    /** The child transitions and animations the library cases of app.tasks.ContinuationDispatch add and
+     * remove (cases 17 and 19; the library keeps its own inside the real transition). */
+    public final Z.p_2 j = new Z.p_2();
+    public final Z.p_2 i_2 = new Z.p_2();
 }

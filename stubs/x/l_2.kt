@@ -4,4 +4,7 @@ package x
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-open class l_2 : MutableInteractionSource by MutableInteractionSource()
+open class l_2 : MutableInteractionSource by MutableInteractionSource() {
+    /** tryEmit(interaction). */
+    fun b(interaction: k_2): Boolean = tryEmit(interaction.real)
+}

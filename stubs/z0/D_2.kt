@@ -15,6 +15,11 @@ class D_2(@JvmField val real: LayoutNode) {
 
     fun o(): SemanticsConfiguration? = real.collapsedSemantics
 
+    /** Sets the node's modifier. */
+    fun b0(modifier: b0.o_2) {
+        real.modifier = modifier.real
+    }
+
     /** NodeChain: f_2 its head. */
     class Chain(@JvmField val real: NodeChain) {
         val f_2: b0.n_2

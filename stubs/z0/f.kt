@@ -2,6 +2,8 @@
 // node stack (the last node, or null when the stack is null or empty).
 package z0
 
+import androidx.compose.ui.node.currentValueOf
+
 object f {
     @JvmStatic
     fun f(stack: R.d_2<b0.n_2>?): b0.n_2? =
@@ -10,4 +12,12 @@ object f {
     /** requireOwner() of a focus group node (the compose view holding it). */
     @JvmStatic
     fun w(node: X0.o_2): Any = node.owner
+
+    /** currentValueOf(local) of a node that reads composition locals, in the project's view. */
+    @JvmStatic
+    fun i(node: Any?, local: P.V0_2): Any? {
+        val consumer = (node as? w.M_2)?.node ?: node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+        @Suppress("UNCHECKED_CAST")
+        return local.view(consumer.currentValueOf(local.real as androidx.compose.runtime.CompositionLocal<Any?>))
+    }
 }

@@ -3,7 +3,6 @@ package app.tasks;
 import app.core.DispatchLambda;
 
 import app.vpn.ui.ItemBuilder;
-import app.vpn.ui.ListItemFactory;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -17,8 +16,6 @@ import android.webkit.WebView;
 
 import com.valdanix.vpn.EmbeddedWebsiteActivity;
 import com.valdanix.vpn.PerAppPickerActivity;
-
-import app.api.SubscriptionsBlock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +34,7 @@ import app.settings.UpdateState;
 import app.update.UpdateCheckResult;
 import app.update.AppUpdateInfo;
 
-import app.data.DataStore;
+import app.data.ApkDownloader;
 
 import app.vpn.ui2.VortexAndroidBridge;
 import app.vpn.ui2.EmbeddedWebViewClient;
@@ -49,8 +46,6 @@ import A0.h1_2;
 import A0.z0_2;
 
 import P.U0_2;
-
-import app.flow.X_2;
 
 import s.M_2;
 
@@ -160,11 +155,11 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                             embeddedWebsiteActivity), "VortexAndroid");
                     webView.setWebChromeClient(new WebChromeClient());
                     webView.setWebViewClient(new EmbeddedWebViewClient(embeddedWebsiteActivity));
-                    androidx.lifecycle.q_2 scope = androidx.lifecycle.T_2.i(embeddedWebsiteActivity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.T_2.i(embeddedWebsiteActivity);
                     String string = (String) this.argument;
                     // The load runs in the activity's lifecycle scope. The WebView is returned at
                     // once, before the page has loaded.
-                    i6.E_2.v(scope, null, null, new WebsiteLoadJob(embeddedWebsiteActivity, string, webView, null), 3);
+                    i6.E_2.v(scope, null, null, (jobScope, continuation) -> new WebsiteLoadJob(embeddedWebsiteActivity, string, webView).run((kotlin.coroutines.Continuation) continuation), 3);
                     return webView;
                 }
                 case 4:
@@ -184,26 +179,26 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                     XrayConfigManager manager = (XrayConfigManager) this.receiver;
                     A6.u_2 builder = new A6.u_2(0);
                     builder.M((String) this.argument);
-                    A6.v_2 request = builder.e();
-                    A6.s_2 client = (A6.s_2) ((J5.o_2) manager.httpClient).getValue();
-                    A6.y_2 execute = new E6.j(client, request).e();
+                    okhttp3.Request request = builder.e();
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) ((kotlin.Lazy) manager.resource).getValue();
+                    okhttp3.Response execute = client.newCall(request).execute();
                     Throwable responseError = null;
                     try {
                         // Any unsuccessful response ends the download, with the status in the
                         // message.
-                        if (!execute.b()) {
-                            throw new IllegalStateException(("HTTP " + execute.r).toString());
+                        if (!execute.isSuccessful()) {
+                            throw new IllegalStateException(("HTTP " + execute.code()).toString());
                         }
-                        A6.z_2 body = execute.u;
+                        okhttp3.ResponseBody body = execute.body();
                         if (body == null) {
                             throw new IllegalStateException("Empty body".toString());
                         }
                         // Downloads are capped at 64 MiB
-                        if (body.a() > 67108864L) {
+                        if (body.contentLength() > 67108864L) {
                             throw new IllegalArgumentException(
                                     "Geo database exceeds size limit".toString());
                         }
-                        InputStream inputStream = body.c().e0();
+                        InputStream inputStream = body.byteStream();
                         Throwable inputError = null;
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(temp);
@@ -262,7 +257,7 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                 case 7:
                 {
                     Q_2 state = (Q_2) value;
-                    SubscriptionsBlock block = ((app.canvas.O_2) this.argument).R;
+                    Function1 block = ((app.canvas.O_2) this.argument).R;
                     Q_2.h(state, (S_2) this.receiver, block);
                     return Unit.INSTANCE;
                 }
@@ -275,12 +270,12 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                 {
                     z.g_2 $this$LazyColumn = (z.g_2) value;
                     List list = (List) this.receiver;
-                    $this$LazyColumn.a.a(list.size(), new z.f(new ItemBuilder(list, 7, false), new ItemBuilder(list, 8, false), new X.a_2(-632812321, new ScreenLambda(list, 2, (ListItemFactory) this.argument), true)));
+                    $this$LazyColumn.a.a(list.size(), new z.f(new ItemBuilder(list, 7, false), new ItemBuilder(list, 8, false), new X.a_2(-632812321, new ScreenLambda(list, 2, (E.t0_2) this.argument), true)));
                     return Unit.INSTANCE;
                 }
                 case 10:
                 {
-                    Q_2 state = (Q_2) value;
+                    Q_2 state = Q_2.of(value);
                     float density = ((s.t_2) this.argument).c.e();
                     long Offset = a3.d_2.b(0, 0);
                     S_2 holder = (S_2) this.receiver;
@@ -315,8 +310,8 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) this.argument;
                     ObserverLambda observer = new ObserverLambda(2, viewModel);
-                    androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.receiver;
-                    owner.g().a(observer);
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) this.receiver;
+                    owner.getLifecycle().addObserver(observer);
                     return new DispatchLambda(owner, 7, observer);
                 }
                 case 13:
@@ -328,9 +323,9 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                     // that loses the race to a newer check is dropped without changing the state.
                     synchronized (viewModel) {
                         // Only the most recent check may publish its result
-                        Long pendingCheckId = viewModel.pendingCheckId;
+                        Long pendingCheckId = viewModel.pendingCheckToken;
                         if (pendingCheckId != null && pendingCheckId.longValue() == checkId) {
-                            X_2 updateStateFlow = viewModel.updateStateFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow updateStateFlow = viewModel.updateState;
                             // The mapping is by position: 0 is Available, 1 is UpToDate, 2 is
                             // Failed, and any other ordinal throws. Reordering UpdateCheckResult
                             // changes the mapping.
@@ -339,7 +334,7 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new E0.e_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     updateState = UpdateState.Failed;
                                 } else {
@@ -348,7 +343,7 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                             } else {
                                 updateState = UpdateState.Available;
                             }
-                            updateStateFlow.m(null, updateState);
+                            updateStateFlow.setValue(updateState);
                         }
                     }
                     return Unit.INSTANCE;
@@ -495,7 +490,7 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                 case 28:
                 {
                     File it = (File) value;
-                    Context context = (Context) ((DataStore) this.receiver).context;
+                    Context context = (Context) ((ApkDownloader) this.receiver).context;
                     // 134217728 = PackageManager.GET_SIGNING_CERTIFICATES
                     PackageInfo packageArchiveInfo = context.getPackageManager().getPackageArchiveInfo(it.getAbsolutePath(), 134217728);
                     if (packageArchiveInfo == null) {
@@ -513,8 +508,8 @@ public final class ContinuationDispatch extends Lambda implements Function1 {
                         throw new IllegalStateException("Версия APK не совпадает с метаданными".toString());
                     }
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 134217728);
-                    Set installedSigners = DataStore.signingCertificates(packageInfo);
-                    Set archiveSigners = DataStore.signingCertificates(packageArchiveInfo);
+                    Set installedSigners = ApkDownloader.signingCertificates(packageInfo);
+                    Set archiveSigners = ApkDownloader.signingCertificates(packageArchiveInfo);
                     // Empty sets are refused first, because two empty sets compare equal and would
                     // otherwise pass.
                     if (installedSigners.isEmpty() || archiveSigners.isEmpty() || !installedSigners.equals(archiveSigners)) {
