@@ -90,4 +90,11 @@ public final class d_2 {
                 scope -> (androidx.compose.runtime.DisposableEffectResult) effect.l(scope), composer.real, 0);
         composer.sync();
     }
+
+    /** DisposableEffect(key) with an effect that is a plain Function1 (app.tasks.ContinuationDispatch). */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, q_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key,
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(scope), composer.real, 0);
+        composer.sync();
+    }
 }

@@ -54,7 +54,7 @@ public final class c0_2 extends Y5.j implements X5.e_2 {
 
     /**
      * Marks a new check as pending (Checking) and runs UpdateDialogs' manual check; only the result
-     * of the latest check is published, and a check with no result after 15 s ends as Failed
+     * of the latest check is published (app.tasks.ContinuationDispatch case 13), and a check with no result after 15 s ends as Failed
      * (SettingsViewModel.onCheckTimeout).
      */
     static void startUpdateCheck(SettingsViewModel viewModel, Context context) {
@@ -68,21 +68,11 @@ public final class c0_2 extends Y5.j implements X5.e_2 {
         while (!(base instanceof Activity) && base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
         }
-        X5.c_2 onResult = result -> {
-            synchronized (viewModel) {
-                Long pending = viewModel.pendingCheckToken;
-                if (pending != null && pending.longValue() == token) {
-                    UpdateCheckResult checkResult = (UpdateCheckResult) result;
-                    viewModel.updateState.setValue(checkResult == UpdateCheckResult.UPDATE_AVAILABLE ? UpdateState.Available
-                            : checkResult == UpdateCheckResult.UP_TO_DATE ? UpdateState.UpToDate : UpdateState.Failed);
-                }
-            }
-            return J5.z_2.a;
-        };
+        kotlin.jvm.functions.Function1 onResult = new app.tasks.ContinuationDispatch(viewModel, 13, token);
         if (base instanceof Activity) {
             UpdateDialogs.checkAndShowUpdate((Activity) base, true, null, onResult);
         } else {
-            onResult.l(UpdateCheckResult.FAILED);
+            onResult.invoke(UpdateCheckResult.FAILED);
         }
     }
 }

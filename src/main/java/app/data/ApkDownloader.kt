@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import app.auth.HttpClientFactory
@@ -24,8 +23,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The update download (ApkDownloadJob): DownloadUpdate fetches an offered APK into
- * cacheDir/app_updates and checks it against the manifest (sha256, then this class's archive check:
- * package name, version code, signing certificates); verify hands it to the package installer.
+ * cacheDir/app_updates and checks it against the manifest (sha256, then the first commit's
+ * ContinuationDispatch case 28: package name, version code, signing certificates, with this class's
+ * signingCertificates); verify hands it to the package installer.
  */
 class ApkDownloader(context: Context) {
     @JvmField val context: Any = context.applicationContext
@@ -35,30 +35,6 @@ class ApkDownloader(context: Context) {
     @JvmName("download")
     suspend fun download(info: AppUpdateInfo): Result<File> =
         withContext(Dispatchers.IO, DownloadUpdate(info, this, null) as suspend CoroutineScope.() -> Result<File>)
-
-    /**
-     * The archive check the download runs on the written file (the first commit's
-     * ContinuationDispatch case 28, which stays pending with that merged class): Android must read
-     * it as this package at exactly the offered version, signed by the installed app's signers. Both
-     * signer sets must be non-empty, as two empty sets would compare equal. A failing file is deleted.
-     */
-    fun archiveCheck(info: AppUpdateInfo): (File) -> Unit = { file ->
-        val ctx = context as Context
-        val flags = PackageManager.GET_SIGNING_CERTIFICATES
-        val archive = ctx.packageManager.getPackageArchiveInfo(file.absolutePath, flags)
-        fun refuse(message: String): Nothing {
-            file.delete()
-            throw IllegalStateException(message)
-        }
-        if (archive == null) refuse("APK не распознан Android")
-        if (archive.packageName != ctx.packageName) refuse("APK принадлежит другому приложению")
-        if (archive.longVersionCode != info.versionCode.toLong()) refuse("Версия APK не совпадает с метаданными")
-        val installedSigners = signingCertificates(ctx.packageManager.getPackageInfo(ctx.packageName, flags))
-        val archiveSigners = signingCertificates(archive)
-        if (installedSigners.isEmpty() || archiveSigners.isEmpty() || installedSigners != archiveSigners) {
-            refuse("Сертификат подписи APK не совпадает")
-        }
-    }
 
     /**
      * Hands the file to the package installer. Without the right to install from this app, Android's

@@ -8,7 +8,7 @@ import P.m0_2;
 
 import ui.FillElement;
 
-import app.items.LazyItemsContent;
+import app.tasks.ContinuationDispatch;
 import app.lists.SubscriptionItemsContent;
 
 import java.util.List;
@@ -307,7 +307,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                                             E.t0_2 onNewsClick = (E.t0_2) callback;
                                             // Rows are spaced by 8, and every row shares the same
                                             // E.t0_2.
-                                            r6.b_2.D(null, null, null, false, itemSpacing, null, null, false, new LazyItemsContent(list, 9, onNewsClick), composer, 24576, 239);
+                                            r6.b_2.D(null, null, null, false, itemSpacing, null, null, false, new ContinuationDispatch(list, 9, onNewsClick), composer, 24576, 239);
                                             composer.r(false);
                                         }
                                     }

@@ -857,7 +857,7 @@ public abstract class SettingsScreenKt {
             composer.r(false);
             b0_2 savedToggleState = (b0_2) r0.d_2.O(new Object[0], null, ConstantLambda.falseProvider, composer, 3080, 6);
             usedViewModel = resolvedViewModel;
-            P.d_2.c(lifecycleOwner, new R1.x_2(lifecycleOwner, 12, usedViewModel), composer);
+            P.d_2.c(lifecycleOwner, new app.tasks.ContinuationDispatch(lifecycleOwner, 12, usedViewModel), composer);
             composer.U(-142037449);
             // This gate reads the mode from the UI state directly rather than the mode local. The
             // group opened just above must be closed on both paths: the locked path closes it

@@ -4,6 +4,7 @@ import okhttp3.OkHttpClient;
 import android.content.Context;
 import android.net.Uri;
 import androidx.lifecycle.U_2;
+import app.tasks.ContinuationDispatch;
 import app.data.ApkDownloader;
 import app.data.ApkFileDownloader;
 import java.io.File;
@@ -63,7 +64,7 @@ public final class DownloadUpdate extends SuspendLambda implements Function2<Obj
             }
             CoroutineContext context = getContext();
             outcome = new ApkFileDownloader((OkHttpClient) downloader.client, new File(((Context) downloader.context).getCacheDir(), "app_updates"))
-                    .download(info, downloader.archiveCheck(info), new U_2(21, context));
+                    .download(info, new ContinuationDispatch(downloader, 28, info), new U_2(21, context));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

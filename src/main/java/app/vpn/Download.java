@@ -11,9 +11,9 @@ public final class Download {
     public final String expectedHash;
     public final Set requiredCodes;
     public final File target;
-    public final X5.c_2 write;
+    public final kotlin.jvm.functions.Function1 write;
 
-    public Download(File target, String str, Set requiredCodes, X5.c_2 function1) {
+    public Download(File target, String str, Set requiredCodes, kotlin.jvm.functions.Function1 function1) {
         this.target = target;
         this.expectedHash = str;
         this.requiredCodes = requiredCodes;

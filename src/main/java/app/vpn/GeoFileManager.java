@@ -248,9 +248,9 @@ public final class GeoFileManager {
                 // deleted here if writing or any check fails.
                 File createTempFile = File.createTempFile(file.getName() + ".", ".download", file.getParentFile());
                 try {
-                    X5.c_2 function1 = download2.write;
+                    kotlin.jvm.functions.Function1 function1 = download2.write;
                     Y5.i.c(createTempFile);
-                    function1.l(createTempFile);
+                    function1.invoke(createTempFile);
                     LinkedHashSet readGeoFile = MiscUtils.readGeoFile(createTempFile);
                     Set set = download2.requiredCodes;
                     // Every required code must be present. The message lists the ones that are

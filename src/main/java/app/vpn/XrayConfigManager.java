@@ -14,7 +14,7 @@ import app.proxy.ServerConfig;
 import app.routing.RoutingProfile;
 import app.repository.ServerRepository;
 import app.subscription.VpnServer;
-import app.tasks.DeferredCall;
+import app.tasks.ContinuationDispatch;
 import app.subscription.RoutingProfileStore;
 import app.util.DrawableLoader;
 import app.util.MiscUtils;
@@ -83,7 +83,7 @@ public final class XrayConfigManager {
                 // The stored checksum is kept until the download finishes. The fetched checksum,
                 // which may be null, travels with the Download.
                 filePlan = new FilePlan(currentChecksum,
-                        new Download(file, checksum, categories, new DeferredCall(this, 5, url)));
+                        new Download(file, checksum, categories, new ContinuationDispatch(this, 5, url)));
             } catch (Exception e) {
                 // A failure keeps the old checksum and schedules nothing, so the caller learns of
                 // it only through errors.

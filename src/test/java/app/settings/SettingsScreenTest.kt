@@ -92,6 +92,16 @@ class SettingsScreenTest {
         assertTrue(config.getJSONArray("outbounds").getJSONObject(0).getJSONObject("mux").getBoolean("enabled"))
     }
 
+    /** Coming back to settings (from the per-app picker, say) reads the stored preferences again. */
+    @Test
+    fun resumedSettingsReadTheStoredAppsAgain() {
+        val screen = settings()
+        SessionPrefs(ApplicationProvider.getApplicationContext()).prefs.edit().putString("per_app_mode", "exclude")
+            .putStringSet("per_app_packages", setOf("org.example.maps")).commit()
+        opened!!.pause().resume()
+        screen.waitFor { "Выбранные мимо VPN · 1" in screen.texts() }
+    }
+
     /** J15: the kids background locks settings (also when they open again); a wrong PIN counts down, the default PIN opens them. */
     @Test
     fun kidsModeLocksSettingsUntilThePin() {

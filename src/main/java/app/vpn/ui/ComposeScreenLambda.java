@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valdanix.vpn.EmbeddedWebsiteActivity;
 
 import handlers.ContextAction;
-import handlers.PlaceAction;
+import app.tasks.ContinuationDispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -213,7 +213,7 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                 int width = placeable2.o;
                 int height = placeable2.p;
                 s.t_2 animation = (s.t_2) captured;
-                return layout2.p0(width, height, noAlignmentLines, new PlaceAction(placeable2, 10, animation));
+                return layout2.p0(width, height, noAlignmentLines, new ContinuationDispatch(placeable2, 10, animation));
             }
             case 6: {
                 SettingSectionScope SettingSection = (SettingSectionScope) obj;

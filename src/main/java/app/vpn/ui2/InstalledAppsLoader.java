@@ -1,6 +1,7 @@
 package app.vpn.ui2;
 
 import android.content.pm.ApplicationInfo;
+import app.tasks.ContinuationDispatch;
 import android.content.pm.PackageManager;
 
 import com.valdanix.vpn.PerAppPickerActivity;
@@ -52,9 +53,9 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         // Flags 0 asks for no extra ApplicationInfo data.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
-        // The list is read once, then passed through LaunchableAppFilter, CallbackLambda and an
+        // The list is read once, then passed through ContinuationDispatch, CallbackLambda and an
         // AppOrderComparator of kind 0. That comparator reads selectedPackages at the moment it
         // runs, so the order reflects the selection at load time.
-        return f6.j.Q(new f6.g_2(new f6.m_2(new f6.f(K5.l_2.Z(installedApplications), true, new LaunchableAppFilter(perAppPickerActivity, packageManager)), new CallbackLambda(perAppPickerActivity, packageManager), 1), new ComparatorAdapter(new AppOrderComparator(0, perAppPickerActivity), 2)));
+        return f6.j.Q(new f6.g_2(new f6.m_2(new f6.f(K5.l_2.Z(installedApplications), true, new ContinuationDispatch(perAppPickerActivity, 4, packageManager)), new CallbackLambda(perAppPickerActivity, packageManager), 1), new ComparatorAdapter(new AppOrderComparator(0, perAppPickerActivity), 2)));
     }
 }

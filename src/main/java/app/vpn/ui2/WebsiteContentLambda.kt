@@ -1,24 +1,20 @@
 package app.vpn.ui2
 
 import android.content.Context
-import android.webkit.CookieManager
-import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.lifecycleScope
+import app.tasks.ContinuationDispatch
 import com.valdanix.vpn.EmbeddedWebsiteActivity
-import kotlinx.coroutines.launch
 
 /**
  * setContent body of EmbeddedWebsiteActivity (id 1): the page at url in a WebView filling the
- * screen. The WebView is built as ContinuationDispatch case 3 builds it (that class merges many
- * other lambdas and is still in pending/): held by the activity, JavaScript and DOM storage on,
- * the VortexAndroid bridge, EmbeddedWebViewClient, then WebsiteLoadJob in the activity's
- * lifecycle scope.
+ * screen. The WebView is built by the first commit's ContinuationDispatch case 3: held by the
+ * activity, JavaScript and DOM storage on, the VortexAndroid bridge, EmbeddedWebViewClient, then
+ * WebsiteLoadJob in the activity's lifecycle scope.
  */
 class WebsiteContentLambda(
     private val activity: EmbeddedWebsiteActivity,
@@ -28,35 +24,14 @@ class WebsiteContentLambda(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val project = composer as P.q_2
+        @Suppress("UNCHECKED_CAST")
+        val factory = ContinuationDispatch(activity, 3, url) as (Context) -> WebView
         val body: @Composable () -> Unit = {
-            AndroidView(factory = { context -> createWebView(context) }, modifier = Modifier.fillMaxSize())
+            AndroidView(factory = factory, modifier = Modifier.fillMaxSize())
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(project.real, 0)
         project.sync()
         return Unit
-    }
-
-    private fun createWebView(context: Context): WebView {
-        val webView = WebView(context)
-        activity.webView.value = webView
-        CookieManager.getInstance().setAcceptCookie(true)
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
-        val webSettings = webView.settings
-        webSettings.javaScriptEnabled = true
-        webSettings.domStorageEnabled = true
-        webSettings.databaseEnabled = true
-        webSettings.setSupportZoom(false)
-        webSettings.builtInZoomControls = false
-        webSettings.displayZoomControls = false
-        webSettings.useWideViewPort = true
-        webSettings.loadWithOverviewMode = false
-        webSettings.allowContentAccess = true
-        webSettings.allowFileAccess = false
-        webView.addJavascriptInterface(VortexAndroidBridge(activity), "VortexAndroid")
-        webView.webChromeClient = WebChromeClient()
-        webView.webViewClient = EmbeddedWebViewClient(activity)
-        activity.lifecycleScope.launch { WebsiteLoadJob(activity, url, webView).run() }
-        return webView
     }
 }
