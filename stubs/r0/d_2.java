@@ -79,4 +79,9 @@ public final class d_2 {
         thread.start();
         return thread;
     }
+
+    /** Velocity(x, y) (or Offset), packed: x in the upper 32 bits, y in the lower. */
+    public static long g(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

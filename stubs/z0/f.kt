@@ -9,6 +9,7 @@ import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.node.currentValueOf
 
 object f {
     @JvmStatic
@@ -27,4 +28,12 @@ object f {
 
     @JvmStatic
     fun p(node: SemanticsModifierNode) = node.invalidateSemantics()
+
+    /** currentValueOf(local) of a node that reads composition locals, in the project's view. */
+    @JvmStatic
+    fun i(node: Any?, local: P.V0_2): Any? {
+        val consumer = (node as? w.M_2)?.node ?: node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+        @Suppress("UNCHECKED_CAST")
+        return local.view(consumer.currentValueOf(local.real as androidx.compose.runtime.CompositionLocal<Any?>))
+    }
 }
