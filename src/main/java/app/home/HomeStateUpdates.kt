@@ -47,18 +47,6 @@ internal fun HomeUiState.with(
 )
 
 /**
- * The key to show for [keys]: while connecting or connected the key in use stays (its fresh entry),
- * otherwise the view model picks it (saved key, best working one).
- */
-internal fun VpnViewModel.pickKey(current: HomeUiState, keys: List<SelectedServer>): SelectedServer? {
-    val active = current.activeKey
-    if (active != null && (current.connectState == ConnectionState.Connecting || current.connectState == ConnectionState.Connected)) {
-        return keys.firstOrNull { it.id == active.id } ?: active
-    }
-    return selectBestKey(keys, current.autoMode, VpnViewModel.getSelectedServerId(this, current))
-}
-
-/**
  * The account part of the state as the prefs hold it now (access, VIP, chosen subscription). A
  * signed-in account without access shows "checking" only while a connection check runs ([checking]).
  */

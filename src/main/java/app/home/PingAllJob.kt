@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * VpnViewModel.pingAll: after [delayMs], probes the servers already shown (no list reload), all at
- * once, each shown as CHECKING until its result comes.
+ * once, each shown as CHECKING until its result comes (GenerationChecker drops the results of a
+ * run started under an older subscription).
  */
 class PingAllJob(
     private val viewModel: VpnViewModel,
@@ -23,16 +24,14 @@ class PingAllJob(
         viewModel.updateState { s ->
             s.with(pingRefreshing = true, keys = s.keys.map { if (it is SelectedServer) it.copy(pingState = KeyState.CHECKING) else it })
         }
+        val results = GenerationChecker(viewModel.settingsRevision.toLong(), viewModel, 1)
         var done = false
         try {
             coroutineScope {
                 for (key in keys) {
                     launch {
                         val result = viewModel.pingService.checkNode(key, 2500)
-                        viewModel.updateState { s ->
-                            val updated = s.keys.filterIsInstance<SelectedServer>().map { if (it.id == result.id) result else it }
-                            s.with(keys = updated, activeKey = viewModel.pickKey(s, updated))
-                        }
+                        results.emit(viewModel.state.keys.filterIsInstance<SelectedServer>().map { if (it.id == result.id) result else it })
                     }
                 }
             }

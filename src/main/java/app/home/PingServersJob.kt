@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * VpnViewModel.pingServers: after [delayMs], reloads the embedded list and probes every server,
- * showing each snapshot (all CHECKING first, then one result after another). A run that ends
- * normally marks the preflight done.
+ * showing each snapshot (all CHECKING first, then one result after another) through
+ * GenerationChecker. A run that ends normally marks the preflight done.
  */
 class PingServersJob(
     private val viewModel: VpnViewModel,
@@ -25,9 +25,8 @@ internal suspend fun pingServers(viewModel: VpnViewModel, delayMs: Long) {
     viewModel.updateState { it.with(pingRefreshing = true) }
     var done = false
     try {
-        ConnectivityChecker.probeFlow(viewModel.pingService).collect { snapshot ->
-            viewModel.updateState { it.with(keys = snapshot, activeKey = viewModel.pickKey(it, snapshot)) }
-        }
+        // Snapshots of a run started under an older subscription are dropped.
+        ConnectivityChecker.probeFlow(viewModel.pingService).collect(GenerationChecker(viewModel.settingsRevision.toLong(), viewModel, 1))
         done = true
     } finally {
         viewModel.updateState { it.with(pingRefreshing = false, preflightDone = it.preflightDone || done) }

@@ -15,7 +15,7 @@ class RefreshServersJob(
         viewModel.updateState { it.with(serversRefreshing = true) }
         try {
             val keys = viewModel.serverRepository.refreshNow()
-            viewModel.updateState { it.with(keys = keys, activeKey = viewModel.pickKey(it, keys)) }
+            GenerationChecker(viewModel.settingsRevision.toLong(), viewModel, 0).emit(keys)
         } finally {
             viewModel.updateState { it.with(serversRefreshing = false) }
         }

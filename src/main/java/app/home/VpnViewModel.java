@@ -68,8 +68,17 @@ public final class VpnViewModel extends AndroidViewModel {
 
     public long lastUpdateMs = 0L;
 
-    /** Bumped on every switch of the account subscription (SubscriptionSwitchLambda). */
+    /**
+     * Bumped on every switch of the account subscription (SubscriptionSwitchLambda) and when the list
+     * arrives under a new subscription key (ConnectionStateUpdater); ping results of an older one are
+     * dropped (GenerationChecker).
+     */
     public int settingsRevision = 0;
+
+    /** The subscription key of the list shown last (ConnectionStateUpdater). */
+    public String currentKey;
+
+    public Job connectTimeoutJob;
 
 
     // ──────────────────── ИНИЦИАЛИЗАЦИЯ ────────────────────
@@ -345,6 +354,13 @@ public final class VpnViewModel extends AndroidViewModel {
 
 
     // ──────────────────── УПРАВЛЕНИЕ ПОДКЛЮЧЕНИЕМ ────────────────────
+
+    /** A new attempt (ConnectionStateUpdater): one still connecting when ConnectTimeoutJob ends fails. */
+    public final void startConnectTimeout() {
+        Job old = connectTimeoutJob;
+        if (old != null) old.cancel(null);
+        connectTimeoutJob = i6.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new ConnectTimeoutJob(this, null), 3);
+    }
 
     public final void toggleConnection() {
         HomeUiState value = (HomeUiState) _uiState.getValue();

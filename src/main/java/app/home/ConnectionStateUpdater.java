@@ -1,13 +1,13 @@
 package app.home;
 
-import app.account.AccountKeys;
+import app.keys.ClientGroupKeyKt;
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
 import app.vpn.ui3.ConnectionState;
-import events.AutoSelectChange;
-import events.ConnectionDetails;
+import app.traffic.EmbeddedSelection;
+import app.traffic.TrafficInfo;
 import events.VpnStatus;
-import i6.q0_2;
+import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class ConnectionStateUpdater implements l6.i {
     }
 
     @Override
-    public final Object f(Object value, O5.d_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 {
-                    AutoSelectChange change = (AutoSelectChange) value;
+                    EmbeddedSelection change = (EmbeddedSelection) value;
                     VpnViewModel viewModel = this.viewModel;
-                    app.flow.X_2 uiState = viewModel.uiState;
+                    app.flow.StateFlowImpl uiState = viewModel._uiState;
                     Object current;
                     HomeUiState state;
                     boolean autoSelect;
@@ -42,25 +42,25 @@ public final class ConnectionStateUpdater implements l6.i {
                     do {
                         current = uiState.getValue();
                         state = (HomeUiState) current;
-                        autoSelect = change.enabled;
+                        autoSelect = change.autoMode;
                         // The server to keep depends on the connection state. Ordinal 1 uses the
                         // selected server's id, ordinal 2 the connected server id, and any other
                         // state passes null to selectServer.
-                        int ordinal = state.connectionState.ordinal();
+                        int ordinal = state.connectState.ordinal();
                         serverId = null;
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                serverId = state.connectedServerId;
+                                serverId = state.actualSlot;
                             }
                         } else {
-                            SelectedServer selectedServer = state.selectedServer;
+                            SelectedServer selectedServer = state.activeKey;
                             if (selectedServer != null) {
-                                serverId = new Integer(selectedServer.id);
+                                serverId = new Integer(selectedServer.getId());
                             }
                         }
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             HomeUiState.copy(state, null, autoSelect,
-                            viewModel.selectServer(state.servers, autoSelect, serverId), null, null, false, false,
+                            viewModel.selectBestKey(state.keys, autoSelect, serverId), null, null, false, false,
                             false, null, 0L, null, false, false, false, null, null, null, 0L, null, null, null, false,
                             16777203)));
                     return J5.z_2.a;
@@ -69,10 +69,10 @@ public final class ConnectionStateUpdater implements l6.i {
                 {
                     List list = (List) value;
                     VpnViewModel viewModel = this.viewModel;
-                    String accessKey = viewModel.settings.getAccessKey();
+                    String accessKey = viewModel.settingsStore.getSelectedAccountSubscriptionId();
                     String normalizedKey;
                     if (accessKey != null) {
-                        normalizedKey = AccountKeys.normalize(accessKey);
+                        normalizedKey = ClientGroupKeyKt.clientGroupKey(accessKey);
                     } else {
                         normalizedKey = null;
                     }
@@ -81,43 +81,43 @@ public final class ConnectionStateUpdater implements l6.i {
                         viewModel.currentKey = normalizedKey;
                         // GenerationChecker instances built with the previous generation no longer
                         // match after this increment, so they drop their results.
-                        viewModel.generation += 1L;
-                        q0_2 serverCheckJob = viewModel.serverCheckJob;
+                        viewModel.settingsRevision += 1L;
+                        Job serverCheckJob = viewModel.refreshJob;
                         if (serverCheckJob != null) {
-                            serverCheckJob.a(null);
+                            serverCheckJob.cancel(null);
                         }
-                        q0_2 serverRefreshJob = viewModel.serverRefreshJob;
+                        Job serverRefreshJob = viewModel.retryJob;
                         if (serverRefreshJob != null) {
-                            serverRefreshJob.a(null);
+                            serverRefreshJob.cancel(null);
                         }
                     }
-                    app.flow.X_2 uiState;
+                    app.flow.StateFlowImpl uiState;
                     Object current;
                     HomeUiState state;
                     SelectedServer selected;
                     boolean checksDone;
-                    K5.u_2 emptyField;
+                    List emptyField;
                     List serverList;
                     String selectedServerKey;
                     do {
-                        uiState = viewModel.uiState;
+                        uiState = viewModel._uiState;
                         current = uiState.getValue();
                         state = (HomeUiState) current;
-                        int ordinal = state.connectionState.ordinal();
+                        int ordinal = state.connectState.ordinal();
                         Integer serverId = null;
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                serverId = state.connectedServerId;
+                                serverId = state.actualSlot;
                             }
                         } else {
-                            SelectedServer selectedServer = state.selectedServer;
+                            SelectedServer selectedServer = state.activeKey;
                             if (selectedServer != null) {
-                                serverId = new Integer(selectedServer.id);
+                                serverId = new Integer(selectedServer.getId());
                             }
                         }
                         // Selection is redone against the incoming list rather than state.servers,
                         // because this list is the one stored below.
-                        selected = viewModel.selectServer(list, state.autoSelect, serverId);
+                        selected = viewModel.selectBestKey(list, state.autoMode, serverId);
                         // True only for a non-empty list with no server still being checked.
                         checks: {
                             if (!list.isEmpty()) {
@@ -131,7 +131,7 @@ public final class ConnectionStateUpdater implements l6.i {
                                             if (!iterator.hasNext()) {
                                                 break allChecked;
                                             }
-                                        } while (((SelectedServer) iterator.next()).keyState != KeyState.CHECKING);
+                                        } while (((SelectedServer) iterator.next()).getPingState() != KeyState.CHECKING);
                                         checksDone = false;
                                         break checks;
                                     }
@@ -145,8 +145,8 @@ public final class ConnectionStateUpdater implements l6.i {
                         // selected key as they are at that attempt.
                         emptyField = K5.u_2.o;
                         serverList = viewModel.getServerList();
-                        selectedServerKey = viewModel.settings.getSelectedServerKey();
-                    } while (!uiState.k(current,
+                        selectedServerKey = viewModel.settingsStore.getSelectedAccountSubscriptionId();
+                    } while (!uiState.compareAndSet(current,
                             HomeUiState.copy(state, null, false, selected, null, list, checksDone, false, false, null,
                             0L, null, false, false, false, null, null, null, 0L, emptyField, serverList,
                             selectedServerKey, false, 13107095)));
@@ -156,7 +156,7 @@ public final class ConnectionStateUpdater implements l6.i {
                 {
                     VpnStatus status = (VpnStatus) value;
                     VpnViewModel viewModel = this.viewModel;
-                    app.flow.X_2 uiState = viewModel.uiState;
+                    app.flow.StateFlowImpl uiState = viewModel._uiState;
                     Object current;
                     HomeUiState updated;
                     do {
@@ -176,17 +176,17 @@ public final class ConnectionStateUpdater implements l6.i {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
-                                            throw new E0.e_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         // The kill switch cancels a pending connect timeout and
                                         // clears the start time and the stop request. It then
                                         // shows Error with a fixed message.
-                                        q0_2 connectTimeoutJob = viewModel.connectTimeoutJob;
+                                        Job connectTimeoutJob = viewModel.connectTimeoutJob;
                                         if (connectTimeoutJob != null) {
-                                            connectTimeoutJob.a(null);
+                                            connectTimeoutJob.cancel(null);
                                         }
-                                        viewModel.connectedSince = 0L;
-                                        viewModel.stopRequested = false;
+                                        viewModel.lastUpdateMs = 0L;
+                                        viewModel.userDisconnected = false;
                                         updated = HomeUiState.copy(state, error, false, null, null, null, false, false,
                                                 false, null, 0L, "Kill Switch активен: трафик заблокирован", false,
                                                 false, false, null, null, null, 0L, null, null, null, false,
@@ -195,11 +195,11 @@ public final class ConnectionStateUpdater implements l6.i {
                                         // A failure cancels the connect timeout so that it cannot
                                         // fire after the error is shown. It also resets the
                                         // connected time.
-                                        q0_2 connectTimeoutJob = viewModel.connectTimeoutJob;
+                                        Job connectTimeoutJob = viewModel.connectTimeoutJob;
                                         if (connectTimeoutJob != null) {
-                                            connectTimeoutJob.a(null);
+                                            connectTimeoutJob.cancel(null);
                                         }
-                                        viewModel.connectedSince = 0L;
+                                        viewModel.lastUpdateMs = 0L;
                                         String reason = status.error;
                                         String message;
                                         // The reason is appended only when it is present and
@@ -225,25 +225,25 @@ public final class ConnectionStateUpdater implements l6.i {
                                                 null, null, null, false, 16774126);
                                     }
                                 } else {
-                                    q0_2 connectTimeoutJob = viewModel.connectTimeoutJob;
+                                    Job connectTimeoutJob = viewModel.connectTimeoutJob;
                                     if (connectTimeoutJob != null) {
-                                        connectTimeoutJob.a(null);
+                                        connectTimeoutJob.cancel(null);
                                     }
-                                    viewModel.stopRequested = false;
+                                    viewModel.userDisconnected = false;
                                     // Only the first Connected status sets the start time, and
                                     // repeated Connected statuses keep it. A stop, failure, new
                                     // attempt or kill switch resets it to 0.
-                                    if (viewModel.connectedSince == 0L) {
-                                        viewModel.connectedSince = System.currentTimeMillis();
+                                    if (viewModel.lastUpdateMs == 0L) {
+                                        viewModel.lastUpdateMs = System.currentTimeMillis();
                                     }
-                                    SelectedServer server = viewModel.selectServer(state.servers, state.autoSelect,
+                                    SelectedServer server = viewModel.selectBestKey(state.keys, state.autoMode,
                                             serverId);
                                     Integer connectedServerId = status.serverId;
                                     // When the status carries no server id, the previously
                                     // selected server stays shown instead of the selectServer
                                     // result.
                                     if (connectedServerId == null) {
-                                        server = state.selectedServer;
+                                        server = state.activeKey;
                                     }
                                     updated = HomeUiState.copy(state, connected, false, server, connectedServerId, null,
                                             false, false, false, null, 0L, "Соединение защищено", false, false, false,
@@ -253,21 +253,21 @@ public final class ConnectionStateUpdater implements l6.i {
                                 // A new attempt restarts the connected time and arms the connect
                                 // timeout. The connected, failure, stop and kill-switch branches
                                 // cancel that timeout.
-                                viewModel.connectedSince = 0L;
-                                SelectedServer server = viewModel.selectServer(state.servers, state.autoSelect,
+                                viewModel.lastUpdateMs = 0L;
+                                SelectedServer server = viewModel.selectBestKey(state.keys, state.autoMode,
                                         serverId);
                                 viewModel.startConnectTimeout();
                                 ConnectionState connecting = ConnectionState.Connecting;
                                 // If selectServer finds nothing, the previously selected server
                                 // stays shown.
-                                SelectedServer shownServer = server == null ? state.selectedServer : server;
+                                SelectedServer shownServer = server == null ? state.activeKey : server;
                                 String message;
                                 // When coming from Connected, the text says reconnecting rather
                                 // than connecting. With a known server its name is included, as in
                                 // "Переподключение к " + name + "...".
-                                if (state.connectionState == connected) {
+                                if (state.connectState == connected) {
                                     if (server != null) {
-                                        message = P.r_2.p(new StringBuilder("Переподключение к "), server.name, "...");
+                                        message = P.r_2.p(new StringBuilder("Переподключение к "), server.getGeoLabel(), "...");
                                         if (message == null) {
                                             message = "Переподключение...";
                                         }
@@ -275,7 +275,7 @@ public final class ConnectionStateUpdater implements l6.i {
                                         message = "Переподключение...";
                                     }
                                 } else if (server != null) {
-                                    message = P.r_2.p(new StringBuilder("Подключение к "), server.name, "...");
+                                    message = P.r_2.p(new StringBuilder("Подключение к "), server.getGeoLabel(), "...");
                                     if (message == null) {
                                         message = "Подключение...";
                                     }
@@ -287,23 +287,23 @@ public final class ConnectionStateUpdater implements l6.i {
                                         null, null, null, false, 16774118);
                             }
                         } else {
-                            q0_2 connectTimeoutJob = viewModel.connectTimeoutJob;
+                            Job connectTimeoutJob = viewModel.connectTimeoutJob;
                             if (connectTimeoutJob != null) {
-                                connectTimeoutJob.a(null);
+                                connectTimeoutJob.cancel(null);
                             }
-                            viewModel.connectedSince = 0L;
+                            viewModel.lastUpdateMs = 0L;
                             // The flag is read before it is cleared below, so the decision uses
                             // the value set for this stop.
-                            boolean stopRequested = viewModel.stopRequested;
+                            boolean stopRequested = viewModel.userDisconnected;
                             // Stopping without a user request while a connection was wanted means the VPN crashed.
                             if (!stopRequested
-                                    && viewModel.settings.prefs.getBoolean("vpn_connection_requested", false)) {
+                                    && viewModel.settingsStore.prefs.getBoolean("vpn_connection_requested", false)) {
                                 showDisconnected = false;
                             }
-                            viewModel.stopRequested = false;
+                            viewModel.userDisconnected = false;
                             // When Error is already shown and no stop was requested, the Error is
                             // not replaced by Отключено or by the crash message.
-                            updated = state.connectionState == error && !stopRequested
+                            updated = state.connectState == error && !stopRequested
                                     ? HomeUiState.copy(state, null, false, null, null, null, false, false, false, null,
                                     0L, null, false, false, false, null, null, null, 0L, null, null, null, false,
                                     16776175)
@@ -315,17 +315,17 @@ public final class ConnectionStateUpdater implements l6.i {
                                     null, 0L, "VPN аварийно остановлен. Нажмите, чтобы подключиться снова", false,
                                     false, false, null, null, null, 0L, null, null, null, false, 16774126);
                         }
-                    } while (!uiState.k(current, updated));
+                    } while (!uiState.compareAndSet(current, updated));
                     return J5.z_2.a;
                 }
             default:
                 {
-                    ConnectionDetails details = (ConnectionDetails) value;
+                    TrafficInfo details = (TrafficInfo) value;
                     // Stores the incoming ConnectionDetails in the UI state and retries until k
                     // accepts it.
-                    app.flow.X_2 uiState = this.viewModel.uiState;
+                    app.flow.StateFlowImpl uiState = this.viewModel._uiState;
                     Object current;
-                    while (!uiState.k(current = uiState.getValue(),
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
                             HomeUiState.copy((HomeUiState) current, null, false, null, null, null, false, false, false,
                             details, 0L, null, false, false, false, null, null, null, 0L, null, null, null, false,
                             16776703))) {}

@@ -24,15 +24,15 @@ public final class GenerationChecker implements l6.i {
     }
 
     @Override
-    public final Object f(Object value, O5.d_2 continuation) {
+    public final Object f(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 {
                     List list = (List) value;
                     VpnViewModel viewModel = this.viewModel;
-                    J5.z_2 unit = J5.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Results of a check started before the key changed are dropped.
-                    if (this.generation == viewModel.generation) {
+                    if (this.generation == viewModel.settingsRevision) {
                         boolean checksDone;
                         checks: {
                             // Unlike the list handler in ConnectionStateUpdater, an empty list
@@ -41,7 +41,7 @@ public final class GenerationChecker implements l6.i {
                             if (!(list instanceof Collection) || !list.isEmpty()) {
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((SelectedServer) iterator.next()).keyState == KeyState.CHECKING) {
+                                    if (((SelectedServer) iterator.next()).getPingState() == KeyState.CHECKING) {
                                         checksDone = false;
                                         break checks;
                                     }
@@ -49,20 +49,20 @@ public final class GenerationChecker implements l6.i {
                             }
                             checksDone = true;
                         }
-                        app.flow.X_2 uiState;
+                        app.flow.StateFlowImpl uiState;
                         Object current;
                         HomeUiState state;
                         SelectedServer selected;
                         do {
-                            uiState = viewModel.uiState;
+                            uiState = viewModel._uiState;
                             current = uiState.getValue();
                             state = (HomeUiState) current;
                             // The active server id comes from the state read in this attempt. A
                             // retry after k rejects the update therefore reselects against the
                             // newer state.
-                            selected = viewModel.selectServer(list, state.autoSelect,
-                                    VpnViewModel.getActiveServerId(viewModel, state));
-                        } while (!uiState.k(current,
+                            selected = viewModel.selectBestKey(list, state.autoMode,
+                                    VpnViewModel.getSelectedServerId(viewModel, state));
+                        } while (!uiState.compareAndSet(current,
                                 HomeUiState.copy(state, null, false, selected, null, list, checksDone, false,
                                 !checksDone, null, 0L, null, false, false, false, null, null, null, 0L, null, null,
                                 null, false, 16776855)));
@@ -73,15 +73,15 @@ public final class GenerationChecker implements l6.i {
                 {
                     List list = (List) value;
                     VpnViewModel viewModel = this.viewModel;
-                    J5.z_2 unit = J5.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Same generation guard as mode 0: a stale list leaves uiState unchanged.
-                    if (this.generation == viewModel.generation) {
+                    if (this.generation == viewModel.settingsRevision) {
                         boolean checksDone;
                         checks: {
                             if (!(list instanceof Collection) || !list.isEmpty()) {
                                 Iterator iterator = list.iterator();
                                 while (iterator.hasNext()) {
-                                    if (((SelectedServer) iterator.next()).keyState == KeyState.CHECKING) {
+                                    if (((SelectedServer) iterator.next()).getPingState() == KeyState.CHECKING) {
                                         checksDone = false;
                                         break checks;
                                     }
@@ -89,17 +89,17 @@ public final class GenerationChecker implements l6.i {
                             }
                             checksDone = true;
                         }
-                        app.flow.X_2 uiState;
+                        app.flow.StateFlowImpl uiState;
                         Object current;
                         HomeUiState state;
                         SelectedServer selected;
                         do {
-                            uiState = viewModel.uiState;
+                            uiState = viewModel._uiState;
                             current = uiState.getValue();
                             state = (HomeUiState) current;
-                            selected = viewModel.selectServer(list, state.autoSelect,
-                                    VpnViewModel.getActiveServerId(viewModel, state));
-                        } while (!uiState.k(current,
+                            selected = viewModel.selectBestKey(list, state.autoMode,
+                                    VpnViewModel.getSelectedServerId(viewModel, state));
+                        } while (!uiState.compareAndSet(current,
                                 HomeUiState.copy(state, null, false, selected, null, list, checksDone, !checksDone,
                                 false, null, 0L, null, false, false, false, null, null, null, 0L, null, null, null,
                                 false, 16776983)));
