@@ -929,7 +929,7 @@ public abstract class SettingsScreenKt {
             // -1 and default, opens and closes its own group. This keeps the group structure the
             // same shape whichever dialog is shown.
             switch (dialog == null ? -1
-                    : dialog.ordinal() + 1) {
+                    : RouteModeSwitchMap.$SwitchMap$app$settings$RouteMode[dialog.ordinal()]) {
                 case -1:
                     composer.U(-141288406);
                     composer.r(false);
@@ -1864,7 +1864,7 @@ public abstract class SettingsScreenKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new K(text, selected, selectedColor, onClick, changed);
+            scope.d = new RoutingRowLambda(text, selected, selectedColor, onClick, changed);
         }
     }
 

@@ -4,5 +4,5 @@ import app.api.AnnouncementDto
 import app.api.VortexApi
 
 // region Проверка уведомления
-private suspend fun checkAnnouncement(api: VortexApi, key: AnnouncementDto) { api.checkNotification(key.id) }
+private suspend fun checkAnnouncement(api: VortexApi, key: AnnouncementDto) { api.markNotificationSeen(key.id) }
 // endregion

@@ -16,12 +16,12 @@ public final class RoutingRowLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public RoutingRowLambda(String title, boolean checked, long color, X5.a_2 onToggle, int changedFlags) {
+        super(2);
         this.title = title;
         this.checked = checked;
         this.color = color;
         this.onToggle = onToggle;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RoutingRowLambda extends Lambda implements Function2 {
         int flags = P.d_2.Z(changedFlags | 1);
         long color = this.color;
         X5.a_2 onToggle = this.onToggle;
-        SettingsScreenKt.ToggleRow(title, checked, color, onToggle, composer, flags);
+        SettingsScreenKt.OptionChip(title, checked, color, onToggle, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public abstract class RouteModeSwitchMap {
         // The array is sized from values().length, but 24 slots are written, so RouteMode needs at
         // least 24 constants or the static initializer throws. The catch covers only
         // NoSuchFieldError.
-        int[] mapping = new int[RouteMode.values().length];
+        int[] mapping = new int[SettingKey.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -87,7 +87,7 @@ public abstract class RouteModeSwitchMap {
         $SwitchMap$app$settings$RouteMode = mapping;
         // The same rule applies here: AppEdition needs at least 5 constants, with labels 1 to 5
         // for ordinals 0 to 4.
-        int[] editionMapping = new int[AppEdition.values().length];
+        int[] editionMapping = new int[UpdateState.values().length];
         try {
             editionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
