@@ -16,6 +16,7 @@ import app.embedded.EmbeddedKeyStore;
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
 import app.account.AccountUtils;
+import app.keys.ClientGroupKeyKt;
 import kotlinx.coroutines.Job;
 import app.flow.E_2;
 import app.flow.StateFlowImpl;
@@ -89,6 +90,9 @@ public final class VpnViewModel extends AndroidViewModel {
         pingService = new ConnectivityChecker(serverRepository, app);
         vpnController = new TypedArrayWrapper(app);
         settingsStore = new SessionPrefs(app);
+        // The list shown first (coreList below) is the one of the key chosen now.
+        String selectedKey = settingsStore.getSelectedAccountSubscriptionId();
+        currentKey = selectedKey != null ? ClientGroupKeyKt.clientGroupKey(selectedKey) : null;
         new SubscriptionStore(settingsStore);
 
         // The initial state is built from stored prefs, so the first emitted value already shows

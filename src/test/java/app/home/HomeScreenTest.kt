@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import app.api.VortexApi
 import app.vpn.SessionPrefs
+import app.vpn.ui3.ConnectionState
 import app.data.TypedArrayWrapper
 import app.util3.AppUtils
 import com.valdanix.vpn.ComposeScreen
@@ -44,7 +46,7 @@ import java.time.Duration
 /**
  * The signed-in home screen against the stand-in (J6, J7, J8, J13): the menu and the subscription sheet,
  * announcements marked seen on the service, the latency check, and connect / disconnect through the VPN
- * service. A tall screen keeps the server rows composed.
+ * service (a tunnel that ends without the user's disconnect shows the crash). A tall screen keeps the server rows composed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp", shadows = [ShadowNativeSpawn::class, ShadowVpnBuilder::class])
@@ -147,6 +149,14 @@ class HomeScreenTest {
         service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         frames { "НЕ ПОДКЛЮЧЕНО" in screen.shown() }
         assertFalse(VortexVpnService.connected)
+
+        screen.tap("Подключить VPN") // again; now the tunnel ends while the connection is still wanted
+        service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
+        frames { "ПОДКЛЮЧЕНО" in screen.shown() }
+        service!!.get().teardownConnection()
+        val model = ViewModelProvider(opened!!.get() as ViewModelStoreOwner)[VpnViewModel::class.java]
+        frames { (model._uiState.value as HomeUiState).connectState == ConnectionState.Error }
+        assertEquals("VPN аварийно остановлен. Нажмите, чтобы подключиться снова", (model._uiState.value as HomeUiState).statusMessage)
     }
 
     /** Lets the clock pass in frames (the choreographer is paused) until done. */
