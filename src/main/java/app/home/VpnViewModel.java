@@ -16,6 +16,7 @@ import app.embedded.EmbeddedKeyStore;
 import app.embedded.KeyState;
 import app.embedded.SelectedServer;
 import app.account.AccountUtils;
+import app.keys.ClientGroupKeyKt;
 import kotlinx.coroutines.Job;
 import app.flow.E_2;
 import app.flow.StateFlowImpl;
@@ -68,8 +69,17 @@ public final class VpnViewModel extends AndroidViewModel {
 
     public long lastUpdateMs = 0L;
 
-    /** Bumped on every switch of the account subscription (SubscriptionSwitchLambda). */
+    /**
+     * Bumped on every switch of the account subscription (SubscriptionSwitchLambda) and when the list
+     * arrives under a new subscription key (ConnectionStateUpdater); ping results of an older one are
+     * dropped (GenerationChecker).
+     */
     public int settingsRevision = 0;
+
+    /** The subscription key of the list shown last (ConnectionStateUpdater). */
+    public String currentKey;
+
+    public Job connectTimeoutJob;
 
 
     // ──────────────────── ИНИЦИАЛИЗАЦИЯ ────────────────────
@@ -80,6 +90,9 @@ public final class VpnViewModel extends AndroidViewModel {
         pingService = new ConnectivityChecker(serverRepository, app);
         vpnController = new TypedArrayWrapper(app);
         settingsStore = new SessionPrefs(app);
+        // The list shown first (coreList below) is the one of the key chosen now.
+        String selectedKey = settingsStore.getSelectedAccountSubscriptionId();
+        currentKey = selectedKey != null ? ClientGroupKeyKt.clientGroupKey(selectedKey) : null;
         new SubscriptionStore(settingsStore);
 
         // The initial state is built from stored prefs, so the first emitted value already shows
@@ -345,6 +358,13 @@ public final class VpnViewModel extends AndroidViewModel {
 
 
     // ──────────────────── УПРАВЛЕНИЕ ПОДКЛЮЧЕНИЕМ ────────────────────
+
+    /** A new attempt (ConnectionStateUpdater): one still connecting when ConnectTimeoutJob ends fails. */
+    public final void startConnectTimeout() {
+        Job old = connectTimeoutJob;
+        if (old != null) old.cancel(null);
+        connectTimeoutJob = i6.E_2.v(ViewModelKt.getViewModelScope(this), null, null, new ConnectTimeoutJob(this, null), 3);
+    }
 
     public final void toggleConnection() {
         HomeUiState value = (HomeUiState) _uiState.getValue();
