@@ -5,7 +5,4 @@ package path
 class PathBuilder(capacity: Int) : PathCommands(capacity) {
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-    fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
-    fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
 }

@@ -18,4 +18,11 @@ open class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun close() { real.close() }
+    fun horizontalLineTo(x: Float) { real.horizontalLineTo(x) }
+    fun verticalLineTo(y: Float) { real.verticalLineTo(y) }
+    fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
+    fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
 }

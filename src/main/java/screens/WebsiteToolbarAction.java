@@ -28,7 +28,9 @@ public final class WebsiteToolbarAction extends Lambda implements Function0 {
                 webView.reload();
             }
         } else {
-            String url = this.activity.currentUrl;
+            // currentUrl holds the session token, not the page: the browser gets the page shown.
+            WebView webView = this.activity.getWebView();
+            String url = webView != null ? webView.getUrl() : null;
             if (url != null) {
                 this.activity.openInExternalBrowser(Uri.parse(url));
             }

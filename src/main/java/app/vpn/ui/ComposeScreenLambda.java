@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.vpn.ui2.AuthMode;
-import screens.ComposableSingletons;
+import app.vpn.ui2.AccountLambdaHolder;
 import screens.WebsiteToolbarAction;
 import app.settings.SettingSectionScope;
 import settings.SettingsComponents;
@@ -183,8 +183,8 @@ public final class ComposeScreenLambda extends Lambda implements Function3 {
                 if ((changed & 81) != 16 || !composer.A()) {
                     EmbeddedWebsiteActivity embeddedWebsiteActivity = (EmbeddedWebsiteActivity) captured;
                     // Two toolbar actions on the same activity, told apart by codes 1 and 2.
-                    M.m0_2.d(new WebsiteToolbarAction(embeddedWebsiteActivity, 1), null, false, null, null, ComposableSingletons.firstActionIcon, composer, 196608, 30);
-                    M.m0_2.d(new WebsiteToolbarAction(embeddedWebsiteActivity, 2), null, false, null, null, ComposableSingletons.secondActionIcon, composer, 196608, 30);
+                    M.m0_2.d(new WebsiteToolbarAction(embeddedWebsiteActivity, 1), null, false, null, null, AccountLambdaHolder.refreshLambda, composer, 196608, 30);
+                    M.m0_2.d(new WebsiteToolbarAction(embeddedWebsiteActivity, 2), null, false, null, null, AccountLambdaHolder.openCabinetLambda, composer, 196608, 30);
                 } else {
                     composer.P();
                 }

@@ -99,6 +99,13 @@ public class EmbeddedWebsiteActivityTest {
         assertEquals("https://t.me/vortex", external.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://www.portal.example/tariffs"));
 
+        // The top bar (the first commit's account bodies): its title, and the page shown, not the
+        // session, opened in the browser.
+        ComposeScreen screen = new ComposeScreen(() -> activity);
+        assertTrue(screen.texts().containsAll(java.util.List.of("Личный кабинет", "Назад", "Обновить")));
+        screen.tap("Открыть кабинет в браузере");
+        assertEquals("https://portal.example/cabinet/subscriptions", shadowOf(activity).getNextStartedActivity().getDataString());
+
         // "Add to app" on the page starts the app login through the bridge; a failure frees it again.
         VortexAndroidBridge bridge = (VortexAndroidBridge) shadow.getJavascriptInterface("VortexAndroid");
         bridge.addSubscription();
