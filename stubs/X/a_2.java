@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name:
 // holds a real ComposableLambda whose body runs the project's lambda with the composer wrapped
-// (P.q_2); k(composer, changed) invokes it, also as the Function2 stand-in X5.e_2.
+// (P.q_2); k(composer, changed) invokes it, also as the Function2 stand-in X5.e_2, and j(scope,
+// composer, changed) as the Function3 stand-in X5.f.
 package X;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavBackStackEntry;
 
-public final class a_2 implements X5.e_2 {
+public final class a_2 implements X5.e_2, X5.f {
 
     public final ComposableLambda real;
 
@@ -79,6 +80,15 @@ public final class a_2 implements X5.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** As a Function3 stand-in (X5.f): a content lambda on a scope, the composer wrapped or not. */
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        P.q_2 wrapped = composer instanceof P.q_2 ? (P.q_2) composer : P.q_2.wrap((Composer) composer);
+        real.invoke(scope, wrapped.real, ((Number) changed).intValue());
+        wrapped.sync();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -104,6 +104,14 @@ public final class j {
         return StringsKt.trimEnd(s, chars);
     }
 
+    /**
+     * substringAfterLast('.', missing), read as File.extension inlined (its name's getName(...) check,
+     * then name.substringAfterLast('.', "")) with the char delimiter folded in by R8.
+     */
+    public static String Z0(String s, String missing) {
+        return StringsKt.substringAfterLast(s, '.', missing);
+    }
+
     /** take(n). */
     public static String b1(String s, int n) {
         return StringsKt.take(s, n);

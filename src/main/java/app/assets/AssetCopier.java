@@ -3,10 +3,11 @@ package app.assets;
 import android.content.Context;
 
 import java.io.File;
-import java.util.Locale;
 
 import app.vpn.AssetOpener;
+import app.vpn.FileComparator;
 import app.vpn.GeoFileManager;
+import app.vpn.PngFileFilter;
 
 /**
  * Files the app keeps in its files directory: geo databases put in place from the bundled assets
@@ -36,16 +37,8 @@ public final class AssetCopier {
 
     /** The number of PNG pictures saved in home_backgrounds. */
     public final int getImageCount() {
-        File[] files = new File(this.context.getFilesDir(), "home_backgrounds").listFiles();
-        int count = 0;
-        if (files != null) {
-            for (File file : files) {
-                if (file.isFile() && file.getName().toLowerCase(Locale.ROOT).endsWith(".png")) {
-                    count++;
-                }
-            }
-        }
-        return count;
+        File[] files = new File(this.context.getFilesDir(), "home_backgrounds").listFiles(new PngFileFilter(1));
+        return files != null ? files.length : 0;
     }
 
     /** The most pictures home_backgrounds keeps. */
@@ -56,11 +49,11 @@ public final class AssetCopier {
      * saved) and deletes the older ones.
      */
     public static void trimBackgrounds(AssetCopier copier, File directory) {
-        File[] files = directory.listFiles(file -> file.isFile() && file.getName().toLowerCase(Locale.ROOT).endsWith(".png"));
+        File[] files = directory.listFiles(new PngFileFilter(0));
         if (files == null || files.length <= MAX_BACKGROUNDS) {
             return;
         }
-        java.util.Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        java.util.Arrays.sort(files, new FileComparator(1));
         for (int i = MAX_BACKGROUNDS; i < files.length; i++) {
             files[i].delete();
         }

@@ -63,7 +63,7 @@ import common.Headers;
 import common.PathBuilder;
 
 import dialogcontent.DismissButtonContent;
-import dialogcontent.TextInputDialogRestart;
+import app.vpn.ui3.ServerListContent;
 
 import dialogs.SelectionDialogRestart;
 
@@ -1341,7 +1341,7 @@ public abstract class UiSupport {
         }
         ComposeScopeState scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TextInputDialogRestart(title, initial, placeholder2, keyboardType, onDismiss, onConfirm, changed, defaults);
+            scope.updateScope = new ServerListContent(title, initial, placeholder2, keyboardType, onDismiss, onConfirm, changed, defaults);
         }
     }
 

@@ -3,7 +3,7 @@ package app.vpn;
 import java.io.File;
 import java.util.Comparator;
 
-import app.vortex.util.UiSupport;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Mode 0 sorts by name. Any other mode puts the newest file first.
@@ -19,10 +19,10 @@ public final class FileComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return UiSupport.compareValues(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             default:
                 // The arguments are swapped to reverse the order.
-                return UiSupport.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
         }
     }
 }

@@ -8,7 +8,7 @@ import Y5.j;
 
 import app.vortex.util.UiSupport;
 
-import app.mutex.o_2;
+import b0.o_2;
 
 import y.E_2;
 import y.K;
@@ -21,7 +21,7 @@ public final class ServerListContent extends j implements X5.e_2 {
     public final int kind;
     public final Object title;
     public final int changed;
-    public final J5.e_2 icon;
+    public final kotlin.Function icon;
     public final Object message;
     public final Object subtitle;
     public final int status;
@@ -31,7 +31,7 @@ public final class ServerListContent extends j implements X5.e_2 {
     /**
      * Kind 0 holds the arguments for UiSupport.TextInputDialog, with callback stored in icon.
      */
-    public ServerListContent(String str, String str2, String str3, int i, X5.a_2 action, X5.c_2 callback, int i2, int i3) {
+    public ServerListContent(String str, String str2, String str3, int i, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback, int i2, int i3) {
         super(2);
         this.kind = 0;
         this.title = str;
@@ -53,9 +53,9 @@ public final class ServerListContent extends j implements X5.e_2 {
                 // In kind 0 flags gets the low bit set and changed passes unchanged; kind 1 swaps
                 // these roles.
                 int updatedFlags = P.d_2.Z(this.flags | 1);
-                X5.a_2 action = (X5.a_2) this.actions;
-                X5.c_2 callback = (X5.c_2) this.icon;
-                UiSupport.TextInputDialog((String) this.title, (String) this.subtitle, (String) this.message, this.status, action, callback, composer, updatedFlags, this.changed);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.actions;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.icon;
+                UiSupport.TextInputDialog((String) this.title, (String) this.subtitle, (String) this.message, this.status, action, callback, (runtime.Composer) composer, updatedFlags, this.changed);
                 return z_2.a;
             }
             default: {
