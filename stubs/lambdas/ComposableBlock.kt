@@ -2,15 +2,20 @@
 // with composableLambdaInstance) under a descriptive name: the real lambda runs the project's block
 // with the composer wrapped, a Function3 block (a button's RowScope content) with the scope as
 // layout.ButtonScope, a Function2 block (a slot without scope, as an icon) as it is; the block is
-// itself a Function2 slot (`@Composable () -> Unit`) where it has no scope.
+// itself a Function2 slot (`@Composable () -> Unit`) where it has no scope, its arity that of its block.
 package lambdas
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
-class ComposableBlock(key: Int, block: Any, tracked: Boolean) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+class ComposableBlock(key: Int, block: Any, tracked: Boolean) :
+    FunctionBase<Any?>, Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    /** The block's own arity, which Kotlin's casts to a function type check. */
+    override val arity: Int = if (block is Function3<*, *, *, *>) 3 else 2
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val real: ComposableLambda = if (block is Function3<*, *, *, *>) {
