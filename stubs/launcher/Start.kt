@@ -13,7 +13,7 @@
 //   applogin <email> (opens the app-login link the cabinet hands that account)
 //   router <email> <plan> <days> <country...> (a router plan whose subscription serves trojan links)
 //   release <versionCode> <versionName> (publishes a signed APK of the app)   release damaged (its file no longer matches)
-// and the device's: toast (the last toast)   grant <permission>   push <key=value ...> (a push message to
+// and the device's: grant <permission>   push <key=value ...> (a push message to
 //   the app's Firebase service; "quote" values with spaces)   token <value> (a new push token)
 //   posted (notifications shown, work enqueued, installer sessions)
 //   geo <url> <code...> (a geo database with these codes at url, its checksum at url.sha256)   geobad <url> (a wrong checksum)
@@ -125,7 +125,6 @@ class Start {
                     server!!.addKey(a[0], a[1], a[2].toInt(), *a.drop(if (scheme == null) 3 else 4).toTypedArray()).linkScheme = scheme ?: "vless" }
                 "notice" -> server!!.addNotification(arg.substringBefore(' '), arg.substringAfter(' ', ""), null)
                 "code" -> type(null, server!!.lastCode(arg) ?: error("no code sent to $arg"))
-                "toast" -> println("  " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 "applogin" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(server!!.appLoginLink(arg).also { println("  $it") })).setPackage(app.packageName))
                 "grant" -> shadowOf(app).grantPermissions(arg).also { // installing other apps is the settings switch
                     if (arg == android.Manifest.permission.REQUEST_INSTALL_PACKAGES) shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
@@ -207,8 +206,7 @@ class Start {
     private fun back() {
         val current = activity ?: return
         roots().drop(1).lastOrNull()?.let { dialog -> // a dialog on top takes it
-            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
-            dialog.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { dialog.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             return
         }
         (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current.finish() // settle() ends it

@@ -26,7 +26,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,12 +53,6 @@ class HomeScreenTest {
     private var opened: ActivityController<*>? = null
     private var service: ServiceController<VortexVpnService>? = null
 
-    /** Each test has its own Application, but the view models' factory keeps the first one it was given. */
-    @Before
-    fun forgetTheLastApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
     /**
      * Ends the activity and lets what it left come back to the main looper (a fetch in flight, a frame asked
      * for while the choreographer was paused): Compose's dispatcher waiting for a frame that never comes
@@ -74,7 +67,6 @@ class HomeScreenTest {
             Thread.sleep(20)
         }
         ShadowChoreographer.setPaused(false)
-        forgetTheLastApplication()
     }
 
     companion object {

@@ -33,9 +33,6 @@ class ComposeScreen(private val activity: () -> Activity) {
         return out
     }
 
-    private fun owner(context: android.content.Context): Activity? =
-        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let(::owner)
-
     /** The node's own texts and those below it (a button's label lies below the button). */
     fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
