@@ -7,6 +7,8 @@
 //   answers (no server answering: "host unreachable"), other inbounds close whatever connects.
 // - libtun2socks.so (tun2socks, spawned by NativeSpawn): connects to --socks-server-addr (exits 1
 //   if nothing listens there within 10 s), then stays alive until terminated.
+// As on a device, where they end with the app's process, both end with the JVM that started them:
+// install() has the JVM's exit end its child processes, and each script exits once its parent is gone.
 package nativehost;
 
 import android.content.Context;
@@ -26,8 +28,12 @@ public final class NativeStandIns {
             #!/bin/sh
             config=$(cat "$3") || exit 1
             exec python3 -c '
-            import json, socket, sys, threading
+            import json, os, socket, sys, threading, time
             config = json.loads(sys.argv[1])
+            def orphaned(parent):
+                while os.getppid() == parent: time.sleep(0.2)
+                os._exit(0)
+            threading.Thread(target=orphaned, args=(os.getppid(),), daemon=True).start()
             hosts = {}
             try:
                 for line in open(sys.argv[2]):
@@ -99,7 +105,8 @@ public final class NativeStandIns {
 
     public static final String TUN2SOCKS = String.join("\n",
             "#!/usr/bin/env python3",
-            "import socket, sys, time",
+            "import os, socket, sys, time",
+            "parent = os.getppid()",
             "host, port = sys.argv[sys.argv.index('--socks-server-addr') + 1].rsplit(':', 1)",
             "for attempt in range(100):",
             "    try:",
@@ -109,8 +116,10 @@ public final class NativeStandIns {
             "        time.sleep(0.1)",
             "else:",
             "    sys.exit(1)",
-            "while True: time.sleep(60)",
+            "while os.getppid() == parent: time.sleep(0.2)",
             "");
+
+    private static boolean exitHook;
 
     private NativeStandIns() {
     }
@@ -120,6 +129,13 @@ public final class NativeStandIns {
         ApplicationInfo info = context.getApplicationInfo();
         if (info.nativeLibraryDir == null) {
             info.nativeLibraryDir = new File(context.getCacheDir().getParentFile(), "lib").getAbsolutePath();
+        }
+        synchronized (NativeStandIns.class) {
+            if (!exitHook) {
+                exitHook = true;
+                Runtime.getRuntime().addShutdownHook(new Thread(() ->
+                        ProcessHandle.current().children().forEach(ProcessHandle::destroy)));
+            }
         }
         File dir = new File(info.nativeLibraryDir);
         dir.mkdirs();
