@@ -121,7 +121,7 @@ public class VortexVpnServiceTest {
         waitFor(() -> shadowOf(service).isStoppedBySelf());
         assertFalse(VortexVpnService.connected);
         assertFalse(rebuilt.isRunning());
-        assertFalse(accepts(port));
+        waitFor(() -> !accepts(port)); // the core is sent SIGTERM and ends a moment later
         assertFalse(prefs.prefs.getBoolean("vpn_connection_requested", true));
     }
 
