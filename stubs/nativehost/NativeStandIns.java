@@ -8,7 +8,8 @@
 // - libtun2socks.so (tun2socks, spawned by NativeSpawn): connects to --socks-server-addr (exits 1
 //   if nothing listens there within 10 s), then stays alive until terminated.
 // As on a device, where they end with the app's process, both end with the JVM that started them:
-// install() has the JVM's exit end its child processes, and each script exits once its parent is gone.
+// the JVM's exit ends its child processes (a hook set when this class loads), and each script exits
+// once its parent is gone (a JVM killed outright).
 package nativehost;
 
 import android.content.Context;
@@ -119,7 +120,10 @@ public final class NativeStandIns {
             "while os.getppid() == parent: time.sleep(0.2)",
             "");
 
-    private static boolean exitHook;
+    static {
+        Runtime.getRuntime().addShutdownHook(new Thread(() ->
+                ProcessHandle.current().children().forEach(ProcessHandle::destroy)));
+    }
 
     private NativeStandIns() {
     }
@@ -129,13 +133,6 @@ public final class NativeStandIns {
         ApplicationInfo info = context.getApplicationInfo();
         if (info.nativeLibraryDir == null) {
             info.nativeLibraryDir = new File(context.getCacheDir().getParentFile(), "lib").getAbsolutePath();
-        }
-        synchronized (NativeStandIns.class) {
-            if (!exitHook) {
-                exitHook = true;
-                Runtime.getRuntime().addShutdownHook(new Thread(() ->
-                        ProcessHandle.current().children().forEach(ProcessHandle::destroy)));
-            }
         }
         File dir = new File(info.nativeLibraryDir);
         dir.mkdirs();
