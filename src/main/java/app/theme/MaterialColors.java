@@ -5,7 +5,7 @@ package app.theme;
  * 0xAARRGGBB value in the high 32 bits). surface is the card background of the empty-state card.
  */
 public final class MaterialColors {
-    public static final long surface = 0xFF151B2EL << 32;
+    public static final long surface = 0xFFF9FAFBL << 32;
 
     private MaterialColors() {
     }
