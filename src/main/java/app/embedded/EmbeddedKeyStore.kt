@@ -68,7 +68,7 @@ class EmbeddedKeyStore(
                         } else null
                         emojiIso ?: run {
                             // Fallback: standalone 2-letter code in the label.
-                            Regex("\\b([A-Z]{2})\\b").find(basicLabel.uppercase())?.value
+                            Regex("\\b([A-Z]{2})\\b").find(basicLabel)?.value
                         }
                     }
                 } ?: run {
