@@ -159,6 +159,7 @@ public final class ConnectionStateUpdater implements l6.i {
                     app.flow.StateFlowImpl uiState = viewModel._uiState;
                     Object current;
                     HomeUiState updated;
+                    boolean userStopRequested = viewModel.userDisconnected;
                     do {
                         current = uiState.getValue();
                         HomeUiState state = (HomeUiState) current;
@@ -292,9 +293,9 @@ public final class ConnectionStateUpdater implements l6.i {
                                 connectTimeoutJob.cancel(null);
                             }
                             viewModel.lastUpdateMs = 0L;
-                            // The flag is read before it is cleared below, so the decision uses
+                            // The flag is read once before the loop, so a retry still uses
                             // the value set for this stop.
-                            boolean stopRequested = viewModel.userDisconnected;
+                            boolean stopRequested = userStopRequested;
                             // Stopping without a user request while a connection was wanted means the VPN crashed.
                             if (!stopRequested
                                     && viewModel.settingsStore.prefs.getBoolean("vpn_connection_requested", false)) {
