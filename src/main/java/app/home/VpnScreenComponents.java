@@ -1092,7 +1092,12 @@ public abstract class VpnScreenComponents {
         // Counts the new work items that have content URI triggers.
         while (!pending.isEmpty()) {
             // Removes from the end, so the list is processed last-in, first-out.
-            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(pending)).getWork();
+            WorkContinuationImpl current = (WorkContinuationImpl) CollectionsKt.removeLast(pending);
+            List work = current.getWork();
+            List parents = current.getParents();
+            if (parents != null) {
+                pending.addAll(parents);
+            }
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
