@@ -73,6 +73,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
                     process.destroy();
                     throw new IllegalStateException("timeout".toString());
                 }
+                process.destroy();
                 if (process.exitValue() != 0) {
                     throw new IllegalStateException(("exit " + process.exitValue()).toString());
                 }
