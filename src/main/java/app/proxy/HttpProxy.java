@@ -106,7 +106,7 @@ public final class HttpProxy extends ServerConfig {
     public int hashCode() {
         // Starts from label and folds the fields in declaration order with multiplier 31. extras
         // is added last without a multiply.
-        int result = HashUtils.combineString(this.label.hashCode() * 31, 31, this.host);
+        int result = HashUtils.combineString((this.label == null ? 0 : this.label.hashCode()) * 31, 31, this.host);
         result = BoolHash.combine(HashUtils.combineString(HashUtils.combineString(IntHash.combine(this.port, result, 31), 31, this.username), 31, this.password), 31, this.tls);
         return this.extras.hashCode() + result;
     }
