@@ -152,7 +152,7 @@ public final class Hysteria2 extends ServerConfig {
 
     @java.lang.Override
     public int hashCode() {
-        int result = HashUtils.combineString(this.label.hashCode() * 31, 31, this.host);
+        int result = HashUtils.combineString((this.label == null ? 0 : this.label.hashCode()) * 31, 31, this.host);
         // Folds ports through hashList, then the strings, with insecure placed between alpn and
         // pinSHA256 to match declaration order. Keep this order in step with equals.
         result = HashUtils.combineString(HashUtils.combineString(BoolHash.combine(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(StringFormatter.hashList(this.ports, result, 31), 31, this.password), 31, this.obfs), 31, this.obfsPassword), 31, this.sni), 31, this.alpn), 31, this.insecure), 31, this.pinSHA256), 31, this.fp);
