@@ -98,7 +98,7 @@ public final class Socks5 extends ServerConfig {
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31. extras is added last without a
         // multiply.
-        int result = HashUtils.combineString(this.label.hashCode() * 31, 31, this.host);
+        int result = HashUtils.combineString((this.label == null ? 0 : this.label.hashCode()) * 31, 31, this.host);
         result = HashUtils.combineString(HashUtils.combineString(IntHash.combine(this.port, result, 31), 31, this.username), 31, this.password);
         return this.extras.hashCode() + result;
     }
