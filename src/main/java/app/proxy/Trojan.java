@@ -133,7 +133,7 @@ public final class Trojan extends ServerConfig {
 
     @java.lang.Override
     public int hashCode() {
-        int result = HashUtils.combineString(this.label.hashCode() * 31, 31, this.host);
+        int result = HashUtils.combineString((this.label == null ? 0 : this.label.hashCode()) * 31, 31, this.host);
         result = HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(HashUtils.combineString(IntHash.combine(this.port, result, 31), 31, this.password), 31, this.sni), 31, this.alpn), 31, this.fp);
         // An enum's hashCode is identity-based, so this hash varies between runs and must not be
         // persisted. allowInsecure is folded last, before extras.
