@@ -1815,8 +1815,8 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * A selectable chip at least 48 by 48 units. The selected flag is passed into the clickable
-     * modifier, and the chip is filled with selectedColor only while it is selected.
+     * A selectable chip at least 48 by 48 units. The clickable modifier is always enabled, and
+     * the chip is filled with selectedColor only while it is selected.
      */
     public static final void OptionChip(String text, boolean selected, long selectedColor, X5.a_2 onClick,
             P.q_2 composer, int changed) {
@@ -1840,7 +1840,7 @@ public abstract class SettingsScreenKt {
             b0.l_2 empty = b0.l_2.b;
             float minSize = 48;
             b0.o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a(empty,
-                    minSize, minSize), selected, null, new G0.g_2(0), onClick, 2);
+                    minSize, minSize), true, null, new G0.g_2(0), onClick, 2);
             composer.U(412853994);
             // The semantics object is rebuilt when the text slot equals 4 or the selected slot
             // equals 32 (4 << 3), that is, when either one reports a change.
