@@ -21,7 +21,7 @@ public final class StatusSemantics extends Y5.j implements X5.c_2 {
          Y5.i.f(receiver, "$this$semantics");
          StatusPresentation status = this.status;
          StringBuilder builder = P.r_2.q("Проверка соединения. ", status.title, ". ");
-         String detail = status.detail;
+         String detail = status.detail == null ? "" : status.detail;
          G0.t_2.d(receiver, builder.append(detail).toString());
          // Only the description gets the prefix. This call gets title and detail alone, so a title
          // "Online" with detail "12 ms" gives "Online. 12 ms".
@@ -34,7 +34,7 @@ public final class StatusSemantics extends Y5.j implements X5.c_2 {
          Y5.i.f(receiver, "$this$semantics");
          StatusPresentation status = this.status;
          StringBuilder builder = P.r_2.q("\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f. ", status.title, ". ");
-         String detail = status.detail;
+         String detail = status.detail == null ? "" : status.detail;
          G0.t_2.d(receiver, builder.append(detail).toString());
          G0.t_2.g(receiver, status.title + ". " + detail);
          G0.t_2.e(receiver);
