@@ -58,14 +58,17 @@ object AuthHelper {
         val firstError = first.exceptionOrNull()
         return if (firstError == null || !isAuthExpired(firstError)) {
             first
-        } else if (currentToken() != token) {
-            first
         } else {
-            // At most one retry, with the same token.
-            retryWithReauth(
-                block = block,
-                token = token
-            )
+            val refreshed = currentToken()
+            if (refreshed == token) {
+                first
+            } else {
+                // At most one retry, with the refreshed token.
+                retryWithReauth(
+                    block = block,
+                    token = refreshed
+                )
+            }
         }
     }
 
