@@ -1,8 +1,8 @@
 package app.vpn;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
-import app.buffer.ScratchBuffer;
 
 /**
  * Reads protobuf wire-format varints and fields while tracking the stream position. Every read is
@@ -14,8 +14,8 @@ public final class GeoVarintReader {
     public long position;
 
     public GeoVarintReader() {
-        this.input = new ScratchBuffer();
-        this.buffer = new ScratchBuffer();
+        this.input = new BufferedInputStream(new ByteArrayInputStream(new byte[0]));
+        this.buffer = new byte[16384];
     }
 
     /**
