@@ -23,8 +23,9 @@ public final class SpawnedProcess {
     }
 
     public final void stop() {
-        if (this.pid > 0) {
-            NativeSpawn.terminate(this.pid);
+        int stopPid = this.pid;
+        if (stopPid > 0) {
+            NativeSpawn.terminate(stopPid);
             this.pid = -1;
         }
 
