@@ -26,7 +26,10 @@ public final class VpnLog {
      */
     public static void append(@NotNull Context context, @Nullable String tag, @NotNull String message) {
         try (Writer writer = new FileWriter(logFile(context), true)) {
-            String ts = TIME_FORMAT.format(new Date());
+            String ts;
+            synchronized (TIME_FORMAT) {
+                ts = TIME_FORMAT.format(new Date());
+            }
             StringBuilder sb = new StringBuilder();
             sb.append(ts).append(" [").append(tag).append("] ").append(message).append("\n");
             String line = sb.toString();
