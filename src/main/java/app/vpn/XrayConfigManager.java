@@ -147,8 +147,8 @@ public final class XrayConfigManager {
         if (smartSplit) {
             new XrayConfigManager(appContext, 0);
             AssetCopier assetCopyManager = new AssetCopier(appContext, 4);
-            assetCopyManager.copyAsset("xray/geoip.dat", "geoip.dat");
-            assetCopyManager.copyAsset("xray/geosite.dat", "geosite.dat");
+            assetCopyManager.copyAsset("xray/geoip.dat", "geoip-ru.dat");
+            assetCopyManager.copyAsset("xray/geosite.dat", "geosite-ru.dat");
             GeoFileManager geoFileManager = GeoFileManager.INSTANCE;
             Set geoIpCategories = GeoFileManager.getCodes(new File(appContext.getFilesDir(), "geoip-ru.dat"));
             Set geoSiteCategories = GeoFileManager.getCodes(new File(appContext.getFilesDir(), "geosite-ru.dat"));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import androidx.test.core.app.ApplicationProvider;
 import app.data.ConfigUtils;
 import app.proxy.BuildOpts;
 import app.proxy.RoutingRule;
@@ -13,6 +15,8 @@ import app.proxy.WireGuardConfig;
 import app.proxy.XrayFullConfig;
 import app.subscription.VpnServer;
 import app.vpn.PresetCatalog;
+import app.vpn.SessionPrefs;
+import app.vpn.XrayConfigManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.json.JSONArray;
@@ -134,5 +138,15 @@ public class XrayConfigTest {
         JSONObject given = MiscUtils.buildConfigJson(new XrayFullConfig(0, "W", "", whole), muxOn);
         assertEquals(whole, given.toString());
         assertTrue(given.getJSONArray("inbounds").getJSONObject(0).has("port"));
+    }
+
+    /** Bypassing Russia routes the bundled site database's Russian category direct, from a copy of its own. */
+    @Test
+    public void bypassRuRoutesTheBundledRussianSitesDirect() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        new SessionPrefs(context).prefs.edit().putBoolean("bypass_ru_enabled", true).commit();
+        JSONArray rules = new JSONObject(new XrayConfigManager(context, 1).buildConfig("trojan://secret@edge.example:443#T"))
+                .getJSONObject("routing").getJSONArray("rules");
+        assertTrue(rules.toString().contains("ext:geosite-ru.dat:category-ru"));
     }
 }
