@@ -31,7 +31,7 @@ public final class MenuEntry {
 
     @Override
     public final int hashCode() {
-        return this.caption.hashCode() + (this.url.hashCode() * 31);
+        return this.caption.hashCode() + ((this.url == null ? 0 : this.url.hashCode()) * 31);
     }
 
     @Override
