@@ -13,6 +13,7 @@ import tuples.Section;
 
 import kotlin.collections.CollectionsKt;
 
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -142,7 +143,14 @@ public final class DeepLinkSchemesActivity extends SettingsHost {
                backgroundId = null;
             }
 
-            itemRow.setBackgroundResource(backgroundId != null ? this.obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground}).getResourceId(0, 0) : 0);
+            int backgroundRes = 0;
+            if (backgroundId != null) {
+               TypedArray styledAttributes = this.obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground});
+               backgroundRes = styledAttributes.getResourceId(0, 0);
+               styledAttributes.recycle();
+            }
+
+            itemRow.setBackgroundResource(backgroundRes);
             itemRow.setPadding(this.dpToPx(10), this.dpToPx(12), this.dpToPx(10), this.dpToPx(12));
             // Each row is clickable and focusable so the whole row, not just the text, responds to
             // the click.
