@@ -19,6 +19,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.valdanix.vpn.data.embedded.EmbeddedRefreshWorker;
 import com.valdanix.vpn.domain.LogPruneWorker;
@@ -97,6 +98,7 @@ public final class VortexApplication extends Application {
         try {
             VpnActions.initialize(this);
         } catch (final Exception e) {
+            Log.e("VortexApplication", "VPN actions initialization failed", e);
         }
 
         registerActivityLifecycleCallbacks(new LockLifecycleCallbacks(this));
