@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The cabinet's sign-out (J10) and app login (J11), and config links added through the app (J26),
+ * The cabinet's sign-out and app login, and config links added through the app,
  * against the stand-in service.
  */
 @RunWith(RobolectricTestRunner::class)

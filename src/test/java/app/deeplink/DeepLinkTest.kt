@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** Deep links (J12) through the manifest's DeepLinkActivity, its launcher and handler. */
+/** Deep links through the manifest's DeepLinkActivity, its launcher and handler. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -42,7 +42,7 @@ import server.StandInServer
 import java.time.Duration
 
 /**
- * The signed-in home screen against the stand-in (J6, J7, J8, J13): the menu and the subscription sheet,
+ * The signed-in home screen against the stand-in: the menu and the subscription sheet,
  * announcements marked seen on the service, the latency check, and connect / disconnect through the VPN
  * service (a tunnel that ends without the user's disconnect shows the crash). A tall screen keeps the server rows composed.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * The latency check through the core (J8): a throwaway core on a free port, the test URL fetched over its
+ * The latency check through the core: a throwaway core on a free port, the test URL fetched over its
  * socks inbound; it answers only over a server that answers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Config import (J26): a subscription body of several links read into server configs, with its headers. */
+/** Config import: a subscription body of several links read into server configs, with its headers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigImportTest {
 

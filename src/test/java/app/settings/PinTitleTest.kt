@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The PIN dialog's title (J15) composed through the app's lambda, and recomposed when the dialog's mode changes. */
+/** The PIN dialog's title composed through the app's lambda, and recomposed when the dialog's mode changes. */
 @RunWith(RobolectricTestRunner::class)
 class PinTitleTest {
 

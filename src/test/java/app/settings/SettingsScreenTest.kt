@@ -69,7 +69,7 @@ class SettingsScreenTest {
         fun stopServer() = server.stop()
     }
 
-    /** J14: switches, a typed value and a chosen option are read back when settings open again, and reach the Xray config and the service. */
+    /** Switches, a typed value and a chosen option are read back when settings open again, and reach the Xray config and the service. */
     @Test
     fun settingsPersistAndReachTheConfig() {
         val screen = settings()
@@ -102,7 +102,7 @@ class SettingsScreenTest {
         screen.waitFor { "Выбранные мимо VPN · 1" in screen.texts() }
     }
 
-    /** J15: the kids background locks settings (also when they open again); a wrong PIN counts down, the default PIN opens them. */
+    /** The kids background locks settings (also when they open again); a wrong PIN counts down, the default PIN opens them. */
     @Test
     fun kidsModeLocksSettingsUntilThePin() {
         val screen = settings()
@@ -122,7 +122,7 @@ class SettingsScreenTest {
         assertTrue("Проверить" in screen.texts())
     }
 
-    /** J15: five wrong 18+ PINs lock entry for five minutes, the right one included; a new PIN is checked before any hashing. */
+    /** Five wrong 18+ PINs lock entry for five minutes, the right one included; a new PIN is checked before any hashing. */
     @Test
     fun adultPinLocksOutAfterFiveWrongAndChecksANewPin() {
         val store = ViewModelStore()
@@ -137,7 +137,7 @@ class SettingsScreenTest {
         store.clear()
     }
 
-    /** J16: a preset reaches the Xray config; the preset with geo databases of its own loads them from their mirror, checksums checked. */
+    /** A preset reaches the Xray config; the preset with geo databases of its own loads them from their mirror, checksums checked. */
     @Test
     fun routingPresetsAndTheirGeoDatabases() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -158,7 +158,7 @@ class SettingsScreenTest {
         assertTrue("direct" in GeoFileManager.getCodes(File(app.filesDir, "geoip.dat")))
     }
 
-    /** J16: a geo database whose checksum does not match, or that lacks a code the profile names, is refused and the file kept. */
+    /** A geo database whose checksum does not match, or that lacks a code the profile names, is refused and the file kept. */
     @Test
     fun geoDatabasesWithAWrongChecksumOrMissingCodesAreRefused() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -188,7 +188,7 @@ class SettingsScreenTest {
         return roscom
     }
 
-    /** J17: "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */
+    /** "Проверить" probes the server the home screen would use (nl.service.example is this machine's stand-in). */
     @Test
     fun routeCheckReachesTheChosenServer() {
         val screen = settings("nl")
@@ -196,7 +196,7 @@ class SettingsScreenTest {
         screen.waitFor { "Маршрут отвечает" in screen.texts() }
     }
 
-    /** J17: a server whose name does not resolve gives no answer; without servers (no account) there is no route. */
+    /** A server whose name does not resolve gives no answer; without servers (no account) there is no route. */
     @Test
     fun routeCheckWithoutAnswerOrServers() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()

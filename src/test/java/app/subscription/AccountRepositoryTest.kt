@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * Account sign-in and key sync (J9) through AccountRepository, built as createAccountRepository builds
+ * Account sign-in and key sync through AccountRepository, built as createAccountRepository builds
  * it (its ApiClient's interceptor sends the stored token), against the stand-in service.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Routing profiles (J16) kept in their JSON form: saved, read back equal, replaced by name, made
+ * Routing profiles kept in their JSON form: saved, read back equal, replaced by name, made
  * active. (The geoip URL is read back under a key the first commit leaves blank, so it stays empty.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import nativehost.ShadowPackageArchive
 import server.ReleaseApk
 import server.StandInServer
 
-/** The self-update check (J21) against the update manifest the stand-in service publishes. */
+/** The self-update check against the update manifest the stand-in service publishes. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

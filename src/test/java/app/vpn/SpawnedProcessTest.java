@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The proxy core's process handle (J7): with no pid it is not running and needs no native call. */
+/** The proxy core's process handle: with no pid it is not running and needs no native call. */
 @RunWith(RobolectricTestRunner.class)
 public class SpawnedProcessTest {
     @Test

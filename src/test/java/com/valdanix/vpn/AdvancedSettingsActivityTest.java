@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Advanced VPN settings (J18): each control stores its pref; leaving the screen re-applies the tunnel only for values it uses. */
+/** Advanced VPN settings: each control stores its pref; leaving the screen re-applies the tunnel only for values it uses. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSettingsActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * App lock (J2): the PIN screen checks the stored PBKDF2 verifier, counts wrong tries and locks out; with a
+ * App lock: the PIN screen checks the stored PBKDF2 verifier, counts wrong tries and locks out; with a
  * PIN stored, the application (LockLifecycleCallbacks) puts the lock in front of any other activity.
  */
 @RunWith(RobolectricTestRunner.class)

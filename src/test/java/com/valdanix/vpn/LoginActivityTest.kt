@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
- * Sign-in (J3): on the login screen a new account asks the stand-in service for an e-mail code, the code
+ * Sign-in: on the login screen a new account asks the stand-in service for an e-mail code, the code
  * signs it in and the main screen opens; a wrong code keeps the code step and shows the service's error.
  * The screen is driven through its semantics tree (ComposeScreen).
  */

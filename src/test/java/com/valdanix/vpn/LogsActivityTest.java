@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Logs (J20): the screen shows what VpnLog wrote, copies, shares and clears it; the worker prunes old logs. */
+/** Logs: the screen shows what VpnLog wrote, copies, shares and clears it; the worker prunes old logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsActivityTest {
     private final Context context = ApplicationProvider.getApplicationContext();

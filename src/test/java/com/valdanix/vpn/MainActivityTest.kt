@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
- * The main screen (J4, J5): without a session (or with an expired one) it hands over to the login before
+ * The main screen: without a session (or with an expired one) it hands over to the login before
  * any content is set; signed in, the home screen settles with the status and the account's key, and
  * settings opens from its header and back returns home.
  */

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
- * The main screen's session keep-alive (J4), its start routes (J5, J25) and its subscription sheet (J9), signed in against the
+ * The main screen's session keep-alive, its start routes and its subscription sheet, signed in against the
  * stand-in service.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Per-app VPN (J19): the picker lists the installed apps, tapping rows selects them, leaving saves them, the tunnel applies them. */
+/** Per-app VPN: the picker lists the installed apps, tapping rows selects them, leaving saves them, the tunnel applies them. */
 @RunWith(RobolectricTestRunner.class)
 public class PerAppPickerActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import server.StandInServer
 
 /**
- * Process start (J1): VortexApplication.onCreate schedules the log prune and daily update check and
+ * Process start: VortexApplication.onCreate schedules the log prune and daily update check and
  * starts ScheduleRefreshJob, which syncs a signed-in account and schedules the key refresh.
  */
 @RunWith(RobolectricTestRunner::class)

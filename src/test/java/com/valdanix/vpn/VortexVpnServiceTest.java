@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The VPN tunnel (J7): core and tun2socks stand-ins started by the service from the stored config. */
+/** The VPN tunnel: core and tun2socks stand-ins started by the service from the stored config. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowNativeSpawn.class, ShadowVpnBuilder.class})
 public class VortexVpnServiceTest {

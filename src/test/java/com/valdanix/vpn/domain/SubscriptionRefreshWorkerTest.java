@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Subscription refresh (J22): the worker fetches each stored subscription and keeps its servers and usage. */
+/** Subscription refresh: the worker fetches each stored subscription and keeps its servers and usage. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRefreshWorkerTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Push messages (J23): a message handed to the Firebase service runs its action. */
+/** Push messages: a message handed to the Firebase service runs its action. */
 @RunWith(RobolectricTestRunner::class)
 class VortexFcmServiceTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

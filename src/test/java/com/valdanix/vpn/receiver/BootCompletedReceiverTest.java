@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Boot (J24): after BOOT_COMPLETED the VPN service is asked to restore or to arm the kill switch, if at all. */
+/** Boot: after BOOT_COMPLETED the VPN service is asked to restore or to arm the kill switch, if at all. */
 @RunWith(RobolectricTestRunner.class)
 public class BootCompletedReceiverTest {
     private final Application app = ApplicationProvider.getApplicationContext();

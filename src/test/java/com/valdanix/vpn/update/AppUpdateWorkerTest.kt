@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** The daily update check (J22 vortex_app_update_periodic) against the stand-in's update manifest. */
+/** The daily update check (vortex_app_update_periodic) against the stand-in's update manifest. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateWorkerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

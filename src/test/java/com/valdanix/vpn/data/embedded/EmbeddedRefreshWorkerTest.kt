@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
 /**
- * The embedded server list refresh (J22 embedded_refresh): the worker loads the servers of the
+ * The embedded server list refresh (embedded_refresh): the worker loads the servers of the
  * account's chosen router subscription from the stand-in service and publishes them.
  */
 @RunWith(RobolectricTestRunner::class)
