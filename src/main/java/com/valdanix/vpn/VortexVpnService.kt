@@ -30,7 +30,7 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * The VPN service (J7). Each command arrives as an intent action and is handled in turn on one
+ * The VPN service. Each command arrives as an intent action and is handled in turn on one
  * background worker: the proxy core (libxray.so) is started with the Xray config, the TUN is
  * established, and tun2socks (spawned through NativeSpawn with the TUN's fd) carries the TUN's
  * traffic to the core's socks inbound. While connected, TrafficMonitorJob watches tun2socks and the
