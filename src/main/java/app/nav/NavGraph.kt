@@ -31,9 +31,9 @@ fun AppNavHost(navController: NavHostController?, startRoute: String) {
     NavHost(
         navController = controller,
         startDestination = start,
-        enterTransition = { (NavHostLambda.ENTER_FROM_START_WIDE.invoke(s.l_2(this)) as s.E_2).real },
+        enterTransition = { (NavHostLambda.ENTER_FROM_END_WIDE.invoke(s.l_2(this)) as s.E_2).real },
         exitTransition = { (NavHostLambda.EXIT_TO_START_WIDE.invoke(s.l_2(this)) as s.F_2).real },
-        popEnterTransition = { (NavHostLambda.ENTER_FROM_END_WIDE.invoke(s.l_2(this)) as s.E_2).real },
+        popEnterTransition = { (NavHostLambda.ENTER_FROM_START_WIDE.invoke(s.l_2(this)) as s.E_2).real },
         popExitTransition = { (NavHostLambda.EXIT_TO_END_WIDE.invoke(s.l_2(this)) as s.F_2).real },
     ) {
         app.core.NavGraphLambda(sessionPrefs, navigator, context, viewModel, 3).l(Q1.B_2(this))

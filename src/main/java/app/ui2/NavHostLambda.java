@@ -20,12 +20,12 @@ import t.z0_2;
  * One class for several functions; index picks the branch, and each constant fixes one index.
  */
 public final class NavHostLambda extends Lambda implements Function1 {
-    public static final NavHostLambda ENTER_FROM_START = new NavHostLambda(1, 0);
-    public static final NavHostLambda ENTER_FROM_START_WIDE = new NavHostLambda(1, 1);
+    public static final NavHostLambda ENTER_FROM_END = new NavHostLambda(1, 0);
+    public static final NavHostLambda ENTER_FROM_END_WIDE = new NavHostLambda(1, 1);
     public static final NavHostLambda EXIT_TO_START = new NavHostLambda(1, 2);
     public static final NavHostLambda EXIT_TO_START_WIDE = new NavHostLambda(1, 3);
-    public static final NavHostLambda ENTER_FROM_END = new NavHostLambda(1, 4);
-    public static final NavHostLambda ENTER_FROM_END_WIDE = new NavHostLambda(1, 5);
+    public static final NavHostLambda ENTER_FROM_START = new NavHostLambda(1, 4);
+    public static final NavHostLambda ENTER_FROM_START_WIDE = new NavHostLambda(1, 5);
     public static final NavHostLambda EXIT_TO_END = new NavHostLambda(1, 6);
     public static final NavHostLambda EXIT_TO_END_WIDE = new NavHostLambda(1, 7);
     public static final NavHostLambda POP_EXIT = new NavHostLambda(1, 8);
@@ -47,9 +47,9 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$NavHost");
                 E_2 a = z_2.a(t.d_2.m(140, 0, null, 6));
                 z0_2 spec = t.d_2.m(160, 0, null, 6);
-                // Enter transition that uses ENTER_FROM_START as its offset function. The end-side
+                // Enter transition that uses ENTER_FROM_END as its offset function. The start-side
                 // enter branch uses the same two specs.
-                return a.a(z_2.c(ENTER_FROM_START, spec));
+                return a.a(z_2.c(ENTER_FROM_END, spec));
             case 2:
                 // Negative offset; 1080 gives -38, because integer division drops the fraction.
                 return Integer.valueOf(-((Number) obj).intValue() / 28);
@@ -62,14 +62,14 @@ public final class NavHostLambda extends Lambda implements Function1 {
                 // enter branches.
                 return b2.a(z_2.d(EXIT_TO_START, spec2));
             case 4:
-                // Mirror of the start-side enter offset: 1080 gives -60.
+                // Mirror of the end-side enter offset: 1080 gives -60.
                 return Integer.valueOf(-((Number) obj).intValue() / 18);
             case 5:
                 l_2 animatedContentTransitionScope3 = (l_2) obj;
                 Intrinsics.checkNotNullParameter(animatedContentTransitionScope3, "$this$NavHost");
                 E_2 a2 = z_2.a(t.d_2.m(140, 0, null, 6));
                 z0_2 spec3 = t.d_2.m(160, 0, null, 6);
-                return a2.a(z_2.c(ENTER_FROM_END, spec3));
+                return a2.a(z_2.c(ENTER_FROM_START, spec3));
             case 6:
                 // Mirror of the start-side exit offset: 1080 gives 38.
                 return Integer.valueOf(((Number) obj).intValue() / 28);
