@@ -404,8 +404,8 @@ public final class VpnViewModel extends AndroidViewModel {
         // Остальные состояния — подключаемся к выбранному серверу,
         // если есть доступ и сервер уже выбран.
         if (!hasAccess()) {
-            // Besides the message, vipMode is re-read from prefs. Then a connection check is
-            // started so access can be re-evaluated.
+            // Besides the message, the access flags are cleared (no access now) and vipMode is
+            // re-read from prefs. Then a connection check is started so access can be re-evaluated.
             while (true) {
                 Object current = this._uiState.getValue();
                 HomeUiState state = (HomeUiState) current;

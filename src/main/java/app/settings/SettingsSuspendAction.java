@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two-argument coroutine body that hands this.request to applyRoutingProfile on the store reached
- * through this.repository. It has no suspension points of its own, so it finishes within its first
+ * Two-argument coroutine body that hands this.request to updateGeoFiles on the store reached
+ * through this.repository, for the geo databases of the chosen routing profile. It has no suspension points of its own, so it finishes within its first
  * invokeSuspend call.
  */
 public final class SettingsSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
