@@ -38,7 +38,7 @@ public final class AdultPinChangeReference extends Y5.g_2 implements X5.f {
                 Y5.Intrinsics.checkNotNullParameter(second, "p1");
                 Y5.Intrinsics.checkNotNullParameter(third, "p2");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                return settingsViewModel.changePin(first, second, third);
+                return settingsViewModel.changeAdultPin(first, second, third);
             }
             default: {
                 String first = (String) obj;
@@ -48,7 +48,7 @@ public final class AdultPinChangeReference extends Y5.g_2 implements X5.f {
                 Y5.Intrinsics.checkNotNullParameter(second, "p1");
                 Y5.Intrinsics.checkNotNullParameter(third, "p2");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-                return settingsViewModel.changePin(first, second, third);
+                return settingsViewModel.changeAdultPin(first, second, third);
             }
         }
     }

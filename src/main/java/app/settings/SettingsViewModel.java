@@ -156,7 +156,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     /**
      * Returns null on success, otherwise a message to show. All three inputs are trimmed.
      */
-    public final String changePin(String currentPin, String newPin, String confirmPin) {
+    public final String changeAdultPin(String currentPin, String newPin, String confirmPin) {
         PinResult verifyResult;
         String errorMessage;
         Intrinsics.checkNotNullParameter(currentPin, "currentPin");

@@ -132,8 +132,8 @@ class SettingsScreenTest {
         assertTrue(model.unlockAdultMode("0000")!!.startsWith("Слишком много попыток."))
         assertEquals("Стандарт", model.buildUiState().homeBackgroundMode)
 
-        assertEquals("PIN должен быть от 4 до 12 цифр", model.changePin("0000", "12a4", "12a4"))
-        assertEquals("Новый PIN и повтор не совпадают", model.changePin("0000", "1234", "4321"))
+        assertEquals("PIN должен быть от 4 до 12 цифр", model.changeAdultPin("0000", "12a4", "12a4"))
+        assertEquals("Новый PIN и повтор не совпадают", model.changeAdultPin("0000", "1234", "4321"))
         store.clear()
     }
 
