@@ -929,7 +929,7 @@ public abstract class SettingsScreenKt {
             // -1 and default, opens and closes its own group. This keeps the group structure the
             // same shape whichever dialog is shown.
             switch (dialog == null ? -1
-                    : RouteModeSwitchMap.$SwitchMap$app$settings$RouteMode[dialog.ordinal()]) {
+                    : SettingKeySwitchMap.$SwitchMap$app$settings$SettingKey[dialog.ordinal()]) {
                 case -1:
                     composer.U(-141288406);
                     composer.r(false);

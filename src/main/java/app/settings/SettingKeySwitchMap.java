@@ -4,11 +4,11 @@ package app.settings;
  * Lookup tables indexed by enum ordinal. Slot i holds i + 1, so case labels start at 1 and a slot
  * left at 0 matches no case.
  */
-public abstract class RouteModeSwitchMap {
-    public static final int[] $SwitchMap$app$settings$RouteMode;
+public abstract class SettingKeySwitchMap {
+    public static final int[] $SwitchMap$app$settings$SettingKey;
 
     static {
-        // The array is sized from values().length, but 24 slots are written, so RouteMode needs at
+        // The array is sized from values().length, but 24 slots are written, so SettingKey needs at
         // least 24 constants or the static initializer throws. The catch covers only
         // NoSuchFieldError.
         int[] mapping = new int[SettingKey.values().length];
@@ -84,7 +84,7 @@ public abstract class RouteModeSwitchMap {
         try {
             mapping[23] = 24;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$settings$RouteMode = mapping;
+        $SwitchMap$app$settings$SettingKey = mapping;
         // The same rule applies here: AppEdition needs at least 5 constants, with labels 1 to 5
         // for ordinals 0 to 4.
         int[] editionMapping = new int[UpdateState.values().length];
