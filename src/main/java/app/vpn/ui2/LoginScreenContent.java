@@ -91,9 +91,9 @@ public final class LoginScreenContent extends Lambda implements Function2 {
                     ClickHandler onSubmit = () -> {
                         String email = ((String) activity.email.getValue()).trim();
                         if (activity.screen.getValue() == AuthMode.Login) {
-                            launch(activity, (scope, continuation) -> RequestCodeJobKt.RequestCodeJob(activity, email, (Continuation) continuation));
+                            launch(activity, (scope, continuation) -> PasswordLoginJobKt.PasswordLoginJob(activity, email, (Continuation) continuation));
                         } else {
-                            launch(activity, (scope, continuation) -> ResendOtpJobKt.ResendOtpJob(activity, email, (Continuation) continuation));
+                            launch(activity, (scope, continuation) -> RegisterJobKt.RegisterJob(activity, email, (Continuation) continuation));
                         }
                         return Unit.INSTANCE;
                     };

@@ -3,7 +3,7 @@ package app.vpn.ui2
 import com.valdanix.vpn.LoginActivity
 import app.vpn.ui2.LoadState as LoginState
 
-suspend fun RequestCodeJob(activity: LoginActivity, email: String) {
+suspend fun PasswordLoginJob(activity: LoginActivity, email: String) {
     val result = activity.accountRepository.login(
         email = email,
         password = activity.password.value as String,

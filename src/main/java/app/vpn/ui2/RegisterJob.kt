@@ -3,9 +3,9 @@ package app.vpn.ui2
 import com.valdanix.vpn.LoginActivity
 import app.vpn.ui2.LoadState as LoginState
 
-suspend fun ResendOtpJob(activity: LoginActivity, email: String) {
-    // Resending goes through register, not login; success stays on Otp and clears any earlier
-    // error.
+suspend fun RegisterJob(activity: LoginActivity, email: String) {
+    // Registering asks the service for an e-mail code; success moves to the code step (Otp) and
+    // clears any earlier error.
     val result = activity.accountRepository.register(
         email = email,
         password = activity.password.value as String,
