@@ -62,7 +62,7 @@ public final class IntentStack implements Iterable {
       } else {
          Intent[] array = (Intent[])intents.toArray(new Intent[0]);
          // Flags go on a copy of the first intent, so the stored intent is left unchanged.
-         array[0] = (new Intent(array[0])).addFlags(268484608);
+         array[0] = (new Intent(array[0])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
          ((Context)this.source).startActivities(array, null);
       }
    }

@@ -134,7 +134,7 @@ public final class LoginActivity extends l_2 {
         // Runs before MainActivity is started.
         SessionCleaner.clearAll(applicationContext);
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Asking to return to the account is passed on as the start route "account".
         if (getIntent().getBooleanExtra("com.valdanix.vpn.EXTRA_RETURN_TO_ACCOUNT", false)) {
             intent.putExtra("com.valdanix.vpn.EXTRA_START_ROUTE", "account");

@@ -101,7 +101,7 @@ public final class MainActivity extends l_2 {
             return;
         }
         Intent intent = new Intent(this, LoginActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
