@@ -210,30 +210,7 @@ public final class BuildOpts {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        boolean var1 = this.enableFragment;
-        boolean var2 = this.enableNoise;
-        java.lang.String var3 = this.fragmentPackets;
-        java.lang.String var4 = this.fragmentLength;
-        java.lang.String var5 = this.fragmentInterval;
-        java.lang.String var6 = this.noisePacket;
-        java.lang.String var7 = this.noiseDelay;
-        java.lang.String var8 = this.dohServer;
-        boolean var9 = this.bypassLan;
-        boolean var10 = this.enableGeoRouting;
-        java.util.List var11 = this.routingRules;
-        java.lang.String var12 = this.domainStrategy;
-        java.lang.String var13 = this.logLevel;
-        boolean var14 = this.sniffingEnabled;
-        java.lang.String var15 = this.excludedRoutesCsv;
-        app.routing.RoutingProfile var16 = this.profile;
-        boolean var17 = this.disableIPv6;
-        int var18 = this.socksPort;
-        boolean var19 = this.httpInboundEnabled;
-        int var20 = this.httpPort;
-        boolean var21 = this.muxEnabled;
-        int var22 = this.muxConcurrency;
-        java.lang.Integer var23 = this.idleTimeoutSec;
         // Lists every field; a null one prints as "null".
-        return "BuildOpts(enableFragment=" + var1 + ", enableNoise=" + var2 + ", fragmentPackets=" + var3 + ", fragmentLength=" + var4 + ", fragmentInterval=" + var5 + ", noisePacket=" + var6 + ", noiseDelay=" + var7 + ", dohServer=" + var8 + ", bypassLan=" + var9 + ", enableGeoRouting=" + var10 + ", routingRules=" + var11 + ", domainStrategy=" + var12 + ", logLevel=" + var13 + ", sniffingEnabled=" + var14 + ", excludedRoutesCsv=" + var15 + ", profile=" + var16 + ", disableIPv6=" + var17 + ", socksPort=" + var18 + ", httpInboundEnabled=" + var19 + ", httpPort=" + var20 + ", muxEnabled=" + var21 + ", muxConcurrency=" + var22 + ", idleTimeoutSec=" + var23 + ")";
+        return "BuildOpts(enableFragment=" + this.enableFragment + ", enableNoise=" + this.enableNoise + ", fragmentPackets=" + this.fragmentPackets + ", fragmentLength=" + this.fragmentLength + ", fragmentInterval=" + this.fragmentInterval + ", noisePacket=" + this.noisePacket + ", noiseDelay=" + this.noiseDelay + ", dohServer=" + this.dohServer + ", bypassLan=" + this.bypassLan + ", enableGeoRouting=" + this.enableGeoRouting + ", routingRules=" + this.routingRules + ", domainStrategy=" + this.domainStrategy + ", logLevel=" + this.logLevel + ", sniffingEnabled=" + this.sniffingEnabled + ", excludedRoutesCsv=" + this.excludedRoutesCsv + ", profile=" + this.profile + ", disableIPv6=" + this.disableIPv6 + ", socksPort=" + this.socksPort + ", httpInboundEnabled=" + this.httpInboundEnabled + ", httpPort=" + this.httpPort + ", muxEnabled=" + this.muxEnabled + ", muxConcurrency=" + this.muxConcurrency + ", idleTimeoutSec=" + this.idleTimeoutSec + ")";
     }
 }

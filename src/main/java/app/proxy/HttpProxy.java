@@ -114,13 +114,6 @@ public final class HttpProxy extends ServerConfig {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        java.lang.String var1 = this.label;
-        java.lang.String var2 = this.host;
-        int var3 = this.port;
-        java.lang.String var4 = this.username;
-        java.lang.String var5 = this.password;
-        boolean var6 = this.tls;
-        java.util.Map var7 = this.extras;
-        return "HttpProxy(label=" + var1 + ", host=" + var2 + ", port=" + var3 + ", username=" + var4 + ", password=" + var5 + ", tls=" + var6 + ", extras=" + var7 + ")";
+        return "HttpProxy(label=" + this.label + ", host=" + this.host + ", port=" + this.port + ", username=" + this.username + ", password=" + this.password + ", tls=" + this.tls + ", extras=" + this.extras + ")";
     }
 }

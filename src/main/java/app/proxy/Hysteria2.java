@@ -165,20 +165,6 @@ public final class Hysteria2 extends ServerConfig {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        java.lang.String var1 = this.label;
-        java.lang.String var2 = this.host;
-        java.util.List var3 = this.ports;
-        java.lang.String var4 = this.password;
-        java.lang.String var5 = this.obfs;
-        java.lang.String var6 = this.obfsPassword;
-        java.lang.String var7 = this.sni;
-        java.lang.String var8 = this.alpn;
-        boolean var9 = this.insecure;
-        java.lang.String var10 = this.pinSHA256;
-        java.lang.String var11 = this.fp;
-        int var12 = this.upMbps;
-        int var13 = this.downMbps;
-        java.util.Map var14 = this.extras;
-        return "Hysteria2(label=" + var1 + ", host=" + var2 + ", ports=" + var3 + ", password=" + var4 + ", obfs=" + var5 + ", obfsPassword=" + var6 + ", sni=" + var7 + ", alpn=" + var8 + ", insecure=" + var9 + ", pinSHA256=" + var10 + ", fp=" + var11 + ", upMbps=" + var12 + ", downMbps=" + var13 + ", extras=" + var14 + ")";
+        return "Hysteria2(label=" + this.label + ", host=" + this.host + ", ports=" + this.ports + ", password=" + this.password + ", obfs=" + this.obfs + ", obfsPassword=" + this.obfsPassword + ", sni=" + this.sni + ", alpn=" + this.alpn + ", insecure=" + this.insecure + ", pinSHA256=" + this.pinSHA256 + ", fp=" + this.fp + ", upMbps=" + this.upMbps + ", downMbps=" + this.downMbps + ", extras=" + this.extras + ")";
     }
 }

@@ -43,8 +43,6 @@ public final class ParsedServer {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        app.proxy.ServerConfig var1 = this.config;
-        java.lang.String var2 = this.rawUrl;
-        return "ParsedServer(config=" + var1 + ", rawUrl=" + var2 + ")";
+        return "ParsedServer(config=" + this.config + ", rawUrl=" + this.rawUrl + ")";
     }
 }

@@ -122,14 +122,6 @@ public final class Shadowsocks extends ServerConfig {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        java.lang.String var1 = this.label;
-        java.lang.String var2 = this.host;
-        int var3 = this.port;
-        java.lang.String var4 = this.method;
-        java.lang.String var5 = this.password;
-        java.lang.String var6 = this.plugin;
-        java.lang.String var7 = this.pluginOpts;
-        java.util.Map var8 = this.extras;
-        return "Shadowsocks(label=" + var1 + ", host=" + var2 + ", port=" + var3 + ", method=" + var4 + ", password=" + var5 + ", plugin=" + var6 + ", pluginOpts=" + var7 + ", extras=" + var8 + ")";
+        return "Shadowsocks(label=" + this.label + ", host=" + this.host + ", port=" + this.port + ", method=" + this.method + ", password=" + this.password + ", plugin=" + this.plugin + ", pluginOpts=" + this.pluginOpts + ", extras=" + this.extras + ")";
     }
 }

@@ -106,12 +106,6 @@ public final class Socks5 extends ServerConfig {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        java.lang.String var1 = this.label;
-        java.lang.String var2 = this.host;
-        int var3 = this.port;
-        java.lang.String var4 = this.username;
-        java.lang.String var5 = this.password;
-        java.util.Map var6 = this.extras;
-        return "Socks5(label=" + var1 + ", host=" + var2 + ", port=" + var3 + ", username=" + var4 + ", password=" + var5 + ", extras=" + var6 + ")";
+        return "Socks5(label=" + this.label + ", host=" + this.host + ", port=" + this.port + ", username=" + this.username + ", password=" + this.password + ", extras=" + this.extras + ")";
     }
 }

@@ -144,18 +144,6 @@ public final class Trojan extends ServerConfig {
     @org.jetbrains.annotations.NotNull
     @java.lang.Override
     public java.lang.String toString() {
-        java.lang.String var1 = this.label;
-        java.lang.String var2 = this.host;
-        int var3 = this.port;
-        java.lang.String var4 = this.password;
-        java.lang.String var5 = this.sni;
-        java.lang.String var6 = this.alpn;
-        java.lang.String var7 = this.fp;
-        app.proxy.TransportType var8 = this.transport;
-        java.lang.String var9 = this.wsPath;
-        java.lang.String var10 = this.grpcService;
-        boolean var11 = this.allowInsecure;
-        java.util.Map var12 = this.extras;
-        return "Trojan(label=" + var1 + ", host=" + var2 + ", port=" + var3 + ", password=" + var4 + ", sni=" + var5 + ", alpn=" + var6 + ", fp=" + var7 + ", transport=" + var8 + ", wsPath=" + var9 + ", grpcService=" + var10 + ", allowInsecure=" + var11 + ", extras=" + var12 + ")";
+        return "Trojan(label=" + this.label + ", host=" + this.host + ", port=" + this.port + ", password=" + this.password + ", sni=" + this.sni + ", alpn=" + this.alpn + ", fp=" + this.fp + ", transport=" + this.transport + ", wsPath=" + this.wsPath + ", grpcService=" + this.grpcService + ", allowInsecure=" + this.allowInsecure + ", extras=" + this.extras + ")";
     }
 }
