@@ -9,8 +9,8 @@ import java.io.InputStream;
  * bounded by a limit given by the caller, and malformed input raises IllegalArgumentException.
  */
 public final class GeoVarintReader {
-    public final Object buffer;
-    public final Object input;
+    public final byte[] buffer;
+    public final InputStream input;
     public long position;
 
     public GeoVarintReader() {
@@ -24,14 +24,14 @@ public final class GeoVarintReader {
     public final int readByte(long limit) {
         try {
             if (this.position < limit) {
-                int read = ((InputStream) this.input).read();
+                int read = this.input.read();
                 if (read < 0) {
-                    throw new IllegalArgumentException("Truncated geo database".toString());
+                    throw new IllegalArgumentException("Truncated geo database");
                 }
                 this.position++;
                 return read;
             }
-            throw new IllegalArgumentException("Invalid geo message length".toString());
+            throw new IllegalArgumentException("Invalid geo message length");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -44,14 +44,14 @@ public final class GeoVarintReader {
     public final long readLengthDelimited(long limit) {
         Long readVarint = readVarint(limit, false);
         Y5.i.c(readVarint);
-        long longValue = readVarint.longValue();
-        if (longValue >= 0) {
-            long j = this.position;
-            if (longValue <= limit - j) {
-                return j + longValue;
+        long length = readVarint.longValue();
+        if (length >= 0) {
+            long start = this.position;
+            if (length <= limit - start) {
+                return start + length;
             }
         }
-        throw new IllegalArgumentException("Invalid geo message length".toString());
+        throw new IllegalArgumentException("Invalid geo message length");
     }
 
     /**
@@ -60,42 +60,42 @@ public final class GeoVarintReader {
      */
     public final Long readVarint(long limit, boolean eofOnFirstByte) {
         try {
-            int i = 0;
+            int shift = 0;
             int lastShift = U4.u_2.t(0, 63, 7);
             if (lastShift >= 0) {
-                long j = 0;
+                long value = 0;
                 while (true) {
                     int readByte;
-                    if (!eofOnFirstByte || i != 0) {
+                    if (!eofOnFirstByte || shift != 0) {
                         readByte = readByte(limit);
                     } else {
-                        int read = ((InputStream) this.input).read();
+                        int read = this.input.read();
                         if (read < 0) {
                             return null;
                         }
-                        long j2 = this.position;
-                        if (j2 >= limit) {
-                            throw new IllegalArgumentException("Geo database exceeds size limit".toString());
+                        long position = this.position;
+                        if (position >= limit) {
+                            throw new IllegalArgumentException("Geo database exceeds size limit");
                         }
-                        this.position = j2 + 1;
+                        this.position = position + 1;
                         readByte = read;
                     }
                     // At shift 63 only one bit is left in a long, so a byte above 1 would
                     // overflow. Byte 1 sets the sign bit.
-                    if (i >= 63 && readByte > 1) {
-                        throw new IllegalArgumentException("Invalid geo varint".toString());
+                    if (shift >= 63 && readByte > 1) {
+                        throw new IllegalArgumentException("Invalid geo varint");
                     }
-                    j |= ((long) (readByte & 0x7f)) << i;
+                    value |= ((long) (readByte & 0x7f)) << shift;
                     if (readByte < 128) {
-                        return Long.valueOf(j);
+                        return Long.valueOf(value);
                     }
-                    if (i == lastShift) {
+                    if (shift == lastShift) {
                         break;
                     }
-                    i += 7;
+                    shift += 7;
                 }
             }
-            throw new IllegalStateException("Invalid geo varint".toString());
+            throw new IllegalStateException("Invalid geo varint");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -107,36 +107,36 @@ public final class GeoVarintReader {
      */
     public final void skipField(long tag, long limit) {
         if ((tag >>> 3) > 0) {
-            int i = (int) (tag & 7);
-            if (i != 0) {
-                if (i != 1) {
-                    if (i == 2) {
+            int wireType = (int) (tag & 7);
+            if (wireType != 0) {
+                if (wireType != 1) {
+                    if (wireType == 2) {
                         skipBytes(readLengthDelimited(limit));
                         return;
-                    } else if (i != 5) {
-                        throw new IllegalStateException("Invalid geo wire type".toString());
+                    } else if (wireType != 5) {
+                        throw new IllegalStateException("Invalid geo wire type");
                     } else {
-                        long j = this.position;
-                        if (limit - j >= 4) {
-                            skipBytes(j + 4);
+                        long position = this.position;
+                        if (limit - position >= 4) {
+                            skipBytes(position + 4);
                             return;
                         }
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                 } else {
-                    long j2 = this.position;
-                    if (limit - j2 >= 8) {
-                        skipBytes(j2 + 8);
+                    long position = this.position;
+                    if (limit - position >= 8) {
+                        skipBytes(position + 8);
                         return;
                     }
-                    throw new IllegalArgumentException("Failed requirement.".toString());
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             } else {
                 readVarint(limit, false);
                 return;
             }
         }
-        throw new IllegalArgumentException("Invalid geo field".toString());
+        throw new IllegalArgumentException("Invalid geo field");
     }
 
     /**
@@ -146,15 +146,15 @@ public final class GeoVarintReader {
     public final void skipBytes(long limit) {
         try {
             while (true) {
-                long j = this.position;
-                if (j < limit) {
-                    byte[] bArr = (byte[]) this.buffer;
-                    int min = (int) Math.min((long) bArr.length, limit - j);
-                    int read = ((InputStream) this.input).read(bArr, 0, min);
+                long position = this.position;
+                if (position < limit) {
+                    byte[] chunk = this.buffer;
+                    int count = (int) Math.min((long) chunk.length, limit - position);
+                    int read = this.input.read(chunk, 0, count);
                     if (read > 0) {
                         this.position += (long) read;
                     } else {
-                        throw new IllegalArgumentException("Truncated geo database".toString());
+                        throw new IllegalArgumentException("Truncated geo database");
                     }
                 } else {
                     return;
