@@ -42,7 +42,7 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        Object constructor;
+        Object outcome;
         J5.a_2.e(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         String host = this.host;
@@ -81,18 +81,18 @@ public final class IcmpProbeCoroutine extends Q5.i implements X5.e_2 {
                 // that ping reports.
                 latencyMs = Integer.valueOf((int) (System.currentTimeMillis() - start));
                 success = true;
-                constructor = Boolean.valueOf(success);
+                outcome = Boolean.valueOf(success);
             } catch (Throwable e) {
-                constructor = J5.a_2.b(e);
+                outcome = J5.a_2.b(e);
             }
             // Any failure, including a timeout or a non-zero exit, is logged by class name only
             // and results in a status reset.
-            Throwable throwable = m_2.a(constructor);
+            Throwable throwable = m_2.a(outcome);
             if (throwable != null) {
                 Logger2.log("IcmpProbeCoroutine", "icmp probe slot " + slot.getId() + " failed: " + throwable.getClass().getSimpleName());
-                constructor = false;
+                outcome = false;
             }
-            return ((Boolean) constructor).booleanValue() ? SelectedServer.copy(slot, latencyMs, KeyState.WORKING, 15) : ConnectivityChecker.resetStatus(slot);
+            return ((Boolean) outcome).booleanValue() ? SelectedServer.copy(slot, latencyMs, KeyState.WORKING, 15) : ConnectivityChecker.resetStatus(slot);
         }
     }
 }

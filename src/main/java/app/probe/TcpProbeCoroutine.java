@@ -58,7 +58,7 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
             if (port > 0) {
                 int timeout = this.timeoutMs;
                 Integer latencyMs = null;
-                Object constructor;
+                Object outcome;
                 try {
                     Socket socket = new Socket();
                     try {
@@ -76,18 +76,18 @@ public final class TcpProbeCoroutine extends Q5.i implements X5.e_2 {
                     // Closed right after a successful connect, and nothing is sent over the
                     // socket.
                     I6.l_2.h(socket, null);
-                    constructor = Boolean.TRUE;
+                    outcome = Boolean.TRUE;
                 } catch (Throwable e) {
-                    constructor = J5.a_2.b(e);
+                    outcome = J5.a_2.b(e);
                 }
-                Throwable failure = m_2.a(constructor);
+                Throwable failure = m_2.a(outcome);
                 // Failures are logged by exception class name only and are never rethrown.
                 if (failure != null) {
                     Logger2.log("TcpProbeCoroutine", "tcp probe slot " + slot.getId() + " failed: " + failure.getClass().getSimpleName());
-                    constructor = Boolean.FALSE;
+                    outcome = Boolean.FALSE;
                 }
                 SelectedServer server;
-                if ((Boolean) constructor) {
+                if ((Boolean) outcome) {
                     // On success the slot is copied as WORKING with the measured latency.
                     server = SelectedServer.copy(slot, latencyMs, KeyState.WORKING, 15);
                 } else {
