@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body that hands this.request to updateGeoFiles on the store reached
- * through this.repository, for the geo databases of the chosen routing profile. It has no suspension points of its own, so it finishes within its first
- * invokeSuspend call.
+ * through this.repository, for the geo databases of the chosen routing profile. It has no
+ * suspension points of its own, so it finishes within its first invokeSuspend call.
  */
 public final class SettingsSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel repository;

@@ -14,7 +14,7 @@ public final class GeoVarintReader {
     public long position;
 
     public GeoVarintReader() {
-        this.input = new BufferedInputStream(new ByteArrayInputStream(new byte[0]));
+        this.input = new ByteArrayInputStream(new byte[0]);
         this.buffer = new byte[16384];
     }
 
@@ -148,9 +148,8 @@ public final class GeoVarintReader {
             while (true) {
                 long position = this.position;
                 if (position < limit) {
-                    byte[] chunk = this.buffer;
-                    int count = (int) Math.min((long) chunk.length, limit - position);
-                    int read = this.input.read(chunk, 0, count);
+                    int count = (int) Math.min((long) this.buffer.length, limit - position);
+                    int read = this.input.read(this.buffer, 0, count);
                     if (read > 0) {
                         this.position += (long) read;
                     } else {
