@@ -19,14 +19,14 @@ public final class ListenerDispatcher implements TaskRunner, SuccessListener, On
     public final Object listener;
 
     public ListenerDispatcher(h.m_2 executor, OnFailureListener onFailureListener) {
-        this.kind = 0;
+        this.kind = 2;
         this.lock = new Object();
         this.executor = executor;
         this.listener = onFailureListener;
     }
 
     public ListenerDispatcher(h.m_2 executor, OnCanceledListener onCanceledListener) {
-        this.kind = 2;
+        this.kind = 0;
         this.lock = new Object();
         this.executor = executor;
         this.listener = onCanceledListener;
