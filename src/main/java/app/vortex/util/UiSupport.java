@@ -1992,9 +1992,9 @@ public abstract class UiSupport {
                 result = ZeroOffset.ZERO;
             } else {
                 int startOffset = (int) (startRange >> 32);
-                int min = Math.min(startOffset, startOffset);
+                int min = Math.min(startOffset, (int) (endRange >> 32));
                 int endOffset = (int) (endRange & 0xffffffffL);
-                result = MathUtils.textRange(min, Math.max(endOffset, endOffset));
+                result = MathUtils.textRange(min, Math.max((int) (startRange & 0xffffffffL), endOffset));
             }
         }
         return result;
