@@ -192,15 +192,14 @@ class EmbeddedKeyStore(
     suspend fun refresh(): List<SelectedServer> {
         return mutex.withLock {
             if (!AppUtils.isSignatureValid(appContext)) return@withLock emptyList()
-            // A failed load falls through to an empty list, which is still built and published, so
-            // the cache is cleared.
+            // A failed or cancelled load publishes nothing: the list published before is returned.
             val fetched = runCatching {
                 with(probe) {
                     withContext(Dispatchers.IO) { loadManifest() }
                 }
             }.onFailure { error ->
                 Logger2.log("EmbeddedKeyStore", "refresh failed: " + error.javaClass.simpleName)
-            }.getOrDefault(emptyList())
+            }.getOrElse { return@withLock cacheHolder.state.value }
             buildServers(fetched)
         }
 
@@ -213,7 +212,7 @@ class EmbeddedKeyStore(
                 probe.fetchManifest()
             }.onFailure { error ->
                 Logger2.log("EmbeddedKeyStore", "refreshNow failed: " + error.javaClass.simpleName)
-            }.getOrDefault(emptyList())
+            }.getOrElse { return@withLock cacheHolder.state.value }
 
             buildServers(fetched)
         }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * VpnViewModel.refreshServers (started with each connect): fetches the embedded list anew and shows
- * it; a failed fetch shows an empty list, as the store gives one.
+ * it; a load that throws shows the list the store published before, as the store gives it back.
  */
 class RefreshServersJob(
     private val viewModel: VpnViewModel,

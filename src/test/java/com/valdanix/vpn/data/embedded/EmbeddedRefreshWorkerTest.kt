@@ -7,6 +7,9 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.embedded.EmbeddedKeyStore
 import app.vpn.SessionPrefs
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -95,5 +98,15 @@ class EmbeddedRefreshWorkerTest {
 
         assertTrue(EmbeddedKeyStore(context).entries.isEmpty())
         assertEquals("", prefs.prefs.getString("embedded_manifest", null))
+    }
+
+    @Test
+    fun aCancelledRefreshKeepsThePublishedList() {
+        chooseRouter("de")
+        runWorker()
+
+        runBlocking { launch { cancel(); EmbeddedKeyStore(context).refreshNow() } }
+
+        assertEquals(listOf("DE"), EmbeddedKeyStore(context).entries.map { it.isoCode })
     }
 }
